@@ -1,0 +1,7 @@
+package com.obviro.devicedriver.brocaderx.ddi;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class BrocadeRxConfigResponse {
+}

@@ -1,0 +1,26 @@
+package com.obviro.devicedriver.base.rules.resync;
+
+import com.obviro.devicedriver.base.resync.DefaultResyncImpl;
+import com.obviro.devicedriver.base.resync.ResyncHandler;
+import com.obviro.devicedriver.base.rules.service.BaseServiceImpl;
+import com.obviro.redcell.ddi.service.DDServiceMethodParams;
+import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
+import com.obviro.redcell.rci.inventory.equipment.IComponent56;
+import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
+
+/**
+ * Resyncs the inventory object through ResyncHandler using DefaultResyncImpl. Success is set
+ * first, so a handler exception propagates rather than clearing it; common data must be
+ * EquipmentResyncCommonData.
+ */
+public class DoradoDefaultResync extends BaseServiceImpl
+{
+  public void execute(DDServiceMethodParams pParamSet, IEquipment56 pDevice, IComponent56 pComponent)
+    throws Exception
+  {
+    pParamSet.setSuccess(true);
+    EquipmentResyncCommonData _common = (EquipmentResyncCommonData) pParamSet.getCommonData();
+    ResyncHandler _handler = new ResyncHandler(getBOM());
+    _handler.resyncDevice(_common.getInvObject(), pParamSet.getJobID(), new DefaultResyncImpl());
+  }
+}

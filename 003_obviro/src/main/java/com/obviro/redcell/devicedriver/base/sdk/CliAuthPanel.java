@@ -1,0 +1,67 @@
+package com.obviro.redcell.devicedriver.base.sdk;
+
+import com.obviro.oware.apps.appframework.OWRunFormTestJAVAGUI;
+
+import java.util.Hashtable;
+
+/**
+ * The shown constructors run checkLaunch, so this panel can only be built after main has set
+ * MAIN_LAUNCHCHECK.
+ */
+public class CliAuthPanel extends CliAuthPanelJAVAGUI
+{
+
+    public CliAuthPanel()
+    {
+        checkLaunch();
+    }
+
+    public CliAuthPanel(String p1RuntimeFormInfo)
+    {
+        super(p1RuntimeFormInfo);
+
+        checkLaunch();
+    }
+
+    public CliAuthPanel(Hashtable p1FormProps)
+    {
+        super(p1FormProps);
+
+        checkLaunch();
+    }
+
+    public void checkLaunch()
+    {
+        System.out.println("Launch check");
+        if (!MAIN_LAUNCHCHECK)
+        {
+            System.out.println("com.obviro.redcell.devicedriver.base.sdk.CliAuthPanel, can " + "only be " +
+                    "instantianed via 'main' method");
+            throw new RuntimeException("com.obviro.redcell.devicedriver.base.sdk.CliAuthPanel, can " +
+                    "only be " +
+                    "instantianed via 'main' method");
+        }
+    }
+
+    /**
+     * With no arguments, the runner is given this class's full name as its only argument.
+     */
+    public static void main(String[] p1Args)
+    {
+
+        if (p1Args.length == 0)
+            p1Args = new String[]{"com.obviro.redcell.devicedriver.base.sdk.CliAuthPanel"};
+
+        // This must be set before the runner builds the form, or the constructor's checkLaunch
+        // throws.
+        MAIN_LAUNCHCHECK = true;
+        OWRunFormTestJAVAGUI _app = new OWRunFormTestJAVAGUI(p1Args);
+        _app.run();
+
+    }
+
+    /**
+     * tells whether or not this class is being instantiated from 'main' method
+     */
+    static boolean MAIN_LAUNCHCHECK = false;
+}

@@ -1,0 +1,47 @@
+package com.obviro.redcell.devicedriver.base.sdk.trace;
+
+import com.obviro.oware.apps.appframework.OWRunFormTestJAVAGUI;
+
+import java.util.Hashtable;
+
+public class EZCLITracePanel extends EZCLITracePanelJAVAGUI {
+	static boolean MAIN_LAUNCHCHECK = false;
+
+	public EZCLITracePanel() {
+		super();
+		checkLaunch();
+	}
+
+	public EZCLITracePanel(String pId) {
+		super(pId);
+		checkLaunch();
+	}
+
+	public EZCLITracePanel(Hashtable pFormProps) {
+		super(pFormProps);
+		checkLaunch();
+	}
+
+	public void checkLaunch() {
+		System.out.println("Launch check");
+		if (!MAIN_LAUNCHCHECK) {
+			System.out.println("com.obviro.redcell.devicedriver.base.sdk.trace.EZCLITracePanel, can only be instantianed via 'main' method");
+			throw new RuntimeException("com.obviro.redcell.devicedriver.base.sdk.trace.EZCLITracePanel, can only be instantianed via 'main' method");
+		}
+	}
+
+	public static void main(String[] args) {
+
+		// With no arguments, the runner is given this class's full name.
+		if (args.length == 0)
+			args = new String[] { "com.obviro.redcell.devicedriver.base.sdk.trace.EZCLITracePanel" };
+
+		// Must be set before the runner builds the form, or every constructor throws from
+		// checkLaunch.
+		MAIN_LAUNCHCHECK = true;
+
+		OWRunFormTestJAVAGUI _app = new OWRunFormTestJAVAGUI(args);
+		_app.run();
+	}
+
+} /* End Class */

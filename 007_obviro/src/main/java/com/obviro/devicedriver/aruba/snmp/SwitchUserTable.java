@@ -1,0 +1,41 @@
+package com.obviro.devicedriver.aruba.snmp;
+
+import com.obviro.devicedriver.base.snmp.ITableRowFilter;
+import com.obviro.devicedriver.base.snmp.SnmpCommunicator;
+import com.obviro.devicedriver.base.snmp.SnmpTable;
+import com.obviro.devicedriver.base.snmp.SnmpTableRow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the user table and wraps each row it returns in a SwitchUserRow.
+ */
+public class SwitchUserTable
+{
+    /**
+     * Stays null until read is first called.
+     */
+    private List<SwitchUserRow> rows = null;
+    
+    public void read(SnmpCommunicator pApi, ITableRowFilter pFilter) throws Exception
+    {
+        // The list is replaced before the request, so if getTable throws, the earlier rows are
+        // lost and the list is empty.
+        rows = new ArrayList<>();
+        
+        SnmpTable _table = pApi.getTable(SwitchUserRow.getRowOids(), pFilter);
+        
+        List<SnmpTableRow> _rows = _table.getRows();
+        
+        for (SnmpTableRow _row : _rows)
+        {
+            rows.add(new SwitchUserRow(_row));
+        }
+    }
+
+    public List<SwitchUserRow> getRows()
+    {
+        return rows;
+    }
+}

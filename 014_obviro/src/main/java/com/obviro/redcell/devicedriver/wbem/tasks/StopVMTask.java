@@ -1,0 +1,77 @@
+package com.obviro.redcell.devicedriver.wbem.tasks;
+
+import com.obviro.mediation.data.CliResponse;
+import com.obviro.mediation.exceptions.CliRequestFailedException;
+import com.obviro.redcell.rci.auth.exceptions.AuthenticationException;
+import com.google.common.collect.Maps;
+
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+public class StopVMTask extends BaseVMMgmtTask {
+
+	private static Logger log = Logger.getLogger(StopVMTask.class);
+	
+	@Override
+	protected CliResponse executeVMConfigCmd (Map<String, String> transSubs) throws AuthenticationException, CliRequestFailedException {
+		
+		// Any host type other than exactly "VMWARE" is sent the virsh shutdown command.
+		if (getVMHostType ().equals ("VMWARE")) {
+			
+			return cliComm.configureDevice ("vim-cmd_power_shutdown", transSubs);
+			
+		} else {
+			
+			return cliComm.configureDevice ("virsh_shutdown", transSubs);
+			
+		}
+		
+	}
+	
+	@Override
+	protected Map<String, String> getValidVMsVMWare() {
+		
+		Map<String, String> allVMs = getAllVMs ();
+		Map<String, String> vmStateMap = getVMStates (allVMs);
+		Map<String, String> validVMs = Maps.newHashMap ();
+		
+		for (String vmid : allVMs.keySet ()) {
+			
+			// Only running VMs can be stopped. A VM without a state entry makes this lookup throw.
+			if (vmStateMap.get (vmid).equals ("ON")){
+				
+				validVMs.put (vmid, allVMs.get (vmid));
+				
+			}
+			
+		}
+		
+		return validVMs;
+		
+	}
+	
+	@Override
+	protected Map<String, String> getValidVMsKVM() {
+		
+		Map<String, String> allVMs = getAllVMs ();
+		Map<String, String> vmStateMap = getVMStates (allVMs);
+		Map<String, String> validVMs = Maps.newHashMap ();
+		
+		for (String vmid : allVMs.keySet ()) {
+			
+			// KVM uses the same rule as VMware: only ON qualifies, so suspended domains are left
+			// out.
+			if (vmStateMap.get (vmid).equals ("ON")){
+				
+				validVMs.put (vmid, allVMs.get (vmid));
+				
+			}
+			
+		}
+		
+		return validVMs;
+		
+	}
+	
+}
