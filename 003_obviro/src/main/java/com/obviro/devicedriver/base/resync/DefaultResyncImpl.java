@@ -23,7 +23,6 @@ import com.obviro.devicedriver.base.snmpapi.SnmpClient;
 import com.obviro.devicedriver.base.util.DiscoveryUtil;
 import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.devicedriver.base.util.SlotParser;
-import com.obviro.devicedriver.base.util.StrUtil;
 import com.obviro.redcell.devicedriver.base.profile.IfTableResynOptions;
 import com.obviro.redcell.devicedriver.base.profile.Profile;
 import com.obviro.redcell.rci.auth.AuthenticationInterfaceFactory;
@@ -1114,7 +1113,7 @@ public class DefaultResyncImpl implements IDeviceResync {
 
 			// The value is "commonType|model". The first token sets the common type and the
 			// optional second token sets the model.
-			String[] tokens = StrUtil.getTokens(data, '|');
+			String[] tokens = MiscUtil.getTokens(data, '|');
 
 			if (tokens.length > 0) {
 				pDevice.setCommonType(tokens[0]);

@@ -1,7 +1,7 @@
 package com.obviro.devicedriver.base.sdk;
 
 import com.obviro.devicedriver.base.profile.ProfileCache;
-import com.obviro.devicedriver.base.util.StrUtil;
+import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.redcell.devicedriver.base.profile.Model;
 import com.obviro.redcell.devicedriver.base.profile.Profile;
 
@@ -42,7 +42,7 @@ public class DriverReporter
                 
                 // so display them
                 for (Model _model : _models) {
-                    System.out.println ("  " + StrUtil.padRight(_model.getName(), ' ', _maxLen + 2) + _model.getSysObjectId());
+                    System.out.println ("  " + MiscUtil.padRight(_model.getName(), ' ', _maxLen + 2) + _model.getSysObjectId());
                 }
                 System.out.println ("");
             }

@@ -1,7 +1,6 @@
 package com.obviro.devicedriver.base.sdk;
 
 import com.obviro.devicedriver.base.util.MiscUtil;
-import com.obviro.devicedriver.base.util.StrUtil;
 import com.obviro.redcell.devicedriver.base.profile.Profile;
 import com.obviro.redcell.rci.snmp.MibFile;
 import com.obviro.redcell.rci.snmp.MibNode;
@@ -223,7 +222,7 @@ public class MibUtil
       // A line is skipped as a comment only when it starts with "--" after trimming.
       if(_line.length() > 0 && !_line.startsWith("--"))
       {
-        String[] _lnTokens = StrUtil.getTokens(_line, ' ');
+        String[] _lnTokens = MiscUtil.getTokens(_line, ' ');
         for(String _token : _lnTokens)
           if(!MiscUtil.isEmpty(_token))
             _tokens.add(_token);

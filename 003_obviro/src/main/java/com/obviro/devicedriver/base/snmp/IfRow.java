@@ -1,7 +1,6 @@
 package com.obviro.devicedriver.base.snmp;
 
 import com.obviro.devicedriver.base.util.MiscUtil;
-import com.obviro.devicedriver.base.util.StrUtil;
 import com.obviro.redcell.rci.inventory.base.IInventoryUtil57;
 import com.obviro.redcell.rci.inventory.base.InvDataUtilFactory57;
 
@@ -120,9 +119,9 @@ public class IfRow
 				descr = MiscUtil.objToString(_values[i]);				
 				// The description may arrive as hex-encoded bytes, and it is turned back into text
 				// before it is stored.
-				if(StrUtil.isHexEncodedString(descr))
+				if(MiscUtil.isHexEncodedString(descr))
 				{
-					descr = StrUtil.decodeHexData(descr);
+					descr = MiscUtil.decodeHexData(descr);
 				}
 			}			
 			if(_oids[i].startsWith(OID_IF_TYPE + "."))

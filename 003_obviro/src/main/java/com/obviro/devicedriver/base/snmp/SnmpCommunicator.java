@@ -6,7 +6,6 @@ import com.obviro.core.mediation.snmp.OWSnmpAuthentication;
 import com.obviro.core.mediation.snmp.OWSnmpException;
 import com.obviro.core.mediation.snmp.OWVarBindList;
 import com.obviro.devicedriver.base.util.MiscUtil;
-import com.obviro.devicedriver.base.util.StrUtil;
 import com.obviro.redcell.devicedriver.base.profile.SnmpOidDef;
 import com.obviro.redcell.devicedriver.base.sdk.SnmpAuth;
 import com.obviro.redcell.devicedriver.base.sdk.SnmpData;
@@ -261,7 +260,7 @@ public class SnmpCommunicator {
 
 		// The enterprise id is the seventh dot token. For "1.3.6.1.4.1.9.1.516" it is "9". Fewer
 		// than seven tokens gives "".
-		String[] _tokens = StrUtil.getTokens(pSysObjectId, '.');
+		String[] _tokens = MiscUtil.getTokens(pSysObjectId, '.');
 		if (_tokens != null && _tokens.length >= 7) {
 			return _tokens[6];
 		} else {

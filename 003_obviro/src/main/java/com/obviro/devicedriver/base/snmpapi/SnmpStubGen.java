@@ -3,7 +3,6 @@ package com.obviro.devicedriver.base.snmpapi;
 import com.obviro.common.data.OWDataXMLUtility;
 import com.obviro.devicedriver.base.sdk.SdkFileHelper;
 import com.obviro.devicedriver.base.util.MiscUtil;
-import com.obviro.devicedriver.base.util.StrUtil;
 import com.obviro.redcell.rci.snmp.MibFile;
 import com.obviro.redcell.rci.snmp.MibNode;
 import com.obviro.redcell.rci.snmp.MibSizeConstraint;
@@ -380,7 +379,7 @@ public class SnmpStubGen {
             buff.append("  public static final SnmpVariable ");
             // Names are padded to the longest name plus one, so the "=" signs in the generated
             // constants line up.
-            buff.append(StrUtil.padRight(getStaticVariableName(var), ' ', maxLen + 1));
+            buff.append(MiscUtil.padRight(getStaticVariableName(var), ' ', maxLen + 1));
             buff.append(" = new SnmpVariable(");
             buff.append('"').append(var.getOID()).append("\",");
             buff.append('"').append(var.getName()).append("\",");
@@ -836,7 +835,7 @@ public class SnmpStubGen {
 	    // '-' is not legal in a Java identifier. For example, "foo-Bar" becomes "FooBarGroup".
 	    if (name.indexOf('-') != -1)
 	    {
-	        name = StrUtil.stripChar(name, '-');
+	        name = MiscUtil.stripChar(name, '-');
 	    }
 	    name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
 	    if (node.getViewType().equals(VIEW_TYPE_TABLE))

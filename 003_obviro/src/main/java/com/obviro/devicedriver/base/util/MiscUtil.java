@@ -718,6 +718,42 @@ public class MiscUtil {
     }
 
     /**
+     * True if the string is an SNMP octet string given as hex bytes: "0x4142", "0x41:42",
+     * "41:42" or "41 42".
+     */
+    public static boolean isHexEncodedString(String pData) {
+        if (pData == null) {
+            return false;
+        }
+        String _data = pData.trim();
+        if (_data.startsWith("0x") || _data.startsWith("0X")) {
+            return _data.substring(2).matches("([0-9a-fA-F]{2})+|[0-9a-fA-F]{1,2}([: ][0-9a-fA-F]{1,2})*");
+        }
+        return _data.matches("[0-9a-fA-F]{2}([: ][0-9a-fA-F]{2})+");
+    }
+
+    /**
+     * Decode a hex encoded octet string (see isHexEncodedString) into text; trailing NUL bytes
+     * are dropped.
+     */
+    public static String decodeHexData(String pData) {
+        String _data = pData.trim();
+        if (_data.startsWith("0x") || _data.startsWith("0X")) {
+            _data = _data.substring(2);
+        }
+        String[] _bytes = _data.indexOf(':') >= 0 || _data.indexOf(' ') >= 0 ? _data.split("[: ]") : _data.split("(?<=\\G..)");
+        StringBuffer _text = new StringBuffer(_bytes.length);
+        for (int i = 0; i < _bytes.length; i++) {
+            _text.append((char) Integer.parseInt(_bytes[i], 16));
+        }
+        int _len = _text.length();
+        while (_len > 0 && _text.charAt(_len - 1) == 0) {
+            _len--;
+        }
+        return _text.substring(0, _len);
+    }
+
+    /**
      * get the paramters from the set
      */
     public static String[] getParams(OWSet<String> pSet) {

@@ -33,7 +33,6 @@ import com.obviro.devicedriver.base.snmp.SystemGroup;
 import com.obviro.devicedriver.base.snmpapi.SnmpClient;
 import com.obviro.devicedriver.base.util.DiscoveryUtil;
 import com.obviro.devicedriver.base.util.MiscUtil;
-import com.obviro.devicedriver.base.util.StrUtil;
 import com.obviro.devicedriver.force10.mibs.DellNetPETable;
 import com.obviro.devicedriver.force10.mibs.DellNetPETableRow;
 import com.obviro.devicedriver.force10.mibs.F10IfTable;
@@ -1684,7 +1683,7 @@ private boolean isLAGConnectingAPE(String name) {
       if (log.isDebugEnabled()) {
         log.debug("updateDeviceCommonType: found sysObjId match for " + pSysObjId + " -> '" + _data + "'");
       }
-      String[] _tokens = StrUtil.getTokens(_data, '|');
+      String[] _tokens = MiscUtil.getTokens(_data, '|');
       if (_tokens.length > 0) {
         pDevice.setCommonType(_tokens[0]);
       }

@@ -2,7 +2,6 @@ package com.obviro.devicedriver.base.sdk.stubs;
 
 import com.obviro.common.utility.OWStringUtility;
 import com.obviro.devicedriver.base.util.MiscUtil;
-import com.obviro.devicedriver.base.util.StrUtil;
 import com.obviro.redcell.rci.snmp.MibNode;
 
 import java.util.ArrayList;
@@ -61,37 +60,37 @@ public class StubUtil {
     
     // add header 
     pBuff.append(" * ");
-    pBuff.append(StrUtil.padRight("Name", ' ', _maxNameLen+2));
-    pBuff.append(StrUtil.padRight("Syntax", ' ', _maxSyntaxLen+2));
-    pBuff.append(StrUtil.padRight("Meta Syntax", ' ', _maxMetaSyntaxLen+2));
-    pBuff.append(StrUtil.padRight("Type", ' ', _maxTypeLen+2));
-    pBuff.append(StrUtil.padRight("View", ' ', _maxViewTypeLen+2));
-    pBuff.append(StrUtil.padRight("Access", ' ', _maxAccessLen+2));
-    pBuff.append(StrUtil.padRight("OID", ' ', _maxOidLen+2));
+    pBuff.append(MiscUtil.padRight("Name", ' ', _maxNameLen+2));
+    pBuff.append(MiscUtil.padRight("Syntax", ' ', _maxSyntaxLen+2));
+    pBuff.append(MiscUtil.padRight("Meta Syntax", ' ', _maxMetaSyntaxLen+2));
+    pBuff.append(MiscUtil.padRight("Type", ' ', _maxTypeLen+2));
+    pBuff.append(MiscUtil.padRight("View", ' ', _maxViewTypeLen+2));
+    pBuff.append(MiscUtil.padRight("Access", ' ', _maxAccessLen+2));
+    pBuff.append(MiscUtil.padRight("OID", ' ', _maxOidLen+2));
     pBuff.append("\n");
     
     // add header line 
     pBuff.append(" * ");
     // The underline for each column spans the full column width.
-    pBuff.append(StrUtil.padRight("-", '-', _maxNameLen+2));
-    pBuff.append(StrUtil.padRight("-", '-', _maxSyntaxLen+2));
-    pBuff.append(StrUtil.padRight("-", '-', _maxMetaSyntaxLen+2));
-    pBuff.append(StrUtil.padRight("-", '-', _maxTypeLen+2));
-    pBuff.append(StrUtil.padRight("-", '-', _maxViewTypeLen+2));
-    pBuff.append(StrUtil.padRight("-", '-', _maxAccessLen+2));
-    pBuff.append(StrUtil.padRight("-", '-', _maxOidLen+2));
+    pBuff.append(MiscUtil.padRight("-", '-', _maxNameLen+2));
+    pBuff.append(MiscUtil.padRight("-", '-', _maxSyntaxLen+2));
+    pBuff.append(MiscUtil.padRight("-", '-', _maxMetaSyntaxLen+2));
+    pBuff.append(MiscUtil.padRight("-", '-', _maxTypeLen+2));
+    pBuff.append(MiscUtil.padRight("-", '-', _maxViewTypeLen+2));
+    pBuff.append(MiscUtil.padRight("-", '-', _maxAccessLen+2));
+    pBuff.append(MiscUtil.padRight("-", '-', _maxOidLen+2));
     pBuff.append("\n");
     
     // add definition data. 
     for(MibNode _node : pNodes){
       pBuff.append(" * ");
-      pBuff.append(StrUtil.padRight(_node.getName(), ' ', _maxNameLen + 2));
-      pBuff.append(StrUtil.padRight(_node.getSyntax() == null ? "" : _node.getSyntax(), ' ', _maxSyntaxLen + 2));
-      pBuff.append(StrUtil.padRight(_node.getMetaSyntax() == null ? "" : _node.getMetaSyntax(), ' ', _maxMetaSyntaxLen + 2));
-      pBuff.append(StrUtil.padRight(_node.getType() == null ? "" : _node.getType(), ' ', _maxTypeLen + 2));
-      pBuff.append(StrUtil.padRight(_node.getViewType() == null ? "" : _node.getViewType(), ' ', _maxViewTypeLen + 2));
-      pBuff.append(StrUtil.padRight(_node.getAccess() == null ? "" : _node.getAccess(), ' ', _maxAccessLen + 2));
-      pBuff.append(StrUtil.padRight(_node.getOID() == null ? "" : _node.getOID(), ' ', _maxOidLen + 2));
+      pBuff.append(MiscUtil.padRight(_node.getName(), ' ', _maxNameLen + 2));
+      pBuff.append(MiscUtil.padRight(_node.getSyntax() == null ? "" : _node.getSyntax(), ' ', _maxSyntaxLen + 2));
+      pBuff.append(MiscUtil.padRight(_node.getMetaSyntax() == null ? "" : _node.getMetaSyntax(), ' ', _maxMetaSyntaxLen + 2));
+      pBuff.append(MiscUtil.padRight(_node.getType() == null ? "" : _node.getType(), ' ', _maxTypeLen + 2));
+      pBuff.append(MiscUtil.padRight(_node.getViewType() == null ? "" : _node.getViewType(), ' ', _maxViewTypeLen + 2));
+      pBuff.append(MiscUtil.padRight(_node.getAccess() == null ? "" : _node.getAccess(), ' ', _maxAccessLen + 2));
+      pBuff.append(MiscUtil.padRight(_node.getOID() == null ? "" : _node.getOID(), ' ', _maxOidLen + 2));
       pBuff.append("\n");
     }
     
@@ -103,7 +102,7 @@ public class StubUtil {
         pBuff.append(" * ");
         pBuff.append(_node.getName()).append('\n');
         pBuff.append(" * ");
-        pBuff.append(StrUtil.padRight("-", '-', _node.getName().length())).append('\n');
+        pBuff.append(MiscUtil.padRight("-", '-', _node.getName().length())).append('\n');
         if(!MiscUtil.isEmpty(_node.getDescription())){
           pBuff.append(" * ").append(prepDescr(_node.getDescription())).append('\n');
         }

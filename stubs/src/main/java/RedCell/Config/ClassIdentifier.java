@@ -1,0 +1,17 @@
+/* Stand-in for the host's ClassIdentifier: inventory bean mapping a class identifier to a type and model; plain fields. */
+package RedCell.Config;
+
+import RedCell.Entity;
+
+public class ClassIdentifier extends Entity {
+	private String classIdentifier;
+	private String commonType;
+	private String model;
+
+	public String getClassIdentifier() { return classIdentifier; }
+	public void setClassIdentifier(String pValue) { classIdentifier = pValue; }
+	public String getCommonType() { return commonType; }
+	public void setCommonType(String pValue) { commonType = pValue; }
+	public String getModel() { return model; }
+	public void setModel(String pValue) { model = pValue; }
+}

@@ -1,0 +1,47 @@
+/* Stand-in for the host's EquipmentManager: inventory bean of a managed device; plain fields. */
+package RedCell.Config;
+
+import com.obviro.runtime.OWVector;
+
+import java.util.Date;
+
+public class EquipmentManager extends Equipment {
+	private String owner;
+	private String hostname;
+	private String sysObjectID;
+	private String ipAddress;
+	private OWVector<ManagementInterface> authentication;
+	private String capabilities;
+	private Date lastBackup;
+	private Date lastConfigChange;
+	private float osVersion;
+	private Contact contact;
+
+	public EquipmentManager() {
+	}
+
+	public EquipmentManager(boolean pIsObjectNotification) {
+		super(pIsObjectNotification);
+	}
+
+	public String getOwner() { return owner; }
+	public void setOwner(String pValue) { owner = pValue; }
+	public String getHostname() { return hostname; }
+	public void setHostname(String pValue) { hostname = pValue; }
+	public String getSysObjectID() { return sysObjectID; }
+	public void setSysObjectID(String pValue) { sysObjectID = pValue; }
+	public String getIPAddress() { return ipAddress; }
+	public void setIPAddress(String pValue) { ipAddress = pValue; }
+	public OWVector<ManagementInterface> getAuthentication() { return authentication; }
+	public void setAuthentication(OWVector<ManagementInterface> pValue) { authentication = pValue; }
+	public String getCapabilities() { return capabilities; }
+	public void setCapabilities(String pValue) { capabilities = pValue; }
+	public Date getLastBackup() { return lastBackup; }
+	public void setLastBackup(Date pValue) { lastBackup = pValue; }
+	public Date getLastConfigChange() { return lastConfigChange; }
+	public void setLastConfigChange(Date pValue) { lastConfigChange = pValue; }
+	public float getOSVersion() { return osVersion; }
+	public void setOSVersion(float pValue) { osVersion = pValue; }
+	public Contact getContact() { return contact; }
+	public void setContact(Contact pValue) { contact = pValue; }
+}

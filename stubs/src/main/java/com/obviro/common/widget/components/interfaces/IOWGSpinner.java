@@ -1,0 +1,7 @@
+/* Stand-in for the host's IOWGSpinner: a spinner (a JSpinner). */
+package com.obviro.common.widget.components.interfaces;
+
+public interface IOWGSpinner extends IOWGComponent {
+	Object getValue();
+	void setValue(Object pValue);
+}

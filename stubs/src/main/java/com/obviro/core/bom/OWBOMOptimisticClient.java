@@ -1,0 +1,139 @@
+/* Stand-in for the host's BOM: a client over one store kept in memory for the whole process.
+   Objects are held by their handle (OID); queries filter the stored objects; a commit stores the
+   object (its key computed by updateKEY), a delete removes it. getStoredObjects and clearStore give
+   the host example, the tests and the inventory stand-ins the store as a whole. */
+package com.obviro.core.bom;
+
+import com.obviro.runtime.IOWBean;
+import com.obviro.runtime.OWBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.Vector;
+
+import org.apache.log4j.Logger;
+
+public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMarker {
+	private static final Logger log = Logger.getLogger(OWBOMOptimisticClient.class);
+	private static final Map<String, IOWBean> store = new LinkedHashMap<String, IOWBean>();
+	private final Set<IOWBean> forUpdate = new LinkedHashSet<IOWBean>();
+
+	/** Every object stored, in the order first committed. */
+	public static List<IOWBean> getStoredObjects() {
+		synchronized (store) {
+			return new ArrayList<IOWBean>(store.values());
+		}
+	}
+
+	public static void clearStore() {
+		synchronized (store) {
+			store.clear();
+		}
+	}
+
+	public OWBOMResult getObject(OWBOMQuery pQuery) throws OWBOMAPIException {
+		return new OWBOMResult(find(pQuery).get(0));
+	}
+
+	public OWBOMResult getObjects(OWBOMQuery pQuery) throws OWBOMAPIException {
+		return new OWBOMResult(find(pQuery));
+	}
+
+	public OWBOMResult getObjectsAttributes(OWBOMQuery pQuery, List<String> pAttributes) throws OWBOMAPIException {
+		HashMap<String, List<Object>> _columns = new HashMap<String, List<Object>>();
+		List<Object> _oids = new ArrayList<Object>();
+		_columns.put("mapHandle", _oids);
+		for (String _name : pAttributes) {
+			_columns.put(_name, new ArrayList<Object>());
+		}
+		for (IOWBean _o : find(pQuery)) {
+			_oids.add(_o.getHandle().getOID());
+			for (String _name : pAttributes) {
+				_columns.get(_name).add(_o.readProperty(_name));
+			}
+		}
+		List<HashMap<String, List<Object>>> _result = new ArrayList<HashMap<String, List<Object>>>();
+		_result.add(_columns);
+		return new OWBOMResult(_result);
+	}
+
+	public IOWBean getObjectForUpdate(IOWBean pObject) {
+		forUpdate.add(pObject);
+		return pObject;
+	}
+
+	public void commitObject(IOWBean pObject) throws OWBOMAPIException {
+		String _oid = pObject.getHandle().getOID();
+		if (pObject instanceof OWBean) {
+			OWBean _bean = (OWBean) pObject;
+			_bean.updateKEY();
+			if (_bean.isNewInstance() && _bean.getKEY() != null) {
+				for (IOWBean _o : getStoredObjects()) {
+					if (_o != pObject && _o.getClass() == pObject.getClass() && _bean.getKEY().equals(((OWBean) _o).getKEY())) {
+						throw new OWBOMDupAddObjectException(pObject.getClass().getName() + " with key " + _bean.getKEY() + " is stored already");
+					}
+				}
+			}
+			_bean.setKEY(this, _bean.getKEY());
+			_bean.setNewInstance(this, false);
+			_bean.setUnChanged(this);
+		}
+		synchronized (store) {
+			store.put(_oid, pObject);
+		}
+		forUpdate.remove(pObject);
+		log.debug("stored " + pObject.getClass().getName() + " " + _oid);
+	}
+
+	public void commitObjects(List pObjects) throws OWBOMAPIException {
+		for (Object _o : pObjects) {
+			commitObject((IOWBean) _o);
+		}
+	}
+
+	public void commitObjects(List pObjects, List pDeletes) throws OWBOMAPIException {
+		commitObjects(pObjects);
+		deleteObjects(pDeletes);
+	}
+
+	public void commitAll() throws OWBOMAPIException {
+		commitObjects(new ArrayList<IOWBean>(forUpdate));
+	}
+
+	public void deleteObject(IOWBean pObject) {
+		synchronized (store) {
+			store.remove(pObject.getHandle().getOID());
+		}
+		forUpdate.remove(pObject);
+		log.debug("deleted " + pObject.getClass().getName() + " " + pObject.getHandle().getOID());
+	}
+
+	public void deleteObjects(List pObjects) {
+		for (Object _o : pObjects) {
+			deleteObject((IOWBean) _o);
+		}
+	}
+
+	public void executePassThruQuery(OWBOMPassThruQuery pQuery) {
+		log.info("pass-through SQL not run (no database): " + pQuery.getSql());
+	}
+
+	private Vector<IOWBean> find(OWBOMQuery pQuery) throws OWBOMNotFoundException {
+		Vector<IOWBean> _found = new Vector<IOWBean>();
+		for (IOWBean _o : getStoredObjects()) {
+			if (pQuery.matches(_o)) {
+				_found.add(_o);
+				if (_found.size() == pQuery.getMaxQuerySize()) break;
+			}
+		}
+		if (_found.isEmpty()) {
+			throw new OWBOMNotFoundException("nothing stored matches the " + pQuery.getClass().getSimpleName());
+		}
+		return _found;
+	}
+}

@@ -1,0 +1,47 @@
+/* Stand-in for the host's OWMSGQuery: message texts by category and number. There is no message
+   catalog here, so a message reads "<category>-<number>" followed by its substitution values; each
+   message fetched is logged. */
+package com.obviro.core.message;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+
+public class OWMSGQuery {
+	private static final Logger log = Logger.getLogger(OWMSGQuery.class);
+
+	public static String fetchMessage(String pCategory, long pNumber) {
+		return format(pCategory, pNumber, null);
+	}
+
+	public static String fetchMessageByNumber(long pNumber, String pCategory) {
+		return format(pCategory, pNumber, null);
+	}
+
+	public static String fetchMessageWithSubstitution(String pCategory, long pNumber, String pParam) {
+		return format(pCategory, pNumber, new Object[] {pParam});
+	}
+
+	public static String fetchMessageWithSubstitution(String pCategory, long pNumber, Object[] pParams) {
+		return format(pCategory, pNumber, pParams);
+	}
+
+	public static String fetchMessageWithSubstitution(String pCategory, long pNumber, List pParams) {
+		return format(pCategory, pNumber, pParams.toArray());
+	}
+
+	public static String fetchMessageByNumberWithSubstitution(long pNumber, String pCategory, String pParam) {
+		return format(pCategory, pNumber, new Object[] {pParam});
+	}
+
+	public static String fetchMessageByNumberWithSubstitution(long pNumber, String pCategory, Object[] pParams) {
+		return format(pCategory, pNumber, pParams);
+	}
+
+	private static String format(String pCategory, long pNumber, Object[] pParams) {
+		String _msg = pCategory + "-" + pNumber + (pParams == null || pParams.length == 0 ? "" : " " + Arrays.toString(pParams));
+		log.info("message " + _msg);
+		return _msg;
+	}
+}

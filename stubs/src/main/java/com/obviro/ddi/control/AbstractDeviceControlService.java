@@ -1,0 +1,7 @@
+/* Stand-in for the host's AbstractDeviceControlService: base of a driver's reboot/reset service. */
+package com.obviro.ddi.control;
+
+import com.obviro.ddi.common.AbstractDeviceInterface;
+
+public abstract class AbstractDeviceControlService extends AbstractDeviceInterface {
+}

@@ -1,0 +1,45 @@
+/* Stand-in for the host's DirectAccessSession: a terminal connection to the device (telnet or SSH
+ * through CliSessionFactory). send writes to the device; login hands the device's output to a login
+ * service until it reports finished or the device closes the connection. */
+package com.obviro.ddi.directaccess;
+
+import com.obviro.mediation.data.Authentication;
+import com.obviro.mediation.exceptions.CliRequestFailedException;
+import com.obviro.mediation.interfaces.cli.CliSessionFactory;
+import com.obviro.mediation.interfaces.cli.ICliSession;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+
+public class DirectAccessSession {
+
+	private final ICliSession session;
+
+	public DirectAccessSession(Authentication auth) throws CliRequestFailedException {
+		session = CliSessionFactory.getSession(auth);
+	}
+
+	public void send(byte[] data) {
+		try {
+			session.getOutputStream().write(data);
+			session.getOutputStream().flush();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public void login(IDirectAccessLoginService service) throws IOException {
+		service.setSession(this);
+		InputStream in = session.getInputStream();
+		byte[] buffer = new byte[4096];
+		for (int n; !service.isFinished() && (n = in.read(buffer)) >= 0;) {
+			if (n > 0) {
+				service.receive(buffer, 0, n);
+			}
+		}
+	}
+
+	public void disconnect() {
+		session.disconnect();
+	}
+}

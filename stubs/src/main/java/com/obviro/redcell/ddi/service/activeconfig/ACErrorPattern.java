@@ -1,0 +1,17 @@
+/* Stand-in for the host's ACErrorPattern: an error pattern of an active-config script; plain fields. */
+package com.obviro.redcell.ddi.service.activeconfig;
+
+import com.obviro.runtime.OWNPBean;
+
+public class ACErrorPattern extends OWNPBean {
+	private String errorPattern;
+	private int noLinesToCheck;
+	private int errorType;
+
+	public String getErrorPattern() { return errorPattern; }
+	public void setErrorPattern(String pValue) { errorPattern = pValue; }
+	public int getNoLinesToCheck() { return noLinesToCheck; }
+	public void setNoLinesToCheck(int pValue) { noLinesToCheck = pValue; }
+	public int getErrorType() { return errorType; }
+	public void setErrorType(int pValue) { errorType = pValue; }
+}

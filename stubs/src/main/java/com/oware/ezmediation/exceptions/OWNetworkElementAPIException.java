@@ -1,0 +1,5 @@
+/* Stand-in for the host's OWNetworkElementAPIException: an EZ-mediation request failed. */
+package com.oware.ezmediation.exceptions;
+
+public class OWNetworkElementAPIException extends Exception {
+}

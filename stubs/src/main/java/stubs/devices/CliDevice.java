@@ -1,0 +1,152 @@
+/* Device stand-in: a telnet CLI device on 127.0.0.1:<port> that logs a user in and answers each command line
+ * from a transcript file stubs/devices/<device>.cli, one thread per client. Transcript format:
+ * header lines "user <name>", "password <pw>", "prompt <text>", optional "enable <pw>" and "enable-prompt <text>"
+ * (then "enable" asks for that password and switches to enable-prompt), "#" comment lines; then blocks
+ * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes. */
+package stubs.devices;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CliDevice implements AutoCloseable {
+	private final Map<String, String> header = new HashMap<>();
+	private final Map<String, String> answers = new HashMap<>();
+	private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
+	private final ServerSocket server;
+
+	public CliDevice(String transcript, int port) throws IOException {
+		String command = null;
+		StringBuilder answer = new StringBuilder();
+		for (String line : Files.readAllLines(Paths.get(transcript))) {
+			if (line.startsWith(">")) {
+				put(command, answer);
+				command = normalize(line.substring(1));
+			} else if (command != null) {
+				answer.append(line).append("\r\n");
+			} else if (!line.startsWith("#") && !line.isBlank()) {
+				int sp = line.indexOf(' ');
+				header.put(sp < 0 ? line : line.substring(0, sp), sp < 0 ? "" : line.substring(sp + 1));
+			}
+		}
+		put(command, answer);
+		server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+		Thread accept = new Thread(() -> {
+			while (!server.isClosed()) {
+				try {
+					Socket s = server.accept();
+					clients.add(s);
+					Thread t = new Thread(() -> serve(s), "cli-client");
+					t.setDaemon(true);
+					t.start();
+				} catch (IOException e) {
+					// closed
+				}
+			}
+		}, "cli-device-" + port);
+		accept.setDaemon(true);
+		accept.start();
+	}
+
+	private void put(String command, StringBuilder answer) {
+		if (command != null) {
+			answers.put(command, answer.toString().replaceAll("(\r\n)+$", "\r\n").replaceAll("^\r\n$", ""));
+		}
+		answer.setLength(0);
+	}
+
+	private static String normalize(String command) {
+		return command.trim().replaceAll("\\s+", " ");
+	}
+
+	private void serve(Socket s) {
+		try (s) {
+			InputStream in = s.getInputStream();
+			OutputStream out = s.getOutputStream();
+			while (true) {
+				String user = ask(in, out, "Username: ", true);
+				String password = user == null ? null : ask(in, out, "Password: ", false);
+				if (password == null) {
+					return;
+				} else if (user.equals(header.get("user")) && password.equals(header.get("password"))) {
+					break;
+				}
+				say(out, "Login incorrect\r\n");
+			}
+			String prompt = header.get("prompt");
+			while (true) {
+				String line = ask(in, out, prompt, true);
+				String command = normalize(line == null ? "exit" : line);
+				if (command.equals("exit") || command.equals("quit")) {
+					return;
+				} else if (command.equals("enable") && header.containsKey("enable")) {
+					if (header.get("enable").equals(ask(in, out, "Password: ", false))) {
+						prompt = header.getOrDefault("enable-prompt", prompt);
+					} else {
+						say(out, "% Access denied\r\n");
+					}
+				} else if (!command.isEmpty()) {
+					say(out, answers.getOrDefault(command, "% Invalid input\r\n"));
+				}
+			}
+		} catch (IOException e) {
+			// client gone
+		} finally {
+			clients.remove(s);
+		}
+	}
+
+	private static void say(OutputStream out, String text) throws IOException {
+		out.write(text.getBytes(StandardCharsets.UTF_8));
+		out.flush();
+	}
+
+	/** Writes the prompt, reads one line (dropping telnet IAC sequences) and echoes it; null at end of input. */
+	private static String ask(InputStream in, OutputStream out, String prompt, boolean echo) throws IOException {
+		say(out, prompt);
+		StringBuilder line = new StringBuilder();
+		for (int c = in.read(); c >= 0; c = in.read()) {
+			if (c == 255) {
+				c = in.read();
+				if (c == 250) {
+					while ((c = in.read()) >= 0 && !(c == 255 && in.read() == 240)) {
+						// skip subnegotiation
+					}
+				} else if (c >= 251 && c <= 254) {
+					in.read();
+				}
+			} else if (c == '\r' || c == '\n' && line.length() > 0) {
+				say(out, (echo ? line : "") + "\r\n");
+				return line.toString();
+			} else if (c != 0 && c != '\n') {
+				line.append((char) c);
+			}
+		}
+		return null;
+	}
+
+	public void close() throws IOException {
+		server.close();
+		for (Socket s : clients) {
+			s.close();
+		}
+	}
+
+	/** Serves the transcript file (args[0]) on port args[1] until killed. */
+	public static void main(String[] args) throws Exception {
+		new CliDevice(args[0], Integer.parseInt(args[1]));
+		System.out.println("CLI device " + args[0] + " on 127.0.0.1:" + args[1]);
+		Thread.currentThread().join();
+	}
+}

@@ -1,0 +1,73 @@
+/* Device stand-in: an HTTP device on 127.0.0.1:<port> (JDK httpserver) answering GET/POST from the files of a folder
+ * stubs/devices/<name>.http/ (path -> file, "/" -> index.html, unknown -> 404), with optional HTTP Basic auth
+ * (wrong or missing -> 401). It keeps the last request body of each path for tests to check. */
+package stubs.devices;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class HttpDevice implements AutoCloseable {
+	private final Map<String, String> bodies = new ConcurrentHashMap<>();
+	private final HttpServer server;
+	private final Path folder;
+	private final String auth;
+
+	/** user null: no authentication. */
+	public HttpDevice(String folder, int port, String user, String password) throws IOException {
+		this.folder = Paths.get(folder).toAbsolutePath().normalize();
+		auth = user == null ? null : "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+		server.createContext("/", this::answer);
+		server.start();
+	}
+
+	private void answer(HttpExchange x) throws IOException {
+		try (x) {
+			String path = x.getRequestURI().getPath();
+			byte[] body = x.getRequestBody().readAllBytes();
+			if (auth != null && !auth.equals(x.getRequestHeaders().getFirst("Authorization"))) {
+				x.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"device\"");
+				x.sendResponseHeaders(401, -1);
+				return;
+			}
+			if (!"GET".equals(x.getRequestMethod())) {
+				bodies.put(path, new String(body, StandardCharsets.UTF_8));
+			}
+			Path file = folder.resolve(path.equals("/") ? "index.html" : path.substring(1)).normalize();
+			if (!file.startsWith(folder) || !Files.isRegularFile(file)) {
+				x.sendResponseHeaders(404, -1);
+				return;
+			}
+			byte[] content = Files.readAllBytes(file);
+			String type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
+			x.getResponseHeaders().set("Content-Type", type == null ? "text/plain" : type);
+			x.sendResponseHeaders(200, content.length);
+			x.getResponseBody().write(content);
+		}
+	}
+
+	/** The body of the last non-GET request to the path, or null. */
+	public String getLastBody(String path) {
+		return bodies.get(path);
+	}
+
+	public void close() {
+		server.stop(0);
+	}
+
+	/** Serves the folder (args[0]) on port args[1], with Basic auth when args[2] (user) and args[3] (password) are given. */
+	public static void main(String[] args) throws IOException {
+		new HttpDevice(args[0], Integer.parseInt(args[1]), args.length > 3 ? args[2] : null, args.length > 3 ? args[3] : null);
+		System.out.println("HTTP device " + args[0] + " on 127.0.0.1:" + args[1]);
+	}
+}
