@@ -5,7 +5,11 @@ package com.obviro.runtime;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayOutputStream;
 
-public abstract class AbstractNPBean extends OWNPBean {
+public abstract class AbstractNPBean extends OWNPBean implements Cloneable {
+	public Object clone() throws CloneNotSupportedException {
+		return super.clone();
+	}
+
 	public String name() {
 		return getClass().getName();
 	}

@@ -23,7 +23,7 @@ public class OWBaseVector<T extends IOWBaseBean> extends Vector<T> {
 		return super.get(pIndex);
 	}
 
-	public List<T> getCollection() {
+	public ArrayList<T> getCollection() {
 		return new ArrayList<T>(this);
 	}
 

@@ -22,7 +22,7 @@ public class OWBean extends OWBaseBean implements IOWBean {
 	private boolean owHashtableEntry;
 	private long timestamp;
 	private long lastReadTimestamp;
-	private long lastUpdateTimestamp;
+	private java.util.Date lastUpdateTimestamp;
 	private String lockedBy;
 	private long lockedDateTime;
 
@@ -109,8 +109,8 @@ public class OWBean extends OWBaseBean implements IOWBean {
 	public void setTimestamp(IOWBOMInternalUseMarker pMarker, long pTimestamp) { timestamp = pTimestamp; }
 	public long getLastReadTimestamp() { return lastReadTimestamp; }
 	public void setLastReadTimestamp(long pTimestamp, IOWBOMInternalUseMarker pMarker) { lastReadTimestamp = pTimestamp; }
-	public long getLastUpdateTimestamp() { return lastUpdateTimestamp; }
-	public void setLastUpdateTimestamp(long pTimestamp, IOWBOMInternalUseMarker pMarker) { lastUpdateTimestamp = pTimestamp; }
+	public java.util.Date getLastUpdateTimestamp() { return lastUpdateTimestamp; }
+	public void setLastUpdateTimestamp(java.util.Date pTimestamp, IOWBOMInternalUseMarker pMarker) { lastUpdateTimestamp = pTimestamp; }
 	public String getLockedBy() { return lockedBy; }
 	public void setLockedBy(IOWBOMInternalUseMarker pMarker, String pLockedBy) { lockedBy = pLockedBy; }
 	public long getLockedDateTime() { return lockedDateTime; }

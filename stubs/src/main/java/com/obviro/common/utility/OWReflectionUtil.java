@@ -7,11 +7,12 @@ import java.awt.Container;
 import java.lang.reflect.Method;
 
 public class OWReflectionUtil {
-	public static Component getComponentByNameInContainer(Container pContainer, String pName) {
-		for (Component c : pContainer.getComponents()) {
+	public static Component getComponentByNameInContainer(Component pContainer, String pName) {
+		if (!(pContainer instanceof Container)) return null;
+		for (Component c : ((Container) pContainer).getComponents()) {
 			if (pName.equals(c.getName())) return c;
 			if (c instanceof Container) {
-				Component f = getComponentByNameInContainer((Container) c, pName);
+				Component f = getComponentByNameInContainer(c, pName);
 				if (f != null) return f;
 			}
 		}

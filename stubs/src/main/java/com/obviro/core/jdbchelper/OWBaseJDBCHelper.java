@@ -44,6 +44,8 @@ public class OWBaseJDBCHelper implements IOWBOMInternalUseMarker {
 	protected String getFullClassNameFromOID(String pOid) { return null; }
 	protected void setOWVectorFromOIDString(OWVector pVector, String pOids, boolean pIsEntry) { }
 
+	/** No database here: there is no row to build an object from. */
+	public Object createObject(java.sql.Connection pConn, com.obviro.runtime.IOWBean pOWBean, java.sql.ResultSet pRS, int pPos, boolean pRtnObj, ArrayList pToBeRetrieved, boolean pIsEntry) throws Exception { return null; }
 	protected String createLockByTableSQLUseOID() { return ""; }
 	protected String createLockByTableSQLUseIN() { return ""; }
 	protected String createLockByTableSQLUseChunk() { return ""; }

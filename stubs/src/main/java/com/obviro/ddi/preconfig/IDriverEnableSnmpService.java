@@ -8,6 +8,8 @@ public interface IDriverEnableSnmpService {
 	void init(String ipAddress, String cliAuthCat, int cliPort, int cliTimeout, int cliRetries, String cliProtocol,
 			String snmpAuthCat, int snmpPort);
 
+	void init(String deviceOid);
+
 	String enableSnmp() throws EnableSnmpException;
 
 	String disableSnmp() throws EnableSnmpException;

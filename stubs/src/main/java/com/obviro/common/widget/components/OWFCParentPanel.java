@@ -88,6 +88,13 @@ public class OWFCParentPanel extends JPanel implements IOWGComponent {
 	public int getFormType() { return 0; }
 	public OWMouseInfo getMouseInfo() { return mouseInfo; }
 	public void setMouseInfo(OWMouseInfo pInfo) { mouseInfo = pInfo; }
+
+	/** Mouse hooks that forms implementing MouseListener pass on to; the panel itself does nothing. */
+	public void mouseClicked(MouseEvent pEvent) { }
+	public void mouseEntered(MouseEvent pEvent) { }
+	public void mouseExited(MouseEvent pEvent) { }
+	public void mousePressed(MouseEvent pEvent) { }
+	public void mouseReleased(MouseEvent pEvent) { }
 	public OWKeyEvent getLastKeyEvent() { return lastKeyEvent; }
 	public void setLastKeyEvent(OWKeyEvent pEvent) { lastKeyEvent = pEvent; }
 	public FormResource getFormResource() { return formResource; }

@@ -9,15 +9,15 @@ public class OSVersion extends AbstractNPBean {
 
 	private static final long serialVersionUID = 1L;
 
-	private String version;
+	private float version;
 	private String description;
 	private String aboutBoxDisplay;
 
-	public String getVersion() {
+	public float getVersion() {
 		return version;
 	}
 
-	public void setVersion(String pVersion) {
+	public void setVersion(float pVersion) {
 		version = pVersion;
 	}
 

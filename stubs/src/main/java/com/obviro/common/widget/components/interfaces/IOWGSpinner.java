@@ -2,6 +2,6 @@
 package com.obviro.common.widget.components.interfaces;
 
 public interface IOWGSpinner extends IOWGComponent {
-	Object getValue();
-	void setValue(Object pValue);
+	int getValue();
+	void setValue(int pValue);
 }
