@@ -1,0 +1,332 @@
+/* The host example: plays the host's part for the driver jobs. startUp does the host's start-up wiring
+ * (managers bound in the Factory, every profile under owareapps read, the DDI implementations it names
+ * registered); addDevice puts a device with its credentials into the inventory; the kinds below build the
+ * param set the host builds, call the rule or service the driver's profile names, and print the result,
+ * what the BOM now holds and the job log. Project classes are created by name only. */
+package stubs;
+
+import RedCell.RCJobUtil;
+
+import com.obviro.common.binder.Factory;
+import com.obviro.common.data.OWDataXMLUtility;
+import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.bom.OWBOMOptimisticClient;
+import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.ddi.DeviceDriverFactory;
+import com.obviro.redcell.ddi.common.DDIFactoryParams;
+import com.obviro.redcell.ddi.common.DDISetupParams;
+import com.obviro.redcell.ddi.service.DDService;
+import com.obviro.redcell.ddi.service.DDServiceAPI;
+import com.obviro.redcell.ddi.service.DDServiceEnumAPI;
+import com.obviro.redcell.ddi.service.DDServiceEnumFactoryParams;
+import com.obviro.redcell.ddi.service.DDServiceFactoryParams;
+import com.obviro.redcell.ddi.service.DDServiceMethodParams;
+import com.obviro.redcell.inventory.base.InvDataMgr;
+import com.obviro.redcell.inventory.base.RBRMObject;
+import com.obviro.redcell.inventory.equipment.EquipmentMgr;
+import com.obviro.redcell.inventory.equipment.EquipmentObject;
+import com.obviro.redcell.rci.auth.AuthenticationInterfaceFactory;
+import com.obviro.redcell.rci.auth.CLIEquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.EquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.HTTPEquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.SNMPEquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
+import com.obviro.redcell.rci.inventory.base.IDSObjectMgr57;
+import com.obviro.redcell.rci.inventory.base.IInventoryUtil54;
+import com.obviro.redcell.rci.inventory.equipment.IEquipmentMgr56;
+import com.obviro.redcell.rci.inventory.equipment.IEquipmentMgr57;
+import com.obviro.redcell.rci.task.ITaskMgr57;
+import com.obviro.redcell.task.TaskMgr;
+import com.obviro.runtime.IOWBaseBean;
+import com.obviro.runtime.IOWBean;
+import com.obviro.runtime.IOWEvent;
+
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.io.File;
+import java.io.PrintStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.log4j.BasicConfigurator;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+public class HostExample {
+	public static final String OWNER = "DDTEST";
+	public static final String JOB = "job-1";
+	/** Set-up rule of each DDI interface, by owner, as the profiles name them. */
+	private static final Map<String, String> SETUP_RULES = new LinkedHashMap<String, String>();
+	/** The models of the profiles by owner and sysObjectID: entity type, model name, common type. */
+	private static final Map<String, String[]> MODELS = new LinkedHashMap<String, String[]>();
+	private static boolean started;
+	public static PrintStream out = System.out;
+
+	/** The host's start-up: binds the managers and reads every profile under oware.user.root/owareapps. */
+	public static synchronized void startUp() {
+		if (started) return;
+		started = true;
+		if (!Logger.getRootLogger().getAllAppenders().hasMoreElements()) {
+			BasicConfigurator.configure();
+			Logger.getRootLogger().setLevel(Level.WARN);
+		}
+		if (System.getProperty("oware.user.root") == null) System.setProperty("oware.user.root", new File("").getAbsolutePath());
+		Factory.bind(IDSObjectMgr57.class, null, InvDataMgr.class);
+		Factory.bind(IInventoryUtil54.class, null, InvDataMgr.class);
+		Factory.bind(IEquipmentMgr56.class, null, EquipmentMgr.class);
+		Factory.bind(IEquipmentMgr57.class, null, EquipmentMgr.class);
+		Factory.bind(IAuthenticationUtil57.class, null, AuthenticationInterfaceFactory.createAuthenticationInterface());
+		Factory.bind(ITaskMgr57.class, null, TaskMgr.class);
+		Factory.bind(IOWBOMClient.class, null, OWBOMOptimisticClient.class);
+		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
+		for (File app : apps == null ? new File[0] : apps) {
+			File file = new File(app, "server/conf/profile.xml");
+			if (file.isFile()) register(file);
+		}
+	}
+
+	/** Registers what a driver's profile names: the set-up rule or implementing class of each interface. */
+	public static void register(File pProfile) {
+		try {
+			Object profile = OWDataXMLUtility.fromXML(pProfile).iterator().next();
+			String owner = (String) call(profile, "getAppCode");
+			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
+				String iface = (String) call(ai, "getInterfaceID"), rule = (String) call(ai, "getSetupRule");
+				if (iface == null || rule == null) continue;
+				SETUP_RULES.put(owner + "|" + iface, rule);
+				DeviceDriverFactory.register(iface, owner, rule);
+			}
+			for (Object m : (Collection<?>) call(profile, "getModels")) {
+				MODELS.put(owner + "|" + call(m, "getSysObjectId"), new String[] { (String) call(m, "getEntityId"),
+						(String) call(m, "getName"), (String) call(m, "getCommonType") });
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("cannot read " + pProfile, e);
+		}
+	}
+
+	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
+	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
+	 * SNMP v2c public/private, CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
+	 * gives none of that kind); it is saved with the view of its entity type. */
+	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
+			int pCliPort, int pHttpPort) throws Exception {
+		startUp();
+		InvDataMgr mgr = new InvDataMgr();
+		EquipmentObject eq = (EquipmentObject) mgr.createInvObject("EquipmentManager");
+		String[] model = MODELS.getOrDefault(pOwner + "|" + pSysObjectId, new String[] { "EquipmentManager", null, null });
+		eq.setName(pName);
+		eq.storeProperty("Owner", pOwner);
+		eq.storeProperty("ReferenceEntityType", model[0]);
+		eq.storeProperty("Model", model[1]);
+		eq.storeProperty("CommonType", model[2]);
+		eq.storeProperty("Capabilities", pCapabilities);
+		eq.storeProperty("IPAddress", "127.0.0.1");
+		eq.storeProperty("Hostname", pName);
+		eq.setSysObjectId(pSysObjectId);
+		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>();
+		if (pSnmpPort > 0) {
+			SNMPEquipmentCredentialsNPC c = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort);
+			c.setVersion(1);
+			c.setCommRead("public");
+			c.setCommReadWrite("private");
+			creds.add(c);
+		}
+		if (pCliPort > 0) {
+			CLIEquipmentCredentialsNPC c = credentials(new CLIEquipmentCredentialsNPC(), pCliPort);
+			c.setUserName("admin");
+			c.setPassword("secret");
+			c.setEnablePassword("enable");
+			creds.add(c);
+		}
+		if (pHttpPort > 0) {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), pHttpPort);
+			c.setUserName("admin");
+			c.setPassword("secret");
+			creds.add(c);
+		}
+		eq.setCredentials(creds);
+		mgr.saveInvObject(new RBRMObject(eq, model[0]));
+		return eq.getOID();
+	}
+
+	private static <T extends EquipmentCredentialsNPC> T credentials(T pCreds, int pPort) {
+		pCreds.setDeviceID("127.0.0.1");
+		pCreds.setHostName("127.0.0.1");
+		pCreds.setPort(pPort);
+		pCreds.setTimeout(5000);
+		pCreds.setRetries(1);
+		return pCreds;
+	}
+
+	/** Runs a rule (class name) with the event as the host's rule engine does; the event comes back. */
+	public static <T extends IOWEvent> T rule(String pRule, T pEvent) throws Exception {
+		startUp();
+		OWRuleEngineClient.createRule(pRule).run(pEvent);
+		return pEvent;
+	}
+
+	/** Runs the set-up rule that the owner's profile names for the DDI interface. */
+	public static DDISetupParams setUp(String pOwner, String pInterface, DDIFactoryParams pFactory, IOWEvent pDefinition)
+			throws Exception {
+		startUp();
+		String setup = SETUP_RULES.get(pOwner + "|" + pInterface);
+		if (setup == null) throw new IllegalArgumentException(pOwner + " names no set-up rule for " + pInterface);
+		DDISetupParams params = new DDISetupParams();
+		params.setFactoryParams(pFactory);
+		params.setDefinitionEvent(pDefinition);
+		return rule(setup, params);
+	}
+
+	/** Service enumeration of a device (or component) through its profile's DDServiceEnumAPI set-up rule. */
+	public static DDServiceEnumAPI services(String pOwner, String pOid) throws Exception {
+		DDServiceEnumFactoryParams fp = new DDServiceEnumFactoryParams();
+		fp.setEquipmentOID(pOid);
+		DDServiceEnumAPI api = new DDServiceEnumAPI();
+		DDISetupParams set = setUp(pOwner, DDServiceEnumAPI.class.getName(), fp, api);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		return api;
+	}
+
+	/** A service call: the DDServiceAPI set-up names the rules, then each method runs on one param set
+	 * (read, validate, execute, as the host calls them), stopping at the first failure. */
+	public static DDServiceMethodParams service(String pOwner, String pOid, String pComponent, String pService,
+			IOWBaseBean pCommonData, String... pMethods) throws Exception {
+		DDServiceFactoryParams fp = new DDServiceFactoryParams();
+		DDService srv = new DDService();
+		srv.setComponentID(pComponent);
+		srv.setServiceID(pService);
+		fp.setService(srv);
+		fp.setEquipmentOID(pOid);
+		DDServiceAPI api = new DDServiceAPI();
+		DDServiceMethodParams params = new DDServiceMethodParams();
+		params.setJobID(JOB);
+		params.setFactoryParams(fp);
+		params.setCommonData(pCommonData);
+		DDISetupParams set = setUp(pOwner, DDServiceAPI.class.getName(), fp, api);
+		if (!set.getSuccess()) {
+			params.setSuccess(false);
+			params.setMessageCategory(set.getMessageCategory());
+			params.setMessageNumber(set.getMessageNumber());
+			params.setMessageSubParams(set.getMessageSubParams());
+			return params;
+		}
+		for (String m : pMethods) {
+			IOWEvent event = m.equalsIgnoreCase("read") ? api.getRead() : m.equalsIgnoreCase("validate") ? api.getValidate() : api.getExecute();
+			params.setMethodName(m);
+			rule(event.get_OW_RuleName(), params);
+			if (!params.getSuccess()) break;
+		}
+		return params;
+	}
+
+	/** The message of a failure as category-number and its parameters. */
+	public static String message(String pCategory, int pNumber, Collection<?> pParams) {
+		return pCategory + "-" + pNumber + (pParams == null ? "" : " " + pParams);
+	}
+
+	/** Prints the result, the BOM's objects and the job's log. */
+	public static void print(String pTitle, Object pResult) {
+		out.println("== " + pTitle);
+		describe(pResult, "  ", 0);
+		out.println("== BOM");
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) describe(b, "  ", 3);
+		out.println("== job log " + JOB);
+		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
+	}
+
+	/** A bean as its class and its set properties, nested beans and lists indented (to depth 4). */
+	public static void describe(Object pValue, String pIndent, int pDepth) {
+		if (pValue == null || simple(pValue)) {
+			out.println(pIndent + pValue);
+			return;
+		}
+		if (pValue instanceof Map) {
+			for (Map.Entry<?, ?> e : ((Map<?, ?>) pValue).entrySet()) show(pIndent, String.valueOf(e.getKey()), e.getValue(), pDepth);
+			return;
+		}
+		if (pValue instanceof Collection || pValue.getClass().isArray()) {
+			int i = 0;
+			for (Object o : pValue instanceof Collection ? (Collection<?>) pValue : Arrays.asList(toArray(pValue))) show(pIndent, "[" + i++ + "]", o, pDepth);
+			return;
+		}
+		out.println(pIndent + pValue.getClass().getSimpleName());
+		try {
+			for (PropertyDescriptor pd : Introspector.getBeanInfo(pValue.getClass(), Object.class).getPropertyDescriptors()) {
+				if (pd.getReadMethod() == null || pd.getReadMethod().getParameterCount() > 0) continue;
+				Object v = pd.getReadMethod().invoke(pValue);
+				if (!blank(pd.getName(), v)) show(pIndent + "  ", pd.getName(), v, pDepth);
+			}
+		} catch (Exception e) {
+			out.println(pIndent + "  (" + e + ")");
+		}
+	}
+
+	private static void show(String pIndent, String pName, Object pValue, int pDepth) {
+		if (pValue == null || simple(pValue)) out.println(pIndent + pName + " = " + pValue);
+		else if (pDepth < 4) {
+			out.println(pIndent + pName + ":");
+			describe(pValue, pIndent + "  ", pDepth + 1);
+		}
+	}
+
+	/** Unset values and the bean bookkeeping are left out (a false success is shown). */
+	private static boolean blank(String pName, Object pValue) {
+		return pValue == null || "".equals(pValue) || pValue instanceof Collection && ((Collection<?>) pValue).isEmpty()
+				|| pValue instanceof Map && ((Map<?, ?>) pValue).isEmpty() || pValue instanceof Class
+				|| pValue instanceof Number && ((Number) pValue).doubleValue() == 0 || Boolean.FALSE.equals(pValue) && !pName.equals("success")
+				|| pName.equals("baseBeanInfo") || pName.equals("_OW_Name") || pName.equals("newInstance");
+	}
+
+	private static boolean simple(Object pValue) {
+		return pValue instanceof CharSequence || pValue instanceof Number || pValue instanceof Boolean || pValue instanceof Date
+				|| pValue instanceof Enum || pValue instanceof Character || pValue.getClass().getName().startsWith("java.")
+						&& !(pValue instanceof Collection) && !(pValue instanceof Map) && !pValue.getClass().isArray();
+	}
+
+	private static Object[] toArray(Object pArray) {
+		Object[] a = new Object[Array.getLength(pArray)];
+		for (int i = 0; i < a.length; i++) a[i] = Array.get(pArray, i);
+		return a;
+	}
+
+	/** Calls a public no-argument method by name (project classes are not known here at compile time). */
+	public static Object call(Object pTarget, String pMethod) throws Exception {
+		Method m = pTarget.getClass().getMethod(pMethod);
+		return m.invoke(pTarget);
+	}
+
+	/** java stubs.HostExample KIND [ARG ...]: runs one job of the test driver (owner DDTEST) against the
+	 * stand-in devices on 127.0.0.1 at the ports given; see the README for each kind. */
+	public static void main(String[] args) throws Exception {
+		String kind = args.length > 0 ? args[0] : "";
+		String[] a = Arrays.copyOfRange(args, Math.min(1, args.length), args.length);
+		switch (kind) {
+		case "enum": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			print("services of " + oid, services(OWNER, oid).getComponents());
+			break;
+		}
+		case "service": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			print(a[2] + "." + a[3], service(OWNER, oid, a[2], a[3], null, Arrays.copyOfRange(a, 4, a.length)));
+			break;
+		}
+		default:
+			System.err.println("usage: HostExample enum SNMPPORT CLIPORT | service SNMPPORT CLIPORT COMPONENT SERVICE METHOD...");
+			System.exit(2);
+		}
+		System.exit(0);
+	}
+
+	private static int port(String[] pArgs, int pIndex) {
+		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
+	}
+}
