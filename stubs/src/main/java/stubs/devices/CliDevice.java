@@ -136,6 +136,11 @@ public class CliDevice implements AutoCloseable {
 		return null;
 	}
 
+	/** The port listened on (the one given, or the free one taken for port 0). */
+	public int getPort() {
+		return server.getLocalPort();
+	}
+
 	public void close() throws IOException {
 		server.close();
 		for (Socket s : clients) {
