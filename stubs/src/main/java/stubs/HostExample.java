@@ -5,15 +5,22 @@
  * what the BOM now holds and the job log. Project classes are created by name only. */
 package stubs;
 
+import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
 
 import com.obviro.common.binder.Factory;
 import com.obviro.common.data.OWDataXMLUtility;
+import com.obviro.common.utility.OWOID;
 import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.bom.OWBOMAttribValueOperator;
+import com.obviro.core.bom.OWBOMNotFoundException;
+import com.obviro.core.bom.OWBOMQueryByAttribs;
+import com.obviro.core.bom.OWBOMQueryByOWOID;
 import com.obviro.core.bom.OWBOMOptimisticClient;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.ddi.DeviceDriverFactory;
 import com.obviro.redcell.ddi.common.DDIFactoryParams;
+import com.obviro.redcell.ddi.common.DDIRegistration;
 import com.obviro.redcell.ddi.common.DDISetupParams;
 import com.obviro.redcell.ddi.service.DDService;
 import com.obviro.redcell.ddi.service.DDServiceAPI;
@@ -32,6 +39,7 @@ import com.obviro.redcell.rci.auth.HTTPEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.SNMPEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
 import com.obviro.redcell.rci.inventory.base.IDSObjectMgr57;
+import com.obviro.redcell.rci.inventory.base.IInvObject54;
 import com.obviro.redcell.rci.inventory.base.IInventoryUtil54;
 import com.obviro.redcell.rci.inventory.equipment.IEquipmentMgr56;
 import com.obviro.redcell.rci.inventory.equipment.IEquipmentMgr57;
@@ -40,13 +48,16 @@ import com.obviro.redcell.task.TaskMgr;
 import com.obviro.runtime.IOWBaseBean;
 import com.obviro.runtime.IOWBean;
 import com.obviro.runtime.IOWEvent;
+import com.obviro.runtime.OWBean;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.File;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -62,14 +73,14 @@ import org.apache.log4j.Logger;
 public class HostExample {
 	public static final String OWNER = "DDTEST";
 	public static final String JOB = "job-1";
-	/** Set-up rule of each DDI interface, by owner, as the profiles name them. */
-	private static final Map<String, String> SETUP_RULES = new LinkedHashMap<String, String>();
-	/** The models of the profiles by owner and sysObjectID: entity type, model name, common type. */
-	private static final Map<String, String[]> MODELS = new LinkedHashMap<String, String[]>();
 	private static boolean started;
+	/** What the BOM holds after the start-up (the installed drivers' registrations); print leaves it out. */
+	private static final List<IOWBean> INSTALLED = new ArrayList<IOWBean>();
 	public static PrintStream out = System.out;
 
-	/** The host's start-up: binds the managers and reads every profile under oware.user.root/owareapps. */
+	/** The host's start-up: binds the managers, then installs every driver under oware.user.root/owareapps: its
+	 * install action RegisterDriver (by name) registers vendor, models and DDI interfaces in the BOM, and each
+	 * interface of its profile is registered with the DeviceDriverFactory. */
 	public static synchronized void startUp() {
 		if (started) return;
 		started = true;
@@ -87,28 +98,31 @@ public class HostExample {
 		Factory.bind(IOWBOMClient.class, null, OWBOMOptimisticClient.class);
 		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
 		for (File app : apps == null ? new File[0] : apps) {
-			File file = new File(app, "server/conf/profile.xml");
-			if (file.isFile()) register(file);
+			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
 		}
+		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
 	}
 
-	/** Registers what a driver's profile names: the set-up rule or implementing class of each interface. */
-	public static void register(File pProfile) {
+	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes. */
+	public static void install(String pDir) {
+		PrintStream sysout = System.out;
 		try {
-			Object profile = OWDataXMLUtility.fromXML(pProfile).iterator().next();
+			Object profile = OWDataXMLUtility.fromXML(new File(System.getProperty("oware.user.root"), "owareapps/" + pDir
+					+ "/server/conf/profile.xml")).iterator().next();
 			String owner = (String) call(profile, "getAppCode");
+			Map<String, String> params = new LinkedHashMap<String, String>();
+			params.put("dir", pDir);
+			System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+			Object action = Class.forName("com.obviro.devicedriver.base.install.RegisterDriver").getDeclaredConstructor().newInstance();
+			action.getClass().getMethod("executeUpdate", Connection.class, IOWBOMClient.class, Map.class, String.class, boolean.class)
+					.invoke(action, null, new OWBOMOptimisticClient(), params, owner, false);
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
-				String iface = (String) call(ai, "getInterfaceID"), rule = (String) call(ai, "getSetupRule");
-				if (iface == null || rule == null) continue;
-				SETUP_RULES.put(owner + "|" + iface, rule);
-				DeviceDriverFactory.register(iface, owner, rule);
-			}
-			for (Object m : (Collection<?>) call(profile, "getModels")) {
-				MODELS.put(owner + "|" + call(m, "getSysObjectId"), new String[] { (String) call(m, "getEntityId"),
-						(String) call(m, "getName"), (String) call(m, "getCommonType") });
+				DeviceDriverFactory.register((String) call(ai, "getInterfaceID"), owner, (String) call(ai, "getSetupRule"));
 			}
 		} catch (Exception e) {
-			throw new IllegalStateException("cannot read " + pProfile, e);
+			throw new IllegalStateException("cannot install the driver in owareapps/" + pDir, e);
+		} finally {
+			System.setOut(sysout);
 		}
 	}
 
@@ -121,12 +135,16 @@ public class HostExample {
 		startUp();
 		InvDataMgr mgr = new InvDataMgr();
 		EquipmentObject eq = (EquipmentObject) mgr.createInvObject("EquipmentManager");
-		String[] model = MODELS.getOrDefault(pOwner + "|" + pSysObjectId, new String[] { "EquipmentManager", null, null });
+		ClassIdentifier model = (ClassIdentifier) find(ClassIdentifier.class, "ClassIdentifier", pSysObjectId);
+		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
 		eq.setName(pName);
+		eq.storeProperty("KeyValue", pName);
 		eq.storeProperty("Owner", pOwner);
-		eq.storeProperty("ReferenceEntityType", model[0]);
-		eq.storeProperty("Model", model[1]);
-		eq.storeProperty("CommonType", model[2]);
+		eq.storeProperty("ReferenceEntityType", entityType);
+		if (model != null) {
+			eq.storeProperty("Model", model.getModel());
+			eq.storeProperty("CommonType", model.getCommonType());
+		}
 		eq.storeProperty("Capabilities", pCapabilities);
 		eq.storeProperty("IPAddress", "127.0.0.1");
 		eq.storeProperty("Hostname", pName);
@@ -153,7 +171,8 @@ public class HostExample {
 			creds.add(c);
 		}
 		eq.setCredentials(creds);
-		mgr.saveInvObject(new RBRMObject(eq, model[0]));
+		mgr.saveInvObject(new RBRMObject(eq, entityType));
+		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
 		return eq.getOID();
 	}
 
@@ -173,31 +192,50 @@ public class HostExample {
 		return pEvent;
 	}
 
-	/** Runs the set-up rule that the owner's profile names for the DDI interface. */
-	public static DDISetupParams setUp(String pOwner, String pInterface, DDIFactoryParams pFactory, IOWEvent pDefinition)
-			throws Exception {
+	/** The first stored bean of the class whose attribute has the value; null if there is none. */
+	public static IOWBean find(Class<?> pClass, String pAttribute, Object pValue) throws Exception {
+		OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(pClass.getName(), true);
+		query.addAttribValueOperator(new OWBOMAttribValueOperator(pAttribute, "=", pValue));
+		try {
+			return (IOWBean) new OWBOMOptimisticClient().getObjects(query).getReturnObjects().get(0);
+		} catch (OWBOMNotFoundException e) {
+			return null;
+		}
+	}
+
+	/** Runs the set-up rule registered (DDIRegistration) for the DDI interface and the device's sysObjectID. */
+	public static DDISetupParams setUp(String pInterface, DDIFactoryParams pFactory, IOWEvent pDefinition) throws Exception {
 		startUp();
-		String setup = SETUP_RULES.get(pOwner + "|" + pInterface);
-		if (setup == null) throw new IllegalArgumentException(pOwner + " names no set-up rule for " + pInterface);
+		if (pFactory.getSysObjectID() == null) {
+			IInvObject54 device = InvDataMgr.find(pFactory.getEquipmentOID());
+			pFactory.setSysObjectID(device == null ? null : (String) device.readProperty("SysObjectID"));
+			pFactory.setEquipmentKey(device == null ? null : ((EquipmentObject) device).getKey());
+		}
+		DDIRegistration reg = null;
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (b instanceof DDIRegistration && pInterface.equals(((DDIRegistration) b).getInterfaceID())
+					&& ((DDIRegistration) b).getSysObjectMask().equals(pFactory.getSysObjectID())) reg = (DDIRegistration) b;
+		}
+		if (reg == null) throw new IllegalArgumentException("no driver registers " + pInterface + " for " + pFactory.getSysObjectID());
 		DDISetupParams params = new DDISetupParams();
 		params.setFactoryParams(pFactory);
 		params.setDefinitionEvent(pDefinition);
-		return rule(setup, params);
+		return rule(reg.getSetupRuleName(), params);
 	}
 
 	/** Service enumeration of a device (or component) through its profile's DDServiceEnumAPI set-up rule. */
-	public static DDServiceEnumAPI services(String pOwner, String pOid) throws Exception {
+	public static DDServiceEnumAPI services(String pOid) throws Exception {
 		DDServiceEnumFactoryParams fp = new DDServiceEnumFactoryParams();
 		fp.setEquipmentOID(pOid);
 		DDServiceEnumAPI api = new DDServiceEnumAPI();
-		DDISetupParams set = setUp(pOwner, DDServiceEnumAPI.class.getName(), fp, api);
+		DDISetupParams set = setUp(DDServiceEnumAPI.class.getName(), fp, api);
 		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
 		return api;
 	}
 
 	/** A service call: the DDServiceAPI set-up names the rules, then each method runs on one param set
 	 * (read, validate, execute, as the host calls them), stopping at the first failure. */
-	public static DDServiceMethodParams service(String pOwner, String pOid, String pComponent, String pService,
+	public static DDServiceMethodParams service(String pOid, String pComponent, String pService,
 			IOWBaseBean pCommonData, String... pMethods) throws Exception {
 		DDServiceFactoryParams fp = new DDServiceFactoryParams();
 		DDService srv = new DDService();
@@ -210,7 +248,7 @@ public class HostExample {
 		params.setJobID(JOB);
 		params.setFactoryParams(fp);
 		params.setCommonData(pCommonData);
-		DDISetupParams set = setUp(pOwner, DDServiceAPI.class.getName(), fp, api);
+		DDISetupParams set = setUp(DDServiceAPI.class.getName(), fp, api);
 		if (!set.getSuccess()) {
 			params.setSuccess(false);
 			params.setMessageCategory(set.getMessageCategory());
@@ -236,8 +274,10 @@ public class HostExample {
 	public static void print(String pTitle, Object pResult) {
 		out.println("== " + pTitle);
 		describe(pResult, "  ", 0);
-		out.println("== BOM");
-		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) describe(b, "  ", 3);
+		out.println("== BOM (without the drivers' registrations)");
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (!INSTALLED.contains(b)) describe(b, "  ", 3);
+		}
 		out.println("== job log " + JOB);
 		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
 	}
@@ -282,7 +322,8 @@ public class HostExample {
 		return pValue == null || "".equals(pValue) || pValue instanceof Collection && ((Collection<?>) pValue).isEmpty()
 				|| pValue instanceof Map && ((Map<?, ?>) pValue).isEmpty() || pValue instanceof Class
 				|| pValue instanceof Number && ((Number) pValue).doubleValue() == 0 || Boolean.FALSE.equals(pValue) && !pName.equals("success")
-				|| pName.equals("baseBeanInfo") || pName.equals("_OW_Name") || pName.equals("newInstance");
+				|| pName.equals("baseBeanInfo") || pName.equals("_OW_Name") || pName.equals("newInstance")
+				|| pName.equals("baseJDBCTableName") || pName.equals("originalOWKEY");
 	}
 
 	private static boolean simple(Object pValue) {
@@ -311,12 +352,12 @@ public class HostExample {
 		switch (kind) {
 		case "enum": {
 			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
-			print("services of " + oid, services(OWNER, oid).getComponents());
+			print("services of " + oid, services(oid).getComponents());
 			break;
 		}
 		case "service": {
 			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
-			print(a[2] + "." + a[3], service(OWNER, oid, a[2], a[3], null, Arrays.copyOfRange(a, 4, a.length)));
+			print(a[2] + "." + a[3], service(oid, a[2], a[3], null, Arrays.copyOfRange(a, 4, a.length)));
 			break;
 		}
 		default:

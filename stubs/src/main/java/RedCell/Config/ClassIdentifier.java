@@ -7,6 +7,7 @@ public class ClassIdentifier extends Entity {
 	private String classIdentifier;
 	private String commonType;
 	private String model;
+	private String invEntityType;
 
 	public String getClassIdentifier() { return classIdentifier; }
 	public void setClassIdentifier(String pValue) { classIdentifier = pValue; }
@@ -14,4 +15,6 @@ public class ClassIdentifier extends Entity {
 	public void setCommonType(String pValue) { commonType = pValue; }
 	public String getModel() { return model; }
 	public void setModel(String pValue) { model = pValue; }
+	public String getInvEntityType() { return invEntityType; }
+	public void setInvEntityType(String pValue) { invEntityType = pValue; }
 }

@@ -16,6 +16,7 @@ public class TestDevices extends ExternalResource {
 	private CliDevice cli;
 	public int snmpPort;
 	public int cliPort;
+	private static int devices;
 
 	protected void before() throws Throwable {
 		try (DatagramSocket s = new DatagramSocket(0)) {
@@ -35,8 +36,9 @@ public class TestDevices extends ExternalResource {
 		}
 	}
 
-	/** A TS-100 of the test driver with SNMP and CLI credentials for these devices and the capabilities given. */
+	/** A TS-100 of the test driver (named test-switch-N) with SNMP and CLI credentials for these devices and the
+	 * capabilities given. */
 	public String device(String pCapabilities) throws Exception {
-		return HostExample.addDevice(HostExample.OWNER, "test-switch", TS100, pCapabilities, snmpPort, cliPort, 0);
+		return HostExample.addDevice(HostExample.OWNER, "test-switch-" + ++devices, TS100, pCapabilities, snmpPort, cliPort, 0);
 	}
 }

@@ -21,10 +21,10 @@ public class ServiceJobTest {
 	@Test
 	public void setUpAndReadDispatchToTheProfilesRule() throws Exception {
 		String oid = devices.device(null);
-		DDServiceMethodParams p = HostExample.service(HostExample.OWNER, oid, "DDI_SHOW", "SHOW_VERSION", null, "read");
+		DDServiceMethodParams p = HostExample.service(oid, "DDI_SHOW", "SHOW_VERSION", null, "read");
 		assertTrue(p.getSuccess());
 		assertEquals("Test Switch TS-100", ((CliShowData) p.getVendorData()).getResponse().get(0));
-		p = HostExample.service(HostExample.OWNER, oid, "DDI_SHOW", "NO_SUCH", null, "read");
+		p = HostExample.service(oid, "DDI_SHOW", "NO_SUCH", null, "read");
 		assertFalse(p.getSuccess());
 		assertEquals(20, p.getMessageNumber());
 	}
