@@ -11,6 +11,41 @@ import RedCell.RCJobUtil;
 import com.obviro.common.binder.Factory;
 import com.obviro.common.data.OWDataXMLUtility;
 import com.obviro.common.utility.OWOID;
+import com.obviro.common.widget.components.OWFCButton;
+import com.obviro.common.widget.components.OWFCParentPanel;
+import com.obviro.common.widget.components.OWFCTextField;
+import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
+import com.obviro.common.widget.components.explorer.OWGDataWidget;
+import com.obviro.common.widget.components.interfaces.IOWGButton;
+import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
+import com.obviro.common.widget.components.interfaces.IOWGTextField;
+import com.obviro.component.oci.transport.OCIMethodParams;
+import com.obviro.component.oci.transport.OCISetupParams;
+import com.obviro.core.compmgr.base.CmPropsBase;
+import com.obviro.redcell.ddi.common.DDIMethodParams;
+import com.obviro.redcell.ddi.common.DDIRequest;
+import com.obviro.redcell.ddi.common.DDIResponse;
+import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
+import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
+import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
+import com.obviro.redcell.ddi.discovery.link.LinkDefinitionEvent;
+import com.obviro.redcell.ddi.discovery.link.LinkDeviceLocatorNPC;
+import com.obviro.redcell.ddi.service.activeconfig.ACScriptData;
+import com.obviro.redcell.ddi.service.kpi.KPICollectedData;
+import com.obviro.redcell.ddi.service.kpi.KPISelectedData;
+import com.obviro.redcell.ddi.service.kpi.KPISupportedData;
+import com.obviro.redcell.ddi.service.netrestore.NRCommonConfigData;
+import com.obviro.redcell.ddi.service.netrestore.NRCommonDeployData;
+import com.obviro.redcell.ddi.service.netrestore.NRFileXferData;
+import com.obviro.redcell.ddi.service.netrestore.NRImageTypeEnumAPI;
+import com.obviro.redcell.rci.inventory.base.IEInvDataSupplier;
+import com.obviro.redcell.rci.inventory.base.IEInvDefinitions;
+import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
+import com.obviro.redcell.rci.inventory.equipment.IComponent56;
+import com.obviro.runtime.IOWRuntimeForm;
+import com.obviro.runtime.OWBaseVector;
+import com.obviro.runtime.OWFCParentApplication;
+import com.obviro.runtime.OWSet;
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.bom.OWBOMAttribValueOperator;
 import com.obviro.core.bom.OWBOMNotFoundException;
@@ -28,6 +63,7 @@ import com.obviro.redcell.ddi.service.DDServiceEnumAPI;
 import com.obviro.redcell.ddi.service.DDServiceEnumFactoryParams;
 import com.obviro.redcell.ddi.service.DDServiceFactoryParams;
 import com.obviro.redcell.ddi.service.DDServiceMethodParams;
+import com.obviro.redcell.filexferapi.FileServer;
 import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.inventory.base.RBRMObject;
 import com.obviro.redcell.inventory.equipment.EquipmentMgr;
@@ -74,6 +110,8 @@ public class HostExample {
 	public static final String OWNER = "DDTEST";
 	public static final String JOB = "job-1";
 	private static boolean started;
+	/** The service interface of the last service call, for a later method on the same param set. */
+	private static DDServiceAPI lastApi;
 	/** What the BOM holds after the start-up (the installed drivers' registrations); print leaves it out. */
 	private static final List<IOWBean> INSTALLED = new ArrayList<IOWBean>();
 	public static PrintStream out = System.out;
@@ -151,21 +189,21 @@ public class HostExample {
 		eq.setSysObjectId(pSysObjectId);
 		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>();
 		if (pSnmpPort > 0) {
-			SNMPEquipmentCredentialsNPC c = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort);
+			SNMPEquipmentCredentialsNPC c = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
 			c.setVersion(1);
 			c.setCommRead("public");
 			c.setCommReadWrite("private");
 			creds.add(c);
 		}
 		if (pCliPort > 0) {
-			CLIEquipmentCredentialsNPC c = credentials(new CLIEquipmentCredentialsNPC(), pCliPort);
+			CLIEquipmentCredentialsNPC c = credentials(new CLIEquipmentCredentialsNPC(), pCliPort, 10000);
 			c.setUserName("admin");
 			c.setPassword("secret");
 			c.setEnablePassword("enable");
 			creds.add(c);
 		}
 		if (pHttpPort > 0) {
-			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), pHttpPort);
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), pHttpPort, 10000);
 			c.setUserName("admin");
 			c.setPassword("secret");
 			creds.add(c);
@@ -176,11 +214,12 @@ public class HostExample {
 		return eq.getOID();
 	}
 
-	private static <T extends EquipmentCredentialsNPC> T credentials(T pCreds, int pPort) {
+	/** Credentials for 127.0.0.1 at the port, with the timeout (SNMP in seconds, CLI and HTTP in milliseconds). */
+	private static <T extends EquipmentCredentialsNPC> T credentials(T pCreds, int pPort, int pTimeout) {
 		pCreds.setDeviceID("127.0.0.1");
 		pCreds.setHostName("127.0.0.1");
 		pCreds.setPort(pPort);
-		pCreds.setTimeout(5000);
+		pCreds.setTimeout(pTimeout);
 		pCreds.setRetries(1);
 		return pCreds;
 	}
@@ -243,7 +282,7 @@ public class HostExample {
 		srv.setServiceID(pService);
 		fp.setService(srv);
 		fp.setEquipmentOID(pOid);
-		DDServiceAPI api = new DDServiceAPI();
+		DDServiceAPI api = lastApi = new DDServiceAPI();
 		DDServiceMethodParams params = new DDServiceMethodParams();
 		params.setJobID(JOB);
 		params.setFactoryParams(fp);
@@ -311,7 +350,7 @@ public class HostExample {
 
 	private static void show(String pIndent, String pName, Object pValue, int pDepth) {
 		if (pValue == null || simple(pValue)) out.println(pIndent + pName + " = " + pValue);
-		else if (pDepth < 4) {
+		else if (pDepth < 6) {
 			out.println(pIndent + pName + ":");
 			describe(pValue, pIndent + "  ", pDepth + 1);
 		}
@@ -323,7 +362,7 @@ public class HostExample {
 				|| pValue instanceof Map && ((Map<?, ?>) pValue).isEmpty() || pValue instanceof Class
 				|| pValue instanceof Number && ((Number) pValue).doubleValue() == 0 || Boolean.FALSE.equals(pValue) && !pName.equals("success")
 				|| pName.equals("baseBeanInfo") || pName.equals("_OW_Name") || pName.equals("newInstance")
-				|| pName.equals("baseJDBCTableName") || pName.equals("originalOWKEY");
+				|| pName.equals("baseJDBCTableName") || pName.equals("originalOWKEY") || pName.equals("attrMap");
 	}
 
 	private static boolean simple(Object pValue) {
@@ -344,30 +383,238 @@ public class HostExample {
 		return m.invoke(pTarget);
 	}
 
-	/** java stubs.HostExample KIND [ARG ...]: runs one job of the test driver (owner DDTEST) against the
-	 * stand-in devices on 127.0.0.1 at the ports given; see the README for each kind. */
+	/** Network restore (backup, restore, deploy; GLOBAL_ variants too): read, validate and execute with the
+	 * file on the host's TFTP server 127.0.0.1, as the host's network restore job calls them (a backup is saved
+	 * as the configuration of the file's base name, a restore takes the configuration of that file name). */
+	public static DDServiceMethodParams netRestore(String pOid, String pService, String pFile) throws Exception {
+		NRFileXferData file = new NRFileXferData();
+		file.setServerIPAddress("127.0.0.1");
+		file.setFileName(pFile);
+		IOWBaseBean common;
+		if (pService.endsWith("DEPLOY")) {
+			NRCommonDeployData deploy = new NRCommonDeployData();
+			deploy.setFileXferData(file);
+			common = deploy;
+		} else {
+			NRCommonConfigData config = new NRCommonConfigData();
+			config.setFileXferData(file);
+			config.setCurrentConfiguration(pService.endsWith("BACKUP") ? pFile.replaceFirst("\\.[^.]*$", "") : pFile);
+			config.setFileNamePreFix("");
+			common = config;
+		}
+		return service(pOid, "DDI_NETRESTORE", pService, common, "read", "validate", "execute");
+	}
+
+	/** The host's file transfer settings: a TFTP (and FTP) file server on 127.0.0.1 is configured, or none. */
+	public static void fileServer(boolean pConfigured) throws Exception {
+		IOWBean server = find(FileServer.class, "Enabled", "Enabled");
+		if (server != null && !pConfigured) new OWBOMOptimisticClient().deleteObject(server);
+		if (server != null || !pConfigured) return;
+		FileServer tftp = new FileServer();
+		tftp.setEnabled("Enabled");
+		tftp.setTFTPEnabled(true);
+		new OWBOMOptimisticClient().commitObject(tftp);
+	}
+
+	/** An active-configuration script of the commands (type 1 show, 2 configure) run by the ACTIVE_CONFIG service. */
+	public static DDServiceMethodParams activeConfig(String pOid, int pType, String... pCommands) throws Exception {
+		ACScriptData script = new ACScriptData();
+		script.setScriptName("host example script");
+		script.setScriptType(pType);
+		script.setCommands(new OWSet<String>(String.class, Arrays.asList(pCommands)));
+		return service(pOid, "DDI_NETRESTORE", "ACTIVE_CONFIG", script, "execute");
+	}
+
+	/** Inventory resync of the device: DDI_RC_INVENTORY_ID.RESYNC execute on the device's view. */
+	public static DDServiceMethodParams resync(String pOid) throws Exception {
+		EquipmentResyncCommonData common = new EquipmentResyncCommonData();
+		common.setInvObject(new InvDataMgr().getInvObject(null, pOid));
+		return service(pOid, "DDI_RC_INVENTORY_ID", "RESYNC", common, "execute");
+	}
+
+	/** The KPIs a device or component supports (DDI_KPI.KPI_GET_SUPPORTED read). */
+	public static KPISupportedData kpiDefinitions(String pOid) throws Exception {
+		DDServiceMethodParams p = service(pOid, "DDI_KPI", "KPI_GET_SUPPORTED", new KPISupportedData(), "read");
+		if (!p.getSuccess()) throw new IllegalStateException(message(p.getMessageCategory(), p.getMessageNumber(), p.getMessageSubParams()));
+		return (KPISupportedData) p.getCommonData();
+	}
+
+	/** A KPI collection (DDI_KPI.SERVICE): read with the selection, then execute with the map of the KPIs asked for
+	 * (and the external id, for Y.1731), as the host's collector runs it. */
+	public static DDServiceMethodParams kpi(String pOid, String pService, String pExternalId, String... pKpis) throws Exception {
+		DDServiceMethodParams p = service(pOid, "DDI_KPI", pService, new KPISelectedData(), "read");
+		if (!p.getSuccess()) return p;
+		KPICollectedData data = new KPICollectedData();
+		data.setExternalId(pExternalId);
+		data.setCollectedData(new LinkedHashMap<String, Object>());
+		for (String k : pKpis) data.getCollectedData().put(k, null);
+		p.setCommonData(data);
+		p.setMethodName("execute");
+		rule(lastApi.getExecute().get_OW_RuleName(), p);
+		return p;
+	}
+
+	/** Link discovery of the device: the LinkDefinitionEvent set-up, then its supported-types and link-data rules
+	 * (for the types given) as DDI method calls; the responses come back. */
+	public static DDIResponse[] links(String pOid, String... pTypes) throws Exception {
+		DDLinkFactoryParams fp = new DDLinkFactoryParams();
+		fp.setEquipmentOID(pOid);
+		LinkDefinitionEvent def = new LinkDefinitionEvent();
+		DDISetupParams set = setUp(LinkDefinitionEvent.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		CollectLinkDataEvent collect = def.getCollectLinkData();
+		collect.setCollectionJobID(JOB);
+		collect.setTypes(new OWSet<String>(String.class, Arrays.asList(pTypes)));
+		return new DDIResponse[] { method(def.getGetSupportedLinkTypes().get_OW_RuleName(), fp, def.getGetSupportedLinkTypes()),
+				method(collect.get_OW_RuleName(), fp, collect) };
+	}
+
+	/** A DDI method call: the rule runs with the request (in params) and fills the response. */
+	public static DDIResponse method(String pRule, DDIFactoryParams pFactory, IOWEvent pIn) throws Exception {
+		DDIMethodParams params = new DDIMethodParams();
+		DDIRequest request = new DDIRequest();
+		request.setJobID(JOB);
+		request.setInParams(pIn);
+		params.setRequest(request);
+		params.setResponse(new DDIResponse());
+		params.setFactoryParams(pFactory);
+		return rule(pRule, params).getResponse();
+	}
+
+	/** Device location for link discovery: each id is "TYPE:ID" (3 MAC address, 4 network address, 5 ifName). */
+	public static LinkDataDeviceLocatorEvent locate(String pOid, String... pIds) throws Exception {
+		LinkDataDeviceLocatorEvent event = new LinkDataDeviceLocatorEvent();
+		event.setJobId(JOB);
+		event.setLocatorIds(new OWBaseVector<LinkDeviceLocatorNPC>());
+		for (String id : pIds) {
+			LinkDeviceLocatorNPC npc = new LinkDeviceLocatorNPC();
+			npc.setDeviceIdType(Integer.parseInt(id.substring(0, id.indexOf(':'))));
+			npc.setDeviceId(id.substring(id.indexOf(':') + 1));
+			event.getLocatorIds().add(npc);
+		}
+		DDLinkFactoryParams fp = new DDLinkFactoryParams();
+		fp.setEquipmentOID(pOid);
+		method("com.obviro.devicedriver.base.rules.discovery.LinkDataDeviceLocator", fp, event);
+		return event;
+	}
+
+	/** The inventory data supplier of a driver: its set-up rule (OCI), then the entity type definitions its
+	 * getInvDefinitions rule gives. */
+	public static OCIMethodParams dataSupplier(String pSetupRule) throws Exception {
+		OCISetupParams set = new OCISetupParams();
+		IEInvDataSupplier api = new IEInvDataSupplier();
+		set.setDefinitionEvent(api);
+		rule(pSetupRule, set);
+		OCIMethodParams params = new OCIMethodParams();
+		params.getRequest().setInParams(new IEInvDefinitions());
+		return rule(api.getGetInvDefinitions().get_OW_RuleName(), params);
+	}
+
+	/** The About box of a component: the rule its CompProps names, run for the app code. */
+	public static String aboutBox(String pCompProps, String pAppCode) throws Exception {
+		CmPropsBase props = (CmPropsBase) Class.forName(pCompProps).getDeclaredConstructor().newInstance();
+		IOWEvent event = (IOWEvent) Class.forName("com.obviro.redcell.devicedriver.base.service.AboutBoxEvent").getDeclaredConstructor().newInstance();
+		event.getClass().getMethod("setAppCode", String.class).invoke(event, pAppCode);
+		rule(props.getAboutBoxRule(), event);
+		return (String) call(event, "getDescription");
+	}
+
+	/** An SNMP show as the show form renders it (web layout): SnmpShowImpl's vendor data through SnmpShowFormHandler
+	 * into a table; the rows come back as text. */
+	public static List<List<String>> snmpShow(String pOid, String pService) throws Exception {
+		DDServiceMethodParams p = service(pOid, "DDI_SHOW", pService, null, "read");
+		if (!p.getSuccess()) throw new IllegalStateException(message(p.getMessageCategory(), p.getMessageNumber(), p.getMessageSubParams()));
+		OWGDataWidget table = new OWGDataWidget();
+		Class<?> c = Class.forName("com.obviro.devicedriver.base.gui.forms.SnmpShowFormHandler");
+		Object handler = c.getConstructor(IOWGDataWidget.class, IOWGTextField.class, IOWGButton.class, IOWRuntimeForm.class, boolean.class)
+				.newInstance(table, new OWFCTextField(), new OWFCButton(), new Form(), true);
+		c.getMethod("setData", p.getVendorData().getClass()).invoke(handler, p.getVendorData());
+		c.getMethod("render").invoke(handler);
+		List<List<String>> rows = new ArrayList<List<String>>();
+		for (Object row : table.getRoot().getChildren()) {
+			List<String> cells = new ArrayList<String>();
+			for (Object cell : ((IOWExplorerNodeContainer) row).getChildren()) cells.add(((IOWExplorerNodeContainer) cell).getNode().getText());
+			rows.add(cells);
+		}
+		return rows;
+	}
+
+	/** The form the handlers draw on (its size only). */
+	static class Form extends OWFCParentPanel implements IOWRuntimeForm {
+		Form() {
+			setSize(800, 600);
+		}
+
+		public OWFCParentApplication getFormController() { return null; }
+		public int getFormType() { return 2; }
+		public void stopListeners() {}
+	}
+
+	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 at
+	 * 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
 	public static void main(String[] args) throws Exception {
-		String kind = args.length > 0 ? args[0] : "";
-		String[] a = Arrays.copyOfRange(args, Math.min(1, args.length), args.length);
-		switch (kind) {
-		case "enum": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
-			print("services of " + oid, services(oid).getComponents());
-			break;
-		}
-		case "service": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
-			print(a[2] + "." + a[3], service(oid, a[2], a[3], null, Arrays.copyOfRange(a, 4, a.length)));
-			break;
-		}
-		default:
-			System.err.println("usage: HostExample enum SNMPPORT CLIPORT | service SNMPPORT CLIPORT COMPONENT SERVICE METHOD...");
+		if (args.length < 3) {
+			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
+					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
+					+ " resync [CAPABILITY], kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
+					+ " dsi [SETUPRULE], about [COMPPROPS [APPCODE]]");
 			System.exit(2);
 		}
+		String kind = args[0];
+		String[] a = Arrays.copyOfRange(args, 3, args.length);
+		String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", kind.equals("resync") && a.length > 0 ? a[0] : null,
+				Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
+		Object result;
+		switch (kind) {
+		case "enum": result = services(oid).getComponents(); break;
+		case "service": result = service(oid, a[0], a[1], null, Arrays.copyOfRange(a, 2, a.length)); break;
+		case "show": {
+			DDServiceMethodParams p = service(oid, "DDI_SHOW", a[0], null, "read");
+			result = p.getVendorData() != null && p.getVendorData().getClass().getSimpleName().equals("SnmpShowData") ? snmpShow(oid, a[0]) : p;
+			break;
+		}
+		case "backup": case "restore": case "deploy": case "GLOBAL_BACKUP": case "GLOBAL_RESTORE":
+			fileServer(true);
+			result = netRestore(oid, kind.toUpperCase(), a.length > 0 ? a[0] : "test-switch.cfg"); break;
+		case "activeconfig": result = activeConfig(oid, Integer.parseInt(a[0]), Arrays.copyOfRange(a, 1, a.length)); break;
+		case "imagetypes": {
+			NRImageTypeEnumAPI api = new NRImageTypeEnumAPI();
+			DDIFactoryParams fp = new DDIFactoryParams();
+			fp.setEquipmentOID(oid);
+			setUp(NRImageTypeEnumAPI.class.getName(), fp, api);
+			result = api;
+			break;
+		}
+		case "resync": {
+			DDServiceMethodParams p = resync(oid);
+			p.setCommonData(null);
+			result = p;
+			break;
+		}
+		case "kpidef": result = kpiDefinitions(oid); break;
+		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
+		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
+		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
+		case "links": result = links(oid, a); break;
+		case "locate": result = locate(oid, a); break;
+		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : "com.obviro.devicedriver.base.rules.dsi.BaseEquipInvDataSupplierSetup"); break;
+		case "about": result = aboutBox(a.length > 0 ? a[0] : "com.obviro.DDBASE0001CompProps", a.length > 1 ? a[1] : OWNER); break;
+		default: throw new IllegalArgumentException("unknown kind " + kind);
+		}
+		print(kind, result);
 		System.exit(0);
 	}
 
-	private static int port(String[] pArgs, int pIndex) {
-		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
+	/** A port of the device with the ifIndex, saved under it in the inventory; its OID. */
+	public static String port(String pDeviceOid, int pIfIndex) throws Exception {
+		InvDataMgr mgr = new InvDataMgr();
+		IComponent56 device = (IComponent56) InvDataMgr.find(pDeviceOid);
+		IComponent56 port = (IComponent56) mgr.createInvObject("Port");
+		port.setName("port" + pIfIndex);
+		port.storeProperty("IfIndex", pIfIndex);
+		port.setParent(device);
+		mgr.saveInvObject(port);
+		return port.getOID();
 	}
+
 }
