@@ -141,7 +141,8 @@ public class HostExample {
 		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
 	}
 
-	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes. */
+	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes; the
+	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner. */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
 		try {
@@ -155,7 +156,12 @@ public class HostExample {
 			action.getClass().getMethod("executeUpdate", Connection.class, IOWBOMClient.class, Map.class, String.class, boolean.class)
 					.invoke(action, null, new OWBOMOptimisticClient(), params, owner, false);
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
-				DeviceDriverFactory.register((String) call(ai, "getInterfaceID"), owner, (String) call(ai, "getSetupRule"));
+				String iface = (String) call(ai, "getInterfaceID");
+				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
+				if ("JDDI".equals(call(ai, "getType"))) {
+					Class<?> type = Class.forName(iface);
+					Factory.bind(type, owner, DeviceDriverFactory.getImplementation(type, owner));
+				}
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("cannot install the driver in owareapps/" + pDir, e);
@@ -242,13 +248,15 @@ public class HostExample {
 		}
 	}
 
-	/** Runs the set-up rule registered (DDIRegistration) for the DDI interface and the device's sysObjectID. */
+	/** Runs the set-up rule registered (DDIRegistration) for the DDI interface and the sysObjectID of the device
+	 * (of the component's device) whose OID the factory params name. */
 	public static DDISetupParams setUp(String pInterface, DDIFactoryParams pFactory, IOWEvent pDefinition) throws Exception {
 		startUp();
 		if (pFactory.getSysObjectID() == null) {
-			IInvObject54 device = InvDataMgr.find(pFactory.getEquipmentOID());
-			pFactory.setSysObjectID(device == null ? null : (String) device.readProperty("SysObjectID"));
-			pFactory.setEquipmentKey(device == null ? null : ((EquipmentObject) device).getKey());
+			IInvObject54 o = InvDataMgr.find(pFactory.getEquipmentOID());
+			EquipmentObject device = o instanceof IComponent56 ? (EquipmentObject) ((IComponent56) o).getTopLevelParent() : null;
+			pFactory.setSysObjectID(device == null ? null : device.getSysObjectId());
+			pFactory.setEquipmentKey(device == null ? null : device.getKey());
 		}
 		DDIRegistration reg = null;
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
@@ -350,7 +358,7 @@ public class HostExample {
 
 	private static void show(String pIndent, String pName, Object pValue, int pDepth) {
 		if (pValue == null || simple(pValue)) out.println(pIndent + pName + " = " + pValue);
-		else if (pDepth < 6) {
+		else if (pDepth < 9) {
 			out.println(pIndent + pName + ":");
 			describe(pValue, pIndent + "  ", pDepth + 1);
 		}
@@ -498,6 +506,19 @@ public class HostExample {
 		return event;
 	}
 
+	/** The set-up rule of the owner's inventory data supplier (the IEInvDataSupplier interface of its profile). */
+	public static String dataSupplierSetup(String pOwner) throws Exception {
+		for (String dir : new File(System.getProperty("oware.user.root"), "owareapps").list()) {
+			File file = new File(System.getProperty("oware.user.root"), "owareapps/" + dir + "/server/conf/profile.xml");
+			Object profile = file.isFile() ? OWDataXMLUtility.fromXML(file).iterator().next() : null;
+			if (profile == null || !pOwner.equals(call(profile, "getAppCode"))) continue;
+			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
+				if (IEInvDataSupplier.class.getName().equals(call(ai, "getInterfaceID"))) return (String) call(ai, "getSetupRule");
+			}
+		}
+		throw new IllegalArgumentException(pOwner + " has no inventory data supplier");
+	}
+
 	/** The inventory data supplier of a driver: its set-up rule (OCI), then the entity type definitions its
 	 * getInvDefinitions rule gives. */
 	public static OCIMethodParams dataSupplier(String pSetupRule) throws Exception {
@@ -510,12 +531,14 @@ public class HostExample {
 		return rule(api.getGetInvDefinitions().get_OW_RuleName(), params);
 	}
 
-	/** The About box of a component: the rule its CompProps names, run for the app code. */
-	public static String aboutBox(String pCompProps, String pAppCode) throws Exception {
-		CmPropsBase props = (CmPropsBase) Class.forName(pCompProps).getDeclaredConstructor().newInstance();
+	/** The About box of a driver: the rule its CompProps names (by default the rule every driver's CompProps
+	 * names), run for the app code; the HTML comes back. */
+	public static String aboutBox(String pAppCode, String pCompProps) throws Exception {
+		String rule = pCompProps == null ? "com.obviro.devicedriver.base.rules.AboutBoxBuilder"
+				: ((CmPropsBase) Class.forName(pCompProps).getDeclaredConstructor().newInstance()).getAboutBoxRule();
 		IOWEvent event = (IOWEvent) Class.forName("com.obviro.redcell.devicedriver.base.service.AboutBoxEvent").getDeclaredConstructor().newInstance();
 		event.getClass().getMethod("setAppCode", String.class).invoke(event, pAppCode);
-		rule(props.getAboutBoxRule(), event);
+		rule(rule, event);
 		return (String) call(event, "getDescription");
 	}
 
@@ -557,13 +580,13 @@ public class HostExample {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [COMPPROPS [APPCODE]]");
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
-		String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", kind.equals("resync") && a.length > 0 ? a[0] : null,
-				Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
+		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
+		String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
@@ -596,9 +619,9 @@ public class HostExample {
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
-		case "locate": result = locate(oid, a); break;
-		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : "com.obviro.devicedriver.base.rules.dsi.BaseEquipInvDataSupplierSetup"); break;
-		case "about": result = aboutBox(a.length > 0 ? a[0] : "com.obviro.DDBASE0001CompProps", a.length > 1 ? a[1] : OWNER); break;
+		case "locate": resync(oid); result = locate(oid, a); break;
+		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(OWNER)).getResponse(); break;
+		case "about": result = aboutBox(a.length > 0 ? a[0] : OWNER, a.length > 1 ? a[1] : null); break;
 		default: throw new IllegalArgumentException("unknown kind " + kind);
 		}
 		print(kind, result);
