@@ -123,8 +123,8 @@ public class CliRequestProcessor {
 			if (!command.getDontSendLineEnd() && !outLines.isEmpty() && outLines.get(0).trim().endsWith(text.trim())) {
 				outLines.remove(0);
 			}
-			if (lines != null) {
-				lines.addAll(outLines);
+			for (int l = 0; lines != null && l < outLines.size(); l++) {
+				lines.add(lines.size(), outLines.get(l)); // by index: a repeated line of output is kept
 			}
 			ErrorDetail failure = check(outLines, errors, warnings, ignores, ignoreTexts, response);
 			if (i < 0) {
