@@ -41,7 +41,8 @@ import org.apache.log4j.Logger;
  * collection runs on (KpiBaseData as vendor data) and whether execute may run on the mediation server.
  * execute fills the KPIs the host asks for, the keys of the KPICollectedData map: the RFC1213 KPIs that
  * KpiAttributeDef declares, read over SNMP; the profile's KPI attributes ("APPCODE.ID"), read from their SNMP
- * or CLI attribute; every other KPI is left to the driver's collectDriverSpecific.
+ * or CLI attribute (one that cannot be read stays unset); every other KPI is left to the driver's
+ * collectDriverSpecific.
  */
 public class KpiCollect extends BaseServiceImpl
 {
@@ -133,7 +134,17 @@ public class KpiCollect extends BaseServiceImpl
 		if (!_rfc.isEmpty())
 			collectRFC1213(pDriverData, _rfc, pCollection);
 		for (KPIAttribute _kpi : _profileKpis)
-			pCollection.put(_profile.getAppCode() + "." + _kpi.getID(), collectProfileAttribute(_profile, _kpi, pDriverData));
+		{
+			try
+			{
+				pCollection.put(_profile.getAppCode() + "." + _kpi.getID(), collectProfileAttribute(_profile, _kpi, pDriverData));
+			}
+			catch (Exception e)
+			{
+				// One KPI the device does not give leaves its value unset; the others are still collected.
+				log.warn("KPI " + _profile.getAppCode() + "." + _kpi.getID() + " not collected: " + e.getMessage());
+			}
+		}
 		if (!_others.isEmpty())
 			collectDriverSpecific(pCollection, pDriverData, _others);
 	}
@@ -225,7 +236,7 @@ public class KpiCollect extends BaseServiceImpl
 					_response.getErrorParams().toArray(new String[0]));
 		CliCollectedAttribute _collected = ProfileUtil.getAttributes(Collections.singletonList(_attribute), _response.getResponse()).get(0);
 		if (_collected.getValue() == null)
-			throw new OWUserException(pKpi.getID() + ": " + _collected.getErrorMessage());
+			throw new IllegalStateException(_collected.getErrorMessage());
 		return MiscUtil.getKpiAttribute(pKpi, _collected.getValue());
 	}
 
