@@ -440,6 +440,16 @@ public class HostExample {
 		return service(pOid, "DDI_RC_INVENTORY_ID", "RESYNC", common, "execute");
 	}
 
+	/** The post-processing of a resync (as a driver's data sync hands it on): GenericResyncPostProcess recomputes the
+	 * device's IP and ifIndex lookups from its stored components. */
+	public static IOWEvent resyncPostProcess(String pOid) throws Exception {
+		IOWEvent event = (IOWEvent) Class.forName("com.obviro.redcell.devicedriver.base.datasync.PostProcessEvent").getDeclaredConstructor().newInstance();
+		event.getClass().getMethod("setMoOid", String.class).invoke(event, pOid);
+		event.getClass().getMethod("setIpAddressField", String.class).invoke(event, "IPAddress");
+		event.getClass().getMethod("setIfIndexField", String.class).invoke(event, "IfIndex");
+		return rule("com.obviro.redcell.devicedriver.base.datasync.GenericResyncPostProcess", event);
+	}
+
 	/** The KPIs a device or component supports (DDI_KPI.KPI_GET_SUPPORTED read). */
 	public static KPISupportedData kpiDefinitions(String pOid) throws Exception {
 		DDServiceMethodParams p = service(pOid, "DDI_KPI", "KPI_GET_SUPPORTED", new KPISupportedData(), "read");
@@ -579,13 +589,13 @@ public class HostExample {
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
+					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
-		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
+		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
 		String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
 		Object result;
 		switch (kind) {
@@ -614,6 +624,7 @@ public class HostExample {
 			result = p;
 			break;
 		}
+		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;

@@ -1,4 +1,5 @@
-/* Stand-in for the host's NetworkResourceIndexLookup: inventory bean mapping indexes to network resources; plain fields. */
+/* Stand-in for the host's NetworkResourceIndexLookup: inventory bean mapping indexes to network resources; plain
+   fields. There is one per top-level network resource: its key is that resource's key. */
 package RedCell.Config;
 
 import RedCell.Entity;
@@ -13,4 +14,6 @@ public class NetworkResourceIndexLookup extends Entity {
 	public void setIndexMap(HashMap pValue) { indexMap = pValue; }
 	public String getTopLevelNRKey() { return topLevelNRKey; }
 	public void setTopLevelNRKey(String pValue) { topLevelNRKey = pValue; }
+
+	public void updateKEY() { OW_KEY = topLevelNRKey; }
 }

@@ -2,11 +2,13 @@ package com.obviro.devicedriver.base.rules.resync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import RedCell.Config.Card;
 import RedCell.Config.EquipmentManager;
 import RedCell.Config.Interface;
+import RedCell.Config.NetworkResourceIPLookup;
 import RedCell.Config.Port;
 
 import com.obviro.core.bom.OWBOMOptimisticClient;
@@ -67,6 +69,27 @@ public class ResyncJobTest {
 		List<String> ports = stored(Port.class, name(oid));
 		assertEquals(2, ports.size()); // dot1dBasePort 1 and 2
 		assertEquals("lo", ports.get(0));
+	}
+
+	private static IOWBean ipLookup(String pDevice, Object pAddress) {
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (b instanceof NetworkResourceIPLookup && pDevice.equals(b.readProperty("TopLevelNRKey"))
+					&& (pAddress == null || pAddress.equals(b.readProperty("IPAddress")))) return b;
+		}
+		return null;
+	}
+
+	/** The resync post-processing puts back a lost IP lookup of the device; without a device OID it does nothing. */
+	@Test
+	public void postProcessingRestoresTheIpLookups() throws Exception {
+		String oid = devices.device("IFTABLE");
+		assertTrue(HostExample.resync(oid).getSuccess());
+		IOWBean lookup = ipLookup(name(oid), null);
+		new OWBOMOptimisticClient().deleteObject(lookup);
+		HostExample.resyncPostProcess("");
+		assertNull(ipLookup(name(oid), lookup.readProperty("IPAddress")));
+		HostExample.resyncPostProcess(oid);
+		assertEquals(lookup.readProperty("Name"), ipLookup(name(oid), lookup.readProperty("IPAddress")).readProperty("Name"));
 	}
 
 	@Test
