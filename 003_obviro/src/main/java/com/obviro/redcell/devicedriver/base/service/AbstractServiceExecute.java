@@ -18,6 +18,7 @@ public abstract class AbstractServiceExecute extends BaseServiceRule implements 
     public void executeRule(DDServiceMethodParams pParamSet) throws OWUserException   {
         try {
             // get handle on the job rule used for status logging
+            jobId = pParamSet.getJobID();
             jobRule = ((CommonJobRule)getRuleInstance(CommonJobRule.class.getName()));
             // Success is set only after setVendorData returns normally. If it throws,
             // formatException marks the call failed.

@@ -23,6 +23,7 @@ public abstract class AbstractServiceRead extends BaseServiceRule implements Ser
     public void executeRule(DDServiceMethodParams pParamSet) throws OWUserException {
         try {
             // get handle on the job rule used for status logging
+            jobId = pParamSet.getJobID();
             jobRule = ((CommonJobRule) getRuleInstance(CommonJobRule.class.getName()));
             // If getVendorData throws, the store and the success flag are both skipped, and
             // formatException marks the call failed.

@@ -124,5 +124,7 @@ public class ServiceJobTest {
 		assertNull(p.getVendorData());
 		assertEquals("DD_Service", p.getMessageCategory());
 		assertEquals(List.of("no data"), p.getMessageSubParams());
+		List<String> log = RCJobUtil.getJobLog(HostExample.JOB);
+		assertTrue(log.get(log.size() - 1).startsWith("DD_Service-" + p.getMessageNumber() + " (level 5): no data - "));
 	}
 }
