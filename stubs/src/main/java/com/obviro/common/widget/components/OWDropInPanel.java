@@ -64,6 +64,10 @@ public class OWDropInPanel extends JPanel implements IOWGDropInPanel {
 		return form;
 	}
 
+	public Object showPanel(String pFormName) throws ClassNotFoundException {
+		return showPanel((Object) pFormName);
+	}
+
 	public Object showPanel(String pFormName, String pIndex) {
 		return showPanel(addDropInPanel(pFormName, pIndex));
 	}

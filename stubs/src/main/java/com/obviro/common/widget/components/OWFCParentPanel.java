@@ -62,6 +62,8 @@ public class OWFCParentPanel extends JPanel implements IOWGComponent {
 				c.getClass().getMethod(pMethod).invoke(c);
 			} catch (InvocationTargetException e) {
 				e.getCause().printStackTrace();
+			} catch (NoSuchMethodException e) {
+				// a form without this method (e.g. a plain titled panel) has nothing to pass it on to
 			} catch (ReflectiveOperationException e) {
 				e.printStackTrace();
 			}

@@ -5,6 +5,7 @@ public interface IOWGDropInPanel extends IOWGComponent {
 	Object addDropInPanel(String pFormName);
 	Object addDropInPanel(String pFormName, String pIndex);
 	Object showPanel(Object pFormOrName);
+	Object showPanel(String pFormName) throws ClassNotFoundException;
 	Object showPanel(String pFormName, String pIndex);
 	Object getActiveFormInstance();
 	void removeDropInPanel(Object pFormOrName);
