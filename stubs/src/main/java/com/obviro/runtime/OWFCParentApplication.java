@@ -8,12 +8,14 @@ import com.obviro.common.widget.components.OWImageInfo;
 import com.obviro.common.widget.components.formlauncher.IOWFormLauncher;
 
 import java.awt.Component;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.swing.SwingUtilities;
 
 public abstract class OWFCParentApplication {
 	protected String user, pw;
+	protected Hashtable formProps;
 	private final String applicationType;
 	private final Vector forms = new Vector();
 	private String[] formNames = new String[0];
@@ -39,7 +41,7 @@ public abstract class OWFCParentApplication {
 			return;
 		}
 		for (String name : formNames) {
-			OWFCParentPanel form = OWRuntimeAppUtil.createForm(name, applicationType, null);
+			OWFCParentPanel form = OWRuntimeAppUtil.createForm(name, applicationType, formProps);
 			form.setFormController(this, true);
 			forms.add(form);
 		}

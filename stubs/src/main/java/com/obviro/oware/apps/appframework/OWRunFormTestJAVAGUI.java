@@ -1,24 +1,50 @@
 /* Stand-in for the host's OWRunFormTestJAVAGUI: runs the form named by the first argument (built as
-   name + "JAVAGUI") alone in a JFrame; closing the frame disposes it. */
+   name + "JAVAGUI") alone in a JFrame; closing the frame disposes it. A second argument names a data
+   file (java.beans.XMLEncoder format): a Hashtable there becomes the form's properties; a bean is
+   handed to the form as the service dialog hands it (context with the third argument as service id,
+   this runner as controller, data, state ready) with the dialog's Apply button below it, which, like
+   doAction, prints the data the form hands back when it is valid. Panels the form opens through
+   its launcher show in a second frame. */
 package com.obviro.oware.apps.appframework;
 
 import com.obviro.common.guiutil.OWImageUtils;
+import com.obviro.common.widget.components.OWFCParentPanel;
 import com.obviro.common.widget.components.OWImageInfo;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.redcell.ddi.common.IDataForm;
+import com.obviro.redcell.ddi.service.IServiceContext;
+import com.obviro.redcell.ddi.service.config.IRMCFrmWrkStateChangeListener;
+import com.obviro.redcell.ddi.service.config.IRMCGuiStateController;
+import com.obviro.runtime.IOWBaseBean;
 import com.obviro.runtime.OWFCParentApplication;
 import com.obviro.runtime.OWRuntimeAppUtil;
 
+import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.event.ContainerAdapter;
+import java.awt.event.ContainerEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.beans.XMLDecoder;
+import java.beans.XMLEncoder;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Hashtable;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-public class OWRunFormTestJAVAGUI extends OWFCParentApplication {
+public class OWRunFormTestJAVAGUI extends OWFCParentApplication implements IRMCGuiStateController {
 	private final String[] args;
 	private final JFrame frame = new JFrame();
 	private final JScrollPane pane = new JScrollPane();
 	private final Dimension size = new Dimension(500, 500);
+	private final OWFormLauncher launcher = new OWFormLauncher();
+	private final JFrame panelFrame = new JFrame();
+	private Object data;
 
 	public OWRunFormTestJAVAGUI(String[] pArgs) {
 		super("JAVAGUI");
@@ -27,7 +53,29 @@ public class OWRunFormTestJAVAGUI extends OWFCParentApplication {
 	}
 
 	public void run() {
+		if (args.length > 1) {
+			try (XMLDecoder d = new XMLDecoder(new FileInputStream(args[1]))) {
+				data = d.readObject();
+			} catch (IOException e) {
+				throw new IllegalArgumentException("Cannot read " + args[1], e);
+			}
+			if (data instanceof Hashtable) formProps = (Hashtable) data;
+		}
 		run(args);
+		if (data instanceof IOWBaseBean && !getForms().isEmpty()) hostData((OWFCParentPanel) getForms().get(0), (IOWBaseBean) data);
+	}
+
+	private void hostData(OWFCParentPanel pForm, IOWBaseBean pData) {
+		if (pForm instanceof IServiceContext) ((IServiceContext) pForm).setContext(args.length > 2 ? args[2] : "", "", 0);
+		if (pForm instanceof IRMCFrmWrkStateChangeListener) ((IRMCFrmWrkStateChangeListener) pForm).setController(this);
+		((IDataForm) pForm).setData(pData);
+		if (pForm instanceof IRMCFrmWrkStateChangeListener) ((IRMCFrmWrkStateChangeListener) pForm).stateChanged(3, 1);
+		JButton apply = new JButton("Apply");
+		apply.addActionListener(e -> doAction(1));
+		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+		buttons.add(apply);
+		frame.getContentPane().add(buttons, BorderLayout.SOUTH);
+		frame.pack();
 	}
 
 	public boolean logon(boolean pUseOwareSecurity) {
@@ -36,10 +84,23 @@ public class OWRunFormTestJAVAGUI extends OWFCParentApplication {
 
 	public void logoff() {
 		frame.dispose();
+		panelFrame.dispose();
 	}
 
 	public void initGUI() {
 		OWRuntimeAppUtil.initGUI_Java(frame, pane, getForms(), 0, size);
+		for (Object f : getForms()) ((OWFCParentPanel) f).setFormLauncher(launcher);
+		panelFrame.getContentPane().add(launcher);
+		launcher.addContainerListener(new ContainerAdapter() {
+			public void componentAdded(ContainerEvent e) {
+				panelFrame.pack();
+				panelFrame.setVisible(true);
+			}
+
+			public void componentRemoved(ContainerEvent e) {
+				if (launcher.getComponentCount() == 0) panelFrame.setVisible(false);
+			}
+		});
 		frame.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
 				logoff();
@@ -65,5 +126,27 @@ public class OWRunFormTestJAVAGUI extends OWFCParentApplication {
 
 	public void setFormIcon(OWImageInfo pIcon) {
 		frame.setIconImage(OWImageUtils.getImageIconFromImageInfo(pIcon).getImage());
+	}
+
+	public void setStatus(String pStatus) {
+		frame.setTitle(args[0] + " - " + pStatus);
+	}
+
+	public void enableButtons(int pButtons) {
+	}
+
+	public void disableButtons(int pButtons) {
+	}
+
+	public void setInvisableButtons(int pButtons) {
+	}
+
+	public void doAction(int pAction) {
+		IDataForm form = (IDataForm) getForms().get(0);
+		if (!form.isDataValid()) return;
+		XMLEncoder e = new XMLEncoder(System.out);
+		e.writeObject(form.getData());
+		e.flush();
+		System.out.println();
 	}
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the host's OWGDataWidget: shows the node containers of its model through the Swing
    view its view type names (2 menu bar, 3 tree, 4 tool bar, 5 list, 6 table with the column header
-   nodes as columns, 7 combo box, 8 popup menu). Clicks, double clicks and popup clicks run the form
+   nodes as columns (the selected node of a table is the cell of the selected column in the
+   selected row), 7 combo box, 8 popup menu). Clicks, double clicks and popup clicks run the form
    triggers named by setOnMouseClick, setOnMouseDoubleClick and setOnMousePopup. */
 package com.obviro.common.widget.components.explorer;
 
@@ -214,12 +215,24 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 			TreePath[] paths = ((JTree) view).getSelectionPaths();
 			if (paths != null) for (TreePath p : paths) s.add((IOWExplorerNodeContainer) p.getLastPathComponent());
 		} else if (view instanceof JTable) {
-			for (int r : ((JTable) view).getSelectedRows()) s.add((IOWExplorerNodeContainer) children(getRoot()).get(r));
+			int col = ((JTable) view).getSelectedColumn();
+			for (IOWExplorerNodeContainer r : rowSelection()) {
+				Vector cells = children(r);
+				s.add(col >= 0 && col < cells.size() ? (IOWExplorerNodeContainer) cells.get(col) : r);
+			}
 		} else if (view instanceof JList) {
 			for (Object o : ((JList<?>) view).getSelectedValuesList()) s.add((IOWExplorerNodeContainer) o);
 		} else if (view instanceof JComboBox) {
 			if (rows.getSelectedItem() != null) s.add((IOWExplorerNodeContainer) rows.getSelectedItem());
 		} else s.addAll(clicked);
+		return s;
+	}
+
+	/** In a table the selected rows; elsewhere the selection. */
+	private List<IOWExplorerNodeContainer> rowSelection() {
+		if (!(view instanceof JTable)) return selection();
+		List<IOWExplorerNodeContainer> s = new ArrayList<IOWExplorerNodeContainer>();
+		for (int r : ((JTable) view).getSelectedRows()) s.add((IOWExplorerNodeContainer) children(getRoot()).get(r));
 		return s;
 	}
 
@@ -241,6 +254,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 					int r = top.indexOf(n) >= 0 ? top.indexOf(n) : top.indexOf(getParentNodeContainer(n));
 					if (r >= 0) t.addRowSelectionInterval(r, r);
 				}
+				if (t.getSelectedColumn() < 0 && t.getColumnCount() > 0) t.setColumnSelectionInterval(0, 0);
 			} else if (view instanceof JList) {
 				JList<?> l = (JList<?>) view;
 				l.clearSelection();
@@ -352,7 +366,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 	}
 
 	public void removeSelectedNodes() {
-		for (IOWExplorerNodeContainer n : selection()) removeNode(n);
+		for (IOWExplorerNodeContainer n : rowSelection()) removeNode(n);
 	}
 
 	public void clearNodes() {
@@ -383,7 +397,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 	public int getSelectionCount() { return selection().size(); }
 	public IOWExplorerNodeContainer getSelectedNodeContainer() { return selection().isEmpty() ? null : selection().get(0); }
 	public IOWExplorerNodeContainer[] getSelectedNodeContainersArray() { return selection().toArray(new IOWExplorerNodeContainer[0]); }
-	public IOWExplorerNodeContainer[] getSelectedRowNodeContainers() { return getSelectedNodeContainersArray(); }
+	public IOWExplorerNodeContainer[] getSelectedRowNodeContainers() { return rowSelection().toArray(new IOWExplorerNodeContainer[0]); }
 
 	public IOWExplorerNode getSelectedNode() {
 		IOWExplorerNodeContainer c = getSelectedNodeContainer();
@@ -417,6 +431,10 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 		List<IOWExplorerNodeContainer> nodes = containers(pNodes);
 		for (IOWExplorerNodeContainer n : nodes) {
 			IOWExplorerNodeContainer parent = getParentNodeContainer(n);
+			if (view instanceof JTable && parent != null && parent != getRoot()) {
+				n = parent;
+				parent = getRoot();
+			}
 			if (parent == null) continue;
 			Vector c = parent.getChildren();
 			int i = c.indexOf(n), to = pWhere == -2 ? 0 : pWhere == 2 ? c.size() - 1 : i + pWhere;
