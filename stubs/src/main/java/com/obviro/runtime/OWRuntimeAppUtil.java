@@ -52,8 +52,11 @@ public class OWRuntimeAppUtil {
 
 	public static void setCurrentFormIndex_Java(int pIndex, Vector pForms, JFrame pFrame, JScrollPane pPane, Dimension pSize, int pSizeCategory) {
 		OWFCParentPanel form = (OWFCParentPanel) pForms.get(pIndex);
+		Dimension size = form.getSize(), pref = form.getPreferredSize();
 		initForm(form);
 		pPane.setViewportView(form);
+		// the form's own size (set in onCreate) where it is larger than its preferred size
+		pPane.getViewport().setPreferredSize(new Dimension(Math.max(size.width, pref.width), Math.max(size.height, pref.height)));
 		pFrame.pack();
 		pFrame.setLocationRelativeTo(null);
 		pFrame.setVisible(true);

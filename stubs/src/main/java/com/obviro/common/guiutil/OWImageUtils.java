@@ -19,7 +19,7 @@ public class OWImageUtils {
 	public static ImageIcon getImageIconFromImageInfo(OWImageInfo pImage) {
 		String path = pImage == null || pImage.getPath() == null ? "" : pImage.getPath();
 		int dot = path.lastIndexOf('.');
-		URL url = dot < 0 ? null : OWImageUtils.class.getClassLoader().getResource(path.substring(0, dot).replace('.', '/') + path.substring(dot));
+		URL url = dot < 0 ? null : OWImageUtils.class.getClassLoader().getResource(path.substring(path.startsWith("/") ? 1 : 0, dot).replace('.', '/') + path.substring(dot));
 		return url == null ? BLANK : new ImageIcon(url);
 	}
 }

@@ -1,8 +1,10 @@
 /* Stand-in for the host's OWRunFormTestJAVAGUI: runs the form named by the first argument (built as
    name + "JAVAGUI") alone in a JFrame; closing the frame disposes it. A second argument names a data
-   file (java.beans.XMLEncoder format): a Hashtable there becomes the form's properties; a bean is
+   file (java.beans.XMLEncoder format): a Hashtable there becomes the form's properties; otherwise
+   the file is read with the form as the decoder's owner (<void property="owner"> calls the form's
+   own methods, as the form that embeds it would) and a bean in it is
    handed to the form as the service dialog hands it (context with the third argument as service id,
-   this runner as controller, data, state ready) with the dialog's Apply button below it, which, like
+   this runner as controller, data, state ready) with the dialog's Apply button (button 1) below it, which, like
    doAction, prints the data the form hands back when it is valid. Panels the form opens through
    its launcher show in a second frame. */
 package com.obviro.oware.apps.appframework;
@@ -44,7 +46,7 @@ public class OWRunFormTestJAVAGUI extends OWFCParentApplication implements IRMCG
 	private final Dimension size = new Dimension(500, 500);
 	private final OWFormLauncher launcher = new OWFormLauncher();
 	private final JFrame panelFrame = new JFrame();
-	private Object data;
+	private final JButton apply = new JButton("Apply");
 
 	public OWRunFormTestJAVAGUI(String[] pArgs) {
 		super("JAVAGUI");
@@ -53,16 +55,26 @@ public class OWRunFormTestJAVAGUI extends OWFCParentApplication implements IRMCG
 	}
 
 	public void run() {
-		if (args.length > 1) {
-			try (XMLDecoder d = new XMLDecoder(new FileInputStream(args[1]))) {
-				data = d.readObject();
-			} catch (IOException e) {
-				throw new IllegalArgumentException("Cannot read " + args[1], e);
-			}
-			if (data instanceof Hashtable) formProps = (Hashtable) data;
-		}
+		if (args.length > 1 && read(null) instanceof Hashtable) formProps = (Hashtable) read(null);
 		run(args);
-		if (data instanceof IOWBaseBean && !getForms().isEmpty()) hostData((OWFCParentPanel) getForms().get(0), (IOWBaseBean) data);
+		if (args.length > 1 && formProps == null && !getForms().isEmpty()) {
+			OWFCParentPanel form = (OWFCParentPanel) getForms().get(0);
+			Object data = read(form);
+			if (data instanceof IOWBaseBean) hostData(form, (IOWBaseBean) data);
+		}
+	}
+
+	/** The first object of the data file, or null; its calls on the decoder's owner reach pOwner (none while it is null). */
+	private Object read(Object pOwner) {
+		try (XMLDecoder d = new XMLDecoder(new FileInputStream(args[1]), pOwner, e -> {
+			if (pOwner != null) e.printStackTrace();
+		})) {
+			return d.readObject();
+		} catch (ArrayIndexOutOfBoundsException e) {
+			return null;
+		} catch (IOException e) {
+			throw new IllegalArgumentException("Cannot read " + args[1], e);
+		}
 	}
 
 	private void hostData(OWFCParentPanel pForm, IOWBaseBean pData) {
@@ -70,7 +82,6 @@ public class OWRunFormTestJAVAGUI extends OWFCParentApplication implements IRMCG
 		if (pForm instanceof IRMCFrmWrkStateChangeListener) ((IRMCFrmWrkStateChangeListener) pForm).setController(this);
 		((IDataForm) pForm).setData(pData);
 		if (pForm instanceof IRMCFrmWrkStateChangeListener) ((IRMCFrmWrkStateChangeListener) pForm).stateChanged(3, 1);
-		JButton apply = new JButton("Apply");
 		apply.addActionListener(e -> doAction(1));
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		buttons.add(apply);
@@ -139,6 +150,7 @@ public class OWRunFormTestJAVAGUI extends OWFCParentApplication implements IRMCG
 	}
 
 	public void setInvisableButtons(int pButtons) {
+		apply.setVisible((pButtons & 1) == 0);
 	}
 
 	public void doAction(int pAction) {

@@ -12,6 +12,7 @@ public interface IOWExplorerStyleInfo {
 	boolean isEnabled();
 	boolean isVisible();
 	OWImageInfo getIcon();
+	String getOnAction();
 	void setToolTipText(String pText);
 	void setSort(int pSort);
 	void setVisible(boolean pVisible);

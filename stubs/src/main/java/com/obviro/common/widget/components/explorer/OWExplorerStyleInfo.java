@@ -97,6 +97,7 @@ public class OWExplorerStyleInfo implements IOWExplorerStyleInfo, Cloneable {
 	public void setIcon(OWImageInfo pValue) { icon = pValue; }
 
 	public String getName() { return name; }
+	public String getOnAction() { return onAction; }
 	public int getWidth() { return width; }
 	public boolean isEditable() { return editable; }
 	public boolean isEnabled() { return enabled; }

@@ -2,7 +2,8 @@
    view its view type names (2 menu bar, 3 tree, 4 tool bar, 5 list, 6 table with the column header
    nodes as columns (the selected node of a table is the cell of the selected column in the
    selected row), 7 combo box, 8 popup menu). Clicks, double clicks and popup clicks run the form
-   triggers named by setOnMouseClick, setOnMouseDoubleClick and setOnMousePopup. */
+   triggers named by setOnMouseClick, setOnMouseDoubleClick and setOnMousePopup; a menu or tool bar
+   entry runs the trigger its style names by setOnAction, else the click trigger. */
 package com.obviro.common.widget.components.explorer;
 
 import com.obviro.common.guiutil.OWImageUtils;
@@ -187,10 +188,11 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 				b.setVisible(s.isVisible());
 				if (s.getIcon() != null) b.setIcon(OWImageUtils.getImageIconFromImageInfo(s.getIcon()));
 			}
+			String action = s == null || s.getOnAction() == null || s.getOnAction().length() == 0 ? onMouseClick : s.getOnAction();
 			if (!(b instanceof JMenu)) b.addActionListener(e -> {
 				clicked.clear();
 				clicked.add(c);
-				fire(onMouseClick, null);
+				fire(action, null);
 			});
 			pMenu.add(b);
 		}
