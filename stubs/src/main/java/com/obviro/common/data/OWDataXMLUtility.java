@@ -3,6 +3,8 @@
    after the other; reading returns all objects of the document. */
 package com.obviro.common.data;
 
+import com.obviro.core.xmlparser.OWXMLParseException;
+import java.beans.ExceptionListener;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.ByteArrayInputStream;
@@ -17,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import javax.xml.stream.XMLStreamException;
+import org.xml.sax.SAXException;
 
 public class OWDataXMLUtility {
 	static void write(XMLEncoder pEncoder, Object pData) {
@@ -41,16 +45,28 @@ public class OWDataXMLUtility {
 	}
 
 	public static Collection fromXML(InputStream pIn) {
+		return read(pIn, null);
+	}
+
+	private static Collection read(InputStream pIn, ExceptionListener pListener) {
 		List<Object> all = new ArrayList<Object>();
-		try (XMLDecoder d = new XMLDecoder(pIn)) {
+		try (XMLDecoder d = new XMLDecoder(pIn, null, pListener)) {
 			while (true) all.add(d.readObject());
 		} catch (ArrayIndexOutOfBoundsException endOfDocument) {
 			return all;
 		}
 	}
 
-	public static Collection fromXML(File pFile) throws IOException {
-		return fromXML(new FileInputStream(pFile));
+	/** Not XML: XMLStreamException; a class named in it is missing: OWXMLParseException. */
+	public static Collection fromXML(File pFile) throws IOException, XMLStreamException, OWXMLParseException {
+		Exception[] err = new Exception[1];
+		Collection all = read(new FileInputStream(pFile), e -> {
+			if (e instanceof SAXException || e instanceof ClassNotFoundException) { if (err[0] == null) err[0] = e; }
+			else System.err.println(e);
+		});
+		if (err[0] instanceof SAXException) throw new XMLStreamException(err[0]);
+		if (err[0] != null) throw new OWXMLParseException(err[0].toString(), err[0]);
+		return all;
 	}
 
 	public static Collection fromXML(String pXml) {

@@ -57,7 +57,7 @@ public class BuildSysObjIdMap
             // The output location comes from oware.user.root (default /dorado) and does not depend
             // on the scanned directory.
             File _propFile = new File(System.getProperty("oware.user.root", "/dorado") +
-                                      "/owareapps/ddbase/lib/soimap.prope");
+                                      "/owareapps/ddbase/lib/soimap.prop");
             // Fails before scanning if the existing file is read-only, so no scan work is lost at
             // save time. A missing file is allowed and gets created on save.
             if (_propFile.exists() && !_propFile.canWrite())

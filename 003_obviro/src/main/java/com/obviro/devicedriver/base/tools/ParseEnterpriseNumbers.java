@@ -20,8 +20,10 @@ public class ParseEnterpriseNumbers {
 
   private static Properties overrides = new Properties();
 
-  private static final String PRIVATE_ENTERPRISE_NUMBERS_URL =
-      "http://www.iana.org/assignments/enterprise-numbers";
+  // The download address; the setting can point it elsewhere, e.g. at a local file: URL.
+  private static final String PRIVATE_ENTERPRISE_NUMBERS_URL = System.getProperty(
+      "com.obviro.devicedriver.base.tools.enterprise.numbers.url",
+      "http://www.iana.org/assignments/enterprise-numbers");
 
 
   public static void main(String[] args) {
