@@ -21,7 +21,7 @@ public class OWSet<T> extends ArrayList<T> {
 	}
 
 	public Class<T> getType() { return type; }
-	public Collection<T> getCollection() { return new ArrayList<T>(this); }
+	public ArrayList<T> getCollection() { return new ArrayList<T>(this); }
 	public Object[] getContents() { return toArray(); }
 
 	public boolean add(T pValue) {

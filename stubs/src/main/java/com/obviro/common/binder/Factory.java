@@ -1,7 +1,7 @@
 /* Stand-in for the host's Factory: hands out what is bound to a type (and name): a bound object
    itself, or a new instance of a bound class, built with the given constructor arguments. A
    concrete type with no binding is built itself; any other type without one raises
-   ConfigurationException. */
+   ConfigurationException. The unit of work is bound to HibernateService's. */
 package com.obviro.common.binder;
 
 import java.lang.reflect.Constructor;
@@ -11,6 +11,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class Factory {
 	private static final Map<String, Object> BOUND = new ConcurrentHashMap<String, Object>();
+
+	static {
+		bind(com.obviro.common.domain.IUnitOfWork.class, null, com.obviro.core.persistence.hibernate.HibernateService.UnitOfWork.class);
+	}
 
 	public static void bind(Class<?> pType, String pName, Object pObjectOrClass) {
 		BOUND.put(pType.getName() + "#" + pName, pObjectOrClass);

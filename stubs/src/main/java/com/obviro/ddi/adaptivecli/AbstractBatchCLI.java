@@ -4,8 +4,10 @@ package com.obviro.ddi.adaptivecli;
 import java.util.List;
 
 public abstract class AbstractBatchCLI {
+	protected String contextOid;
 
 	public void initialize(String deviceOID, String contextOID) throws BatchCLIUnsupportedException {
+		contextOid = contextOID;
 	}
 
 	public String getCommitCommand(List<String> commands) {

@@ -30,7 +30,6 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import sun.misc.BASE64Encoder;
 
 public class WBEMMBean
 	extends OWMBeanBase {
@@ -341,8 +340,7 @@ public class WBEMMBean
 
 			// set credentials
 			if (!MiscUtil.isEmpty(_username)) {
-				sun.misc.BASE64Encoder _encoder = new sun.misc.BASE64Encoder();
-				String _encoding = _encoder.encode( (_username + ":" + _password).
+				String _encoding = java.util.Base64.getEncoder().encodeToString( (_username + ":" + _password).
 												   getBytes());
 
 				_con.setRequestProperty("Authorization", "Basic " + _encoding);
