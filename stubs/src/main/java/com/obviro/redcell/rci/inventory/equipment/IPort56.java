@@ -3,6 +3,10 @@ package com.obviro.redcell.rci.inventory.equipment;
 
 public interface IPort56 extends IComponent56 {
 	int getIfIndex();
+	void setIfIndex(int pValue);
+	void setMtu(String pValue);
+	void setSpeed(String pValue);
+	void setUniqueAddress(String pValue);
 	String getEncapsulation();
 	void setEncapsulation(String pValue);
 	String getIPAddress();
