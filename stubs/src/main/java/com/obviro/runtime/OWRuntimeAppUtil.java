@@ -55,6 +55,7 @@ public class OWRuntimeAppUtil {
 		initForm(form);
 		pPane.setViewportView(form);
 		pFrame.pack();
+		pFrame.setSize(Math.max(pFrame.getWidth(), pSize.width), Math.max(pFrame.getHeight(), pSize.height));
 		pFrame.setLocationRelativeTo(null);
 		pFrame.setVisible(true);
 		form.onShow();

@@ -10,6 +10,10 @@ import java.awt.Component;
 import javax.swing.JSplitPane;
 
 public class OWSplitPaneContainer extends JSplitPane implements IOWGSplitPane {
+	public OWSplitPaneContainer() {
+		super(HORIZONTAL_SPLIT, false, null, null);
+	}
+
 	public void setLayout(OWGridLayout pLayout) {
 	}
 

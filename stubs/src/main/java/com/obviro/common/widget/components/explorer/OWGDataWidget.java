@@ -534,8 +534,17 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 	/** Rows are the children of the root, cells their children, columns the column header nodes. */
 	private class Table extends AbstractTableModel {
 		public int getRowCount() { return children(getRoot()).size(); }
-		public int getColumnCount() { return children(getColumnHeaderRoot()).size(); }
-		public String getColumnName(int pColumn) { return String.valueOf(children(getColumnHeaderRoot()).get(pColumn)); }
+		/** The column header nodes, or as many columns as the widest row when there are none. */
+		public int getColumnCount() {
+			int n = children(getColumnHeaderRoot()).size();
+			if (n == 0) for (Object r : children(getRoot())) n = Math.max(n, children(r).size());
+			return n;
+		}
+
+		public String getColumnName(int pColumn) {
+			Vector h = children(getColumnHeaderRoot());
+			return pColumn < h.size() ? String.valueOf(h.get(pColumn)) : "";
+		}
 
 		private IOWExplorerNode cell(int pRow, int pColumn) {
 			Vector cells = children(children(getRoot()).get(pRow));
