@@ -395,11 +395,11 @@ public class HttpRequestProcessRule extends AbstractRule<HttpTransaction> implem
     final List<Parameter> httpParams = request.getParameters();
     StringBuilder url = new StringBuilder();
     
-    // Protocol type 1 selects https, anything else http. The port is not put in the URL; it comes
-    // from the host config.
+    // Protocol type 1 selects https, anything else http. An absolute URL sets host and port, so the
+    // port goes in it too.
     url.append(credentials.getProtocolType()==1 ? "https://" : "http://");
     
-    url.append(credentials.getDeviceID());
+    url.append(credentials.getDeviceID()).append(':').append(credentials.getPort());
     
     
     final String path = request.getPath();

@@ -94,8 +94,9 @@ public class TestHttpCredentialsRule extends  AbstractRule<TestHttpCredentialsEv
 		StringBuilder url = new StringBuilder();
 		// protocol type 1 is HTTPS
 		url.append((credentials.getProtocolType() == 1) ? "https://" : "http://");
-		// The path always starts with "/": "status" becomes "/status" and empty becomes "/". Host
-		// and port come from getHostConfig.
+		// An absolute URL sets host and port, so both go in it.
+		url.append(credentials.getDeviceID()).append(':').append(credentials.getPort());
+		// The path always starts with "/": "status" becomes "/status" and empty becomes "/".
 		String path = params.getPath();
 		if (MiscUtil.isEmpty(path)) {
 			url.append('/');
