@@ -6,6 +6,17 @@
 package stubs;
 
 import RedCell.RCJobUtil;
+import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
+import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
+import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
+import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.ddi.common.IDeviceInterface;
+import com.obviro.redcell.rci.task.IRunnableTask57;
+import com.obviro.redcell.rci.task.ITask57;
+import RedCell.Config.EquipmentManager;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 
 import com.obviro.common.binder.Factory;
 import com.obviro.common.data.OWDataXMLUtility;
@@ -114,7 +125,7 @@ public class HostExample {
 
 	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
 	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
-	 * SNMP v2c public/private, CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
+	 * SNMP v2c public/private (traps public), CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
 	 * gives none of that kind); it is saved with the view of its entity type. */
 	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
 			int pCliPort, int pHttpPort) throws Exception {
@@ -137,6 +148,7 @@ public class HostExample {
 			c.setVersion(1);
 			c.setCommRead("public");
 			c.setCommReadWrite("private");
+			c.setCommTrap("public");
 			creds.add(c);
 		}
 		if (pCliPort > 0) {
@@ -301,6 +313,78 @@ public class HostExample {
 	public static Object call(Object pTarget, String pMethod) throws Exception {
 		Method m = pTarget.getClass().getMethod(pMethod);
 		return m.invoke(pTarget);
+	}
+
+	/** A DDI service as the host hands it out: the owner's implementation of the interface, told the device and the job. */
+	public static <T> T ddi(String pOwner, Class<T> pInterface, String pOid) throws Exception {
+		startUp();
+		T service = pInterface.cast(DeviceDriverFactory.getImplementation(pInterface, pOwner));
+		if (service instanceof IDeviceInterface) {
+			((IDeviceInterface) service).setDeviceOid(pOid);
+			((IDeviceInterface) service).setJobId(JOB);
+		}
+		return service;
+	}
+
+	/** Runs a task as the host's task manager does: the task code (class name) bound to its definition is initialized
+	 * (it names the data to collect), the user's data fills those in or is added, then the code runs on the target;
+	 * returns the code's result. */
+	public static int task(String pTaskClass, String pTarget, IOWBCDTAttribute... pData) throws Exception {
+		startUp();
+		Factory.bind(IRunnableTask57.class, pTaskClass, Class.forName(pTaskClass));
+		ITask57 task = ((ITaskMgr57) Factory.getInstance(ITaskMgr57.class)).createTask("Task", pTaskClass, pTarget);
+		IRunnableTask57 code = (IRunnableTask57) Factory.getNamedInstance(IRunnableTask57.class, pTaskClass);
+		code.initialize(task);
+		for (IOWBCDTAttribute d : pData) {
+			OWBCDTAttribute asked = (OWBCDTAttribute) task.getUserData().getAttributeRef(d.getName());
+			if (asked != null) asked.setValue(((OWBCDTAttribute) d).getValue());
+			else task.getUserData().addOWBCDTAttributes(Arrays.asList(d));
+		}
+		return code.execute(task, JOB);
+	}
+
+	/** A task's data item: a coded value (code and display text) or a plain value. */
+	public static IOWBCDTAttribute data(String pName, Object pValue, String pCode) {
+		OWBCDTAttribute a = pCode == null ? new OWBCDTAttribute() : new OWBCDTMappedCodedValueAttr();
+		if (pCode != null) ((OWBCDTMappedCodedValueAttr) a).getValidValueMap().put(pCode, pValue);
+		a.setName(pName);
+		a.setValue(pValue);
+		return a;
+	}
+
+	/** Runs an install action (class name) as the host's installer does, with the BOM and the database, an H2 database
+	 * in memory whose table rcequipmentmanager holds the inventory's devices (name, owner, sysObjectID). */
+	public static Connection install(String pAction, Map<String, String> pParams, String pOwner) throws Exception {
+		startUp();
+		Connection db = DriverManager.getConnection("jdbc:h2:mem:");
+		db.createStatement().execute("CREATE TABLE rcequipmentmanager (ow_name VARCHAR, ow_owner VARCHAR, ow_sysobjectid VARCHAR)");
+		PreparedStatement insert = db.prepareStatement("INSERT INTO rcequipmentmanager VALUES (?, ?, ?)");
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (!(b instanceof EquipmentManager)) continue;
+			EquipmentManager e = (EquipmentManager) b;
+			insert.setString(1, e.getName());
+			insert.setString(2, e.getOwner());
+			insert.setString(3, e.getSysObjectID());
+			insert.execute();
+		}
+		((IOWDBUpdate) Class.forName(pAction).getDeclaredConstructor().newInstance()).executeUpdate(db,
+				(IOWBOMClient) Factory.getInstance(IOWBOMClient.class), pParams, pOwner, true);
+		return db;
+	}
+
+	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
+	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
+		for (int i = 0; i < pNamesAndValues.length; i += 2) {
+			for (PropertyDescriptor pd : Introspector.getBeanInfo(pBean.getClass()).getPropertyDescriptors()) {
+				if (pd.getName().equals(pNamesAndValues[i]) && pd.getWriteMethod() != null) pd.getWriteMethod().invoke(pBean, pNamesAndValues[i + 1]);
+			}
+		}
+		return pBean;
+	}
+
+	/** A new object of the project class of the name. */
+	public static Object make(String pClass) throws Exception {
+		return Class.forName(pClass).getDeclaredConstructor().newInstance();
 	}
 
 	/** java stubs.HostExample KIND [ARG ...]: runs one job of the test driver (owner DDTEST) against the

@@ -4,4 +4,6 @@ package com.obviro.ddi.adaptivecli;
 import com.obviro.ddi.common.AbstractDeviceInterface;
 
 public abstract class AbstractDeviceAcliService extends AbstractDeviceInterface {
+
+	public abstract AcliResult execute(ScriptData script);
 }

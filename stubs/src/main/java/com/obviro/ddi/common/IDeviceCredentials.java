@@ -9,5 +9,7 @@ public interface IDeviceCredentials {
 
 	Map<String, List<String>> getRequiredCredentialTypes(String sysObjectId);
 
+	Map<String, List<String>> getSupportedCredentialTypes(String sysObjectId);
+
 	void testCredentials(String sysObjectId, OWBaseBean credentials) throws InvalidCredentialsException;
 }

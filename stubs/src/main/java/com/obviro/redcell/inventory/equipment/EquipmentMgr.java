@@ -118,8 +118,13 @@ public class EquipmentMgr implements IEquipmentMgr57 {
 	}
 
 	/** No mediation servers are registered with these stand-ins. */
+	/** This process is the one mediation server, on 127.0.0.1. */
 	public List<MediationServerDTO> getMedServersServicingDeviceIP(String pIpAddress) {
-		return new ArrayList<MediationServerDTO>();
+		MediationServerDTO _server = new MediationServerDTO();
+		_server.setIpAddress("127.0.0.1");
+		List<MediationServerDTO> _servers = new ArrayList<MediationServerDTO>();
+		_servers.add(_server);
+		return _servers;
 	}
 
 	public void createClassIdentifier(ClassIdentifierImportNPC pImport, IOWBOMClient pBOM) throws Exception {
