@@ -395,7 +395,7 @@ public class HostExample {
 
 	/** Runs an install action (class name) as the host's installer does, with the BOM and the database, an H2 database
 	 * in memory whose table rcequipmentmanager holds the inventory's devices (name, owner, sysObjectID). */
-	public static Connection install(String pAction, Map<String, String> pParams, String pOwner) throws Exception {
+	public static Connection installAction(String pAction, Map<String, String> pParams, String pOwner) throws Exception {
 		startUp();
 		Connection db = DriverManager.getConnection("jdbc:h2:mem:");
 		db.createStatement().execute("CREATE TABLE rcequipmentmanager (ow_name VARCHAR, ow_owner VARCHAR, ow_sysobjectid VARCHAR)");
