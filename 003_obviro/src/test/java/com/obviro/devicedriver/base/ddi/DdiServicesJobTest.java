@@ -1,0 +1,184 @@
+package com.obviro.devicedriver.base.ddi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import RedCell.RCJobUtil;
+
+import com.obviro.common.binder.Factory;
+import com.obviro.ddi.about.IDriverAboutService;
+import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
+import com.obviro.ddi.adaptivecli.AcliResult;
+import com.obviro.ddi.adaptivecli.ScriptData;
+import com.obviro.ddi.adaptivecli.ScriptTypes;
+import com.obviro.ddi.common.FileData;
+import com.obviro.ddi.common.FileServerData;
+import com.obviro.ddi.common.FileTransferData;
+import com.obviro.ddi.common.IDeviceCredentials;
+import com.obviro.ddi.common.InvalidCredentialsException;
+import com.obviro.ddi.common.TransferProtocol;
+import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
+import com.obviro.ddi.deploy.model.ImageType;
+import com.obviro.ddi.directaccess.Credentials;
+import com.obviro.ddi.directaccess.DirectAccessSession;
+import com.obviro.ddi.directaccess.IDirectAccessLoginService;
+import com.obviro.ddi.net.app.IBridgeService;
+import com.obviro.ddi.net.app.ICdpService;
+import com.obviro.ddi.net.app.IIpService;
+import com.obviro.ddi.net.app.ILldpService;
+import com.obviro.ddi.net.app.data.BgpPeerState;
+import com.obviro.ddi.net.app.impl.AbstractBgpService;
+import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
+import com.obviro.devicedriver.base.TestDevices;
+import com.obviro.mediation.data.Authentication;
+import com.obviro.redcell.rci.auth.CLIEquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
+
+import java.util.Arrays;
+import java.util.EnumSet;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+
+import stubs.HostExample;
+
+/** 003.R9: the DDI services of the base, as the host gets them for a test-driver device. */
+public class DdiServicesJobTest {
+	@ClassRule
+	public static TestDevices devices = new TestDevices();
+	private static final String TS200 = ".1.3.6.1.4.1.8072.3.2.11";
+
+	private static <T> T ddi(Class<T> pInterface, String pOid) throws Exception {
+		return HostExample.ddi(HostExample.OWNER, pInterface, pOid);
+	}
+
+	@Test
+	public void credentialTypesFollowTheProfilesFiltersAndEachKindIsTested() throws Exception {
+		String oid = devices.device(null);
+		IDeviceCredentials dc = ddi(IDeviceCredentials.class, oid);
+		assertEquals(Arrays.asList("SNMPv1", "SNMPv2c"), dc.getRequiredCredentialTypes(TestDevices.TS100).get("SNMP"));
+		assertEquals(Arrays.asList("SNMPv1", "SNMPv2c", "SNMPv3"), dc.getSupportedCredentialTypes(TS200).get("SNMP"));
+		assertFalse(dc.getRequiredCredentialTypes(TS200).containsKey("HTTP"));
+		assertEquals(Arrays.asList("HTTP"), dc.getSupportedCredentialTypes(TS200).get("HTTP"));
+		IAuthenticationUtil57 auth = (IAuthenticationUtil57) Factory.getInstance(IAuthenticationUtil57.class);
+		dc.testCredentials(TestDevices.TS100, auth.getEquipmentCredentials(oid, 0));
+		CLIEquipmentCredentialsNPC cli = (CLIEquipmentCredentialsNPC) auth.getEquipmentCredentials(oid, 1);
+		dc.testCredentials(TestDevices.TS100, cli);
+		cli.setPassword("wrong");
+		try {
+			dc.testCredentials(TestDevices.TS100, cli);
+			fail("a wrong CLI password passed");
+		} catch (InvalidCredentialsException e) {
+			// the device refused the login
+		}
+	}
+
+	@Test
+	public void aboutListsTheProfilesModelsVersionsAndJavaInterfaces() throws Exception {
+		IDriverAboutService about = ddi(IDriverAboutService.class, devices.device(null));
+		assertEquals("Test Vendor", about.getVendorName());
+		assertEquals("TS-200", about.getSupportedModels().get(1).getName());
+		assertEquals(Arrays.asList("1.0"), about.getSupportedOsVersions().get(0).getVersions());
+		assertTrue(about.getSupportedInterfaces().contains("Config File Backup"));
+	}
+
+	@Test
+	public void acliScriptRunsOnTheProfilesActiveConfigTransaction() throws Exception {
+		ScriptData script = new ScriptData();
+		script.setType(ScriptTypes.CONFIGURE);
+		script.setCommands(Arrays.asList("snmp-server community public ro", "show sflow"));
+		AcliResult r = ddi(AbstractDeviceAcliService.class, devices.device(null)).execute(script);
+		assertTrue(r.isSuccess());
+		assertEquals(Arrays.asList("Building configuration...", "[OK]", "sFlow collector 127.0.0.1, polling interval 20"), r.getLines());
+		script.setCommands(Arrays.asList("show bogus"));
+		r = ddi(AbstractDeviceAcliService.class, devices.device(null)).execute(script);
+		assertFalse(r.isSuccess());
+		String noCli = HostExample.addDevice(HostExample.OWNER, "no-cli", TestDevices.TS100, null, devices.snmpPort, 0, 0);
+		r = ddi(AbstractDeviceAcliService.class, noCli).execute(script);
+		assertFalse(r.isSuccess());
+		assertNull(r.getLines());
+	}
+
+	@Test
+	public void backupRestoreAndDeployRunTheProfilesTftpTransactions() throws Exception {
+		String oid = devices.device(null);
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(TransferProtocol.TFTP);
+		data.getFileNames().add(new FileData("ts100.cfg", 0));
+		IDriverConfigFileService config = ddi(IDriverConfigFileService.class, oid);
+		assertEquals(EnumSet.of(TransferProtocol.TFTP), config.getSupportedTransferProtocols(oid, null));
+		assertTrue(config.backup(oid, data, null, null).isSuccess());
+		assertEquals("tftp-1", config.backup(oid, data, null, null).getServerName());
+		assertTrue(config.restore(oid, data, null, null).isSuccess());
+		assertTrue(ddi(IDeviceDeployService.class, oid).deploy(data, null).isSuccess());
+		data.getFileNames().set(0, new FileData("missing.cfg", 0));
+		assertFalse(config.restore(oid, data, null, null).isSuccess());
+		data.setProtocol(TransferProtocol.FTP);
+		assertFalse(config.backup(oid, data, null, null).isSuccess());
+		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).contains("DDBASE_CLI-2 (level 5): Backup"));
+	}
+
+	@Test
+	public void firmwareImageTypesAndTargetsFollowTheProfile() throws Exception {
+		String ts100 = devices.device(null);
+		IDriverFirmwareService fw = ddi(IDriverFirmwareService.class, ts100);
+		assertEquals(".bin", fw.getSupportedFirmwareExtentions());
+		assertEquals("SYSTEM", fw.getImageTypes().get(0).getId());
+		assertEquals(Arrays.asList(ts100), fw.getSupportedTargetsForType(fw.getImageTypes().get(0), Arrays.asList(ts100)));
+		assertEquals(0, fw.getSupportedTargetsForType(fw.getImageTypes().get(1), Arrays.asList(ts100)).size());
+		assertEquals(0, fw.getSupportedTargetsForType(new ImageType("NONE", "none"), Arrays.asList(ts100)).size());
+	}
+
+	@Test
+	public void directAccessLoginAnswersTheLoginPromptsAndRunsTheSetup() throws Exception {
+		IDirectAccessLoginService login = ddi(IDirectAccessLoginService.class, devices.device(null));
+		Credentials c = new Credentials();
+		c.setUsername("admin");
+		c.setPassword("secret");
+		c.setEnableUsername("");
+		c.setEnablePassword("enable");
+		login.initialize(c);
+		Authentication a = new Authentication();
+		a.setIPAddress("127.0.0.1");
+		a.setPort(devices.cliPort);
+		a.setTimeout(5000);
+		DirectAccessSession session = new DirectAccessSession(a);
+		try {
+			session.login(login);
+		} finally {
+			session.disconnect();
+		}
+		assertTrue(login.isFinished());
+	}
+
+	@Test
+	public void enableSnmpRunsTheProfilesTransactionsWithTheDevicesCommunities() throws Exception {
+		IDriverEnableSnmpService s = ddi(IDriverEnableSnmpService.class, devices.device(null));
+		s.init(devices.device(null));
+		assertEquals("", s.enableSnmp());
+		assertEquals("", s.enableSnmpTraps());
+		assertEquals("", s.disableSnmpTraps());
+		assertEquals("", s.disableSnmp());
+	}
+
+	@Test
+	public void netServicesReadTheDevicesTables() throws Exception {
+		String oid = devices.device(null);
+		assertEquals(65001, ddi(AbstractBgpService.class, oid).getBgpInfo().getLocalAs());
+		assertEquals(2, ddi(AbstractBgpService.class, oid).getBgpPeers(null).size());
+		assertEquals("192.0.2.1", ddi(AbstractBgpService.class, oid).getBgpPeers(EnumSet.of(BgpPeerState.ESTABLISHED)).get(0).getRemoteAddr());
+		assertEquals("02:00:00:00:00:01", ddi(IBridgeService.class, oid).getBridgeInfo().getAddress());
+		assertEquals("test-switch", ddi(ICdpService.class, oid).getCdpInfo().getDeviceId());
+		assertTrue(ddi(IIpService.class, oid).getIpAddresses().size() > 0);
+		assertEquals("02:00:00:00:00:01", ddi(ILldpService.class, oid).getLldpInfo().getChassisId());
+	}
+}
