@@ -18,6 +18,14 @@ import RedCell.Config.EquipmentManager;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import com.obviro.ddi.common.FileData;
+import com.obviro.ddi.common.FileServerData;
+import com.obviro.ddi.common.FileTransferData;
+import com.obviro.ddi.common.TransferProtocol;
+import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 
 import com.obviro.common.binder.Factory;
 import com.obviro.common.data.OWDataXMLUtility;
@@ -444,8 +452,65 @@ public class HostExample {
 			print(a[2] + "." + a[3], service(oid, a[2], a[3], null, Arrays.copyOfRange(a, 4, a.length)));
 			break;
 		}
+		case "ddi": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), port(a, 2));
+			Object s = ddi(OWNER, Class.forName(a[3]), oid);
+			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
+			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
+			for (Method m : s.getClass().getMethods()) {
+				if (m.getName().equals(a[4]) && m.getParameterCount() == values.length) {
+					print(a[3] + "." + a[4], m.invoke(s, values));
+					break;
+				}
+			}
+			break;
+		}
+		case "file": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			FileServerData server = new FileServerData();
+			server.setName("tftp-1");
+			server.setIpAddress("127.0.0.1");
+			FileTransferData data = new FileTransferData();
+			data.setFileServer(server);
+			data.setProtocol(TransferProtocol.valueOf(a[3]));
+			data.getFileNames().add(new FileData(a[4], 0));
+			IDriverConfigFileService config = ddi(OWNER, IDriverConfigFileService.class, oid);
+			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
+					? config.restore(oid, data, null, null) : ddi(OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+			break;
+		}
+		case "http": {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), port(a, 0));
+			c.setTimeout(5);
+			c.setUserName("admin");
+			c.setPassword(a[1]);
+			Object request = set(make("com.obviro.redcell.devicedriver.base.http.HttpRequest"), "path", a[2], "returnContent", true);
+			if (a.length > 3) ((Collection<String>) call(request, "getSuccessPatterns")).add(a[3]);
+			Object http = make("com.obviro.devicedriver.base.http.HttpService");
+			print("GET " + a[2], http.getClass().getMethod("execute", HTTPEquipmentCredentialsNPC.class, request.getClass()).invoke(http, c, request));
+			break;
+		}
+		case "task": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
+			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
+			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
+			break;
+		}
+		case "install": {
+			addDevice("OTHER", "ts-old", ".1.3.6.1.4.1.8072.3.2.10", null, 0, 0, 0);
+			Map<String, String> params = new LinkedHashMap<String, String>();
+			for (String d : Arrays.copyOfRange(a, 1, a.length)) params.put(d.split("=")[0], d.split("=")[1]);
+			ResultSet rs = installAction(a[0], params, OWNER).createStatement().executeQuery("SELECT * FROM rcequipmentmanager");
+			List<String> rows = new ArrayList<String>();
+			while (rs.next()) rows.add(rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3));
+			print(a[0] + " (rcequipmentmanager)", rows);
+			break;
+		}
 		default:
-			System.err.println("usage: HostExample enum SNMPPORT CLIPORT | service SNMPPORT CLIPORT COMPONENT SERVICE METHOD...");
+			System.err.println("usage: HostExample enum SNMPPORT CLIPORT | service SNMPPORT CLIPORT COMPONENT SERVICE METHOD... | ddi SNMPPORT"
+					+ " CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT CLIPORT backup|restore|deploy PROTOCOL FILE | http"
+					+ " HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
 			System.exit(2);
 		}
 		System.exit(0);
