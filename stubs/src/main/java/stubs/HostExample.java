@@ -1,0 +1,522 @@
+/* The host example: plays the host's part for the driver jobs. startUp does the host's start-up wiring
+ * (managers bound in the Factory, every profile under owareapps read, the DDI implementations it names
+ * registered); addDevice puts a device with its credentials into the inventory; the kinds below build the
+ * param set the host builds, call the rule or service the driver's profile names, and print the result,
+ * what the BOM now holds and the job log. Project classes are created by name only. */
+package stubs;
+
+import RedCell.Config.ClassIdentifier;
+import RedCell.RCJobUtil;
+import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
+import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
+import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
+import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.ddi.common.IDeviceInterface;
+import com.obviro.redcell.rci.task.IRunnableTask57;
+import com.obviro.redcell.rci.task.ITask57;
+import RedCell.Config.EquipmentManager;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import com.obviro.ddi.common.FileData;
+import com.obviro.ddi.common.FileServerData;
+import com.obviro.ddi.common.FileTransferData;
+import com.obviro.ddi.common.TransferProtocol;
+import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
+
+import com.obviro.common.binder.Factory;
+import com.obviro.common.data.OWDataXMLUtility;
+import com.obviro.common.utility.OWOID;
+import com.obviro.core.bom.IOWBOMClient;
+import com.obviro.core.bom.OWBOMAttribValueOperator;
+import com.obviro.core.bom.OWBOMNotFoundException;
+import com.obviro.core.bom.OWBOMQueryByAttribs;
+import com.obviro.core.bom.OWBOMQueryByOWOID;
+import com.obviro.core.bom.OWBOMOptimisticClient;
+import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
+import com.obviro.ddi.DeviceDriverFactory;
+import com.obviro.redcell.ddi.common.DDIFactoryParams;
+import com.obviro.redcell.ddi.common.DDIRegistration;
+import com.obviro.redcell.ddi.common.DDISetupParams;
+import com.obviro.redcell.ddi.service.DDService;
+import com.obviro.redcell.ddi.service.DDServiceAPI;
+import com.obviro.redcell.ddi.service.DDServiceEnumAPI;
+import com.obviro.redcell.ddi.service.DDServiceEnumFactoryParams;
+import com.obviro.redcell.ddi.service.DDServiceFactoryParams;
+import com.obviro.redcell.ddi.service.DDServiceMethodParams;
+import com.obviro.redcell.inventory.base.InvDataMgr;
+import com.obviro.redcell.inventory.base.RBRMObject;
+import com.obviro.redcell.inventory.equipment.EquipmentMgr;
+import com.obviro.redcell.inventory.equipment.EquipmentObject;
+import com.obviro.redcell.rci.auth.AuthenticationInterfaceFactory;
+import com.obviro.redcell.rci.auth.CLIEquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.EquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.HTTPEquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.SNMPEquipmentCredentialsNPC;
+import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
+import com.obviro.redcell.rci.inventory.base.IDSObjectMgr57;
+import com.obviro.redcell.rci.inventory.base.IInvObject54;
+import com.obviro.redcell.rci.inventory.base.IInventoryUtil54;
+import com.obviro.redcell.rci.inventory.equipment.IEquipmentMgr56;
+import com.obviro.redcell.rci.inventory.equipment.IEquipmentMgr57;
+import com.obviro.redcell.rci.task.ITaskMgr57;
+import com.obviro.redcell.task.TaskMgr;
+import com.obviro.runtime.IOWBaseBean;
+import com.obviro.runtime.IOWBean;
+import com.obviro.runtime.IOWEvent;
+import com.obviro.runtime.OWBean;
+
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.log4j.BasicConfigurator;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+public class HostExample {
+	public static final String OWNER = "DDTEST";
+	public static final String JOB = "job-1";
+	private static boolean started;
+	/** What the BOM holds after the start-up (the installed drivers' registrations); print leaves it out. */
+	private static final List<IOWBean> INSTALLED = new ArrayList<IOWBean>();
+	public static PrintStream out = System.out;
+
+	/** The host's start-up: binds the managers, then installs every driver under oware.user.root/owareapps: its
+	 * install action RegisterDriver (by name) registers vendor, models and DDI interfaces in the BOM, and each
+	 * interface of its profile is registered with the DeviceDriverFactory. */
+	public static synchronized void startUp() {
+		if (started) return;
+		started = true;
+		if (!Logger.getRootLogger().getAllAppenders().hasMoreElements()) {
+			BasicConfigurator.configure();
+			Logger.getRootLogger().setLevel(Level.WARN);
+		}
+		if (System.getProperty("oware.user.root") == null) System.setProperty("oware.user.root", new File("").getAbsolutePath());
+		Factory.bind(IDSObjectMgr57.class, null, InvDataMgr.class);
+		Factory.bind(IInventoryUtil54.class, null, InvDataMgr.class);
+		Factory.bind(IEquipmentMgr56.class, null, EquipmentMgr.class);
+		Factory.bind(IEquipmentMgr57.class, null, EquipmentMgr.class);
+		Factory.bind(IAuthenticationUtil57.class, null, AuthenticationInterfaceFactory.createAuthenticationInterface());
+		Factory.bind(ITaskMgr57.class, null, TaskMgr.class);
+		Factory.bind(IOWBOMClient.class, null, OWBOMOptimisticClient.class);
+		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
+		for (File app : apps == null ? new File[0] : apps) {
+			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
+		}
+		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
+	}
+
+	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes. */
+	public static void install(String pDir) {
+		PrintStream sysout = System.out;
+		try {
+			Object profile = OWDataXMLUtility.fromXML(new File(System.getProperty("oware.user.root"), "owareapps/" + pDir
+					+ "/server/conf/profile.xml")).iterator().next();
+			String owner = (String) call(profile, "getAppCode");
+			Map<String, String> params = new LinkedHashMap<String, String>();
+			params.put("dir", pDir);
+			System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+			Object action = Class.forName("com.obviro.devicedriver.base.install.RegisterDriver").getDeclaredConstructor().newInstance();
+			action.getClass().getMethod("executeUpdate", Connection.class, IOWBOMClient.class, Map.class, String.class, boolean.class)
+					.invoke(action, null, new OWBOMOptimisticClient(), params, owner, false);
+			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
+				DeviceDriverFactory.register((String) call(ai, "getInterfaceID"), owner, (String) call(ai, "getSetupRule"));
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("cannot install the driver in owareapps/" + pDir, e);
+		} finally {
+			System.setOut(sysout);
+		}
+	}
+
+	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
+	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
+	 * SNMP v2c public/private (traps public), CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
+	 * gives none of that kind); it is saved with the view of its entity type. */
+	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
+			int pCliPort, int pHttpPort) throws Exception {
+		startUp();
+		InvDataMgr mgr = new InvDataMgr();
+		EquipmentObject eq = (EquipmentObject) mgr.createInvObject("EquipmentManager");
+		ClassIdentifier model = (ClassIdentifier) find(ClassIdentifier.class, "ClassIdentifier", pSysObjectId);
+		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
+		eq.setName(pName);
+		eq.storeProperty("KeyValue", pName);
+		eq.storeProperty("Owner", pOwner);
+		eq.storeProperty("ReferenceEntityType", entityType);
+		if (model != null) {
+			eq.storeProperty("Model", model.getModel());
+			eq.storeProperty("CommonType", model.getCommonType());
+		}
+		eq.storeProperty("Capabilities", pCapabilities);
+		eq.storeProperty("IPAddress", "127.0.0.1");
+		eq.storeProperty("Hostname", pName);
+		eq.setSysObjectId(pSysObjectId);
+		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>();
+		if (pSnmpPort > 0) {
+			SNMPEquipmentCredentialsNPC c = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort);
+			c.setVersion(1);
+			c.setCommRead("public");
+			c.setCommReadWrite("private");
+			c.setCommTrap("public");
+			creds.add(c);
+		}
+		if (pCliPort > 0) {
+			CLIEquipmentCredentialsNPC c = credentials(new CLIEquipmentCredentialsNPC(), pCliPort);
+			c.setUserName("admin");
+			c.setPassword("secret");
+			c.setEnablePassword("enable");
+			creds.add(c);
+		}
+		if (pHttpPort > 0) {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), pHttpPort);
+			c.setUserName("admin");
+			c.setPassword("secret");
+			creds.add(c);
+		}
+		eq.setCredentials(creds);
+		mgr.saveInvObject(new RBRMObject(eq, entityType));
+		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
+		return eq.getOID();
+	}
+
+	private static <T extends EquipmentCredentialsNPC> T credentials(T pCreds, int pPort) {
+		pCreds.setDeviceID("127.0.0.1");
+		pCreds.setHostName("127.0.0.1");
+		pCreds.setPort(pPort);
+		pCreds.setTimeout(5000);
+		pCreds.setRetries(1);
+		return pCreds;
+	}
+
+	/** Runs a rule (class name) with the event as the host's rule engine does; the event comes back. */
+	public static <T extends IOWEvent> T rule(String pRule, T pEvent) throws Exception {
+		startUp();
+		OWRuleEngineClient.createRule(pRule).run(pEvent);
+		return pEvent;
+	}
+
+	/** The first stored bean of the class whose attribute has the value; null if there is none. */
+	public static IOWBean find(Class<?> pClass, String pAttribute, Object pValue) throws Exception {
+		OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(pClass.getName(), true);
+		query.addAttribValueOperator(new OWBOMAttribValueOperator(pAttribute, "=", pValue));
+		try {
+			return (IOWBean) new OWBOMOptimisticClient().getObjects(query).getReturnObjects().get(0);
+		} catch (OWBOMNotFoundException e) {
+			return null;
+		}
+	}
+
+	/** Runs the set-up rule registered (DDIRegistration) for the DDI interface and the device's sysObjectID. */
+	public static DDISetupParams setUp(String pInterface, DDIFactoryParams pFactory, IOWEvent pDefinition) throws Exception {
+		startUp();
+		if (pFactory.getSysObjectID() == null) {
+			IInvObject54 device = InvDataMgr.find(pFactory.getEquipmentOID());
+			pFactory.setSysObjectID(device == null ? null : (String) device.readProperty("SysObjectID"));
+			pFactory.setEquipmentKey(device == null ? null : ((EquipmentObject) device).getKey());
+		}
+		DDIRegistration reg = null;
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (b instanceof DDIRegistration && pInterface.equals(((DDIRegistration) b).getInterfaceID())
+					&& ((DDIRegistration) b).getSysObjectMask().equals(pFactory.getSysObjectID())) reg = (DDIRegistration) b;
+		}
+		if (reg == null) throw new IllegalArgumentException("no driver registers " + pInterface + " for " + pFactory.getSysObjectID());
+		DDISetupParams params = new DDISetupParams();
+		params.setFactoryParams(pFactory);
+		params.setDefinitionEvent(pDefinition);
+		return rule(reg.getSetupRuleName(), params);
+	}
+
+	/** Service enumeration of a device (or component) through its profile's DDServiceEnumAPI set-up rule. */
+	public static DDServiceEnumAPI services(String pOid) throws Exception {
+		DDServiceEnumFactoryParams fp = new DDServiceEnumFactoryParams();
+		fp.setEquipmentOID(pOid);
+		DDServiceEnumAPI api = new DDServiceEnumAPI();
+		DDISetupParams set = setUp(DDServiceEnumAPI.class.getName(), fp, api);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		return api;
+	}
+
+	/** A service call: the DDServiceAPI set-up names the rules, then each method runs on one param set
+	 * (read, validate, execute, as the host calls them), stopping at the first failure. */
+	public static DDServiceMethodParams service(String pOid, String pComponent, String pService,
+			IOWBaseBean pCommonData, String... pMethods) throws Exception {
+		DDServiceFactoryParams fp = new DDServiceFactoryParams();
+		DDService srv = new DDService();
+		srv.setComponentID(pComponent);
+		srv.setServiceID(pService);
+		fp.setService(srv);
+		fp.setEquipmentOID(pOid);
+		DDServiceAPI api = new DDServiceAPI();
+		DDServiceMethodParams params = new DDServiceMethodParams();
+		params.setJobID(JOB);
+		params.setFactoryParams(fp);
+		params.setCommonData(pCommonData);
+		DDISetupParams set = setUp(DDServiceAPI.class.getName(), fp, api);
+		if (!set.getSuccess()) {
+			params.setSuccess(false);
+			params.setMessageCategory(set.getMessageCategory());
+			params.setMessageNumber(set.getMessageNumber());
+			params.setMessageSubParams(set.getMessageSubParams());
+			return params;
+		}
+		for (String m : pMethods) {
+			IOWEvent event = m.equalsIgnoreCase("read") ? api.getRead() : m.equalsIgnoreCase("validate") ? api.getValidate() : api.getExecute();
+			params.setMethodName(m);
+			rule(event.get_OW_RuleName(), params);
+			if (!params.getSuccess()) break;
+		}
+		return params;
+	}
+
+	/** The message of a failure as category-number and its parameters. */
+	public static String message(String pCategory, int pNumber, Collection<?> pParams) {
+		return pCategory + "-" + pNumber + (pParams == null ? "" : " " + pParams);
+	}
+
+	/** Prints the result, the BOM's objects and the job's log. */
+	public static void print(String pTitle, Object pResult) {
+		out.println("== " + pTitle);
+		describe(pResult, "  ", 0);
+		out.println("== BOM (without the drivers' registrations)");
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (!INSTALLED.contains(b)) describe(b, "  ", 3);
+		}
+		out.println("== job log " + JOB);
+		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
+	}
+
+	/** A bean as its class and its set properties, nested beans and lists indented (to depth 4). */
+	public static void describe(Object pValue, String pIndent, int pDepth) {
+		if (pValue == null || simple(pValue)) {
+			out.println(pIndent + pValue);
+			return;
+		}
+		if (pValue instanceof Map) {
+			for (Map.Entry<?, ?> e : ((Map<?, ?>) pValue).entrySet()) show(pIndent, String.valueOf(e.getKey()), e.getValue(), pDepth);
+			return;
+		}
+		if (pValue instanceof Collection || pValue.getClass().isArray()) {
+			int i = 0;
+			for (Object o : pValue instanceof Collection ? (Collection<?>) pValue : Arrays.asList(toArray(pValue))) show(pIndent, "[" + i++ + "]", o, pDepth);
+			return;
+		}
+		out.println(pIndent + pValue.getClass().getSimpleName());
+		try {
+			for (PropertyDescriptor pd : Introspector.getBeanInfo(pValue.getClass(), Object.class).getPropertyDescriptors()) {
+				if (pd.getReadMethod() == null || pd.getReadMethod().getParameterCount() > 0) continue;
+				Object v = pd.getReadMethod().invoke(pValue);
+				if (!blank(pd.getName(), v)) show(pIndent + "  ", pd.getName(), v, pDepth);
+			}
+		} catch (Exception e) {
+			out.println(pIndent + "  (" + e + ")");
+		}
+	}
+
+	private static void show(String pIndent, String pName, Object pValue, int pDepth) {
+		if (pValue == null || simple(pValue)) out.println(pIndent + pName + " = " + pValue);
+		else if (pDepth < 4) {
+			out.println(pIndent + pName + ":");
+			describe(pValue, pIndent + "  ", pDepth + 1);
+		}
+	}
+
+	/** Unset values and the bean bookkeeping are left out (a false success is shown). */
+	private static boolean blank(String pName, Object pValue) {
+		return pValue == null || "".equals(pValue) || pValue instanceof Collection && ((Collection<?>) pValue).isEmpty()
+				|| pValue instanceof Map && ((Map<?, ?>) pValue).isEmpty() || pValue instanceof Class
+				|| pValue instanceof Number && ((Number) pValue).doubleValue() == 0 || Boolean.FALSE.equals(pValue) && !pName.equals("success")
+				|| pName.equals("baseBeanInfo") || pName.equals("_OW_Name") || pName.equals("newInstance")
+				|| pName.equals("baseJDBCTableName") || pName.equals("originalOWKEY");
+	}
+
+	private static boolean simple(Object pValue) {
+		return pValue instanceof CharSequence || pValue instanceof Number || pValue instanceof Boolean || pValue instanceof Date
+				|| pValue instanceof Enum || pValue instanceof Character || pValue.getClass().getName().startsWith("java.")
+						&& !(pValue instanceof Collection) && !(pValue instanceof Map) && !pValue.getClass().isArray();
+	}
+
+	private static Object[] toArray(Object pArray) {
+		Object[] a = new Object[Array.getLength(pArray)];
+		for (int i = 0; i < a.length; i++) a[i] = Array.get(pArray, i);
+		return a;
+	}
+
+	/** Calls a public no-argument method by name (project classes are not known here at compile time). */
+	public static Object call(Object pTarget, String pMethod) throws Exception {
+		Method m = pTarget.getClass().getMethod(pMethod);
+		return m.invoke(pTarget);
+	}
+
+	/** A DDI service as the host hands it out: the owner's implementation of the interface, told the device and the job. */
+	public static <T> T ddi(String pOwner, Class<T> pInterface, String pOid) throws Exception {
+		startUp();
+		T service = pInterface.cast(DeviceDriverFactory.getImplementation(pInterface, pOwner));
+		if (service instanceof IDeviceInterface) {
+			((IDeviceInterface) service).setDeviceOid(pOid);
+			((IDeviceInterface) service).setJobId(JOB);
+		}
+		return service;
+	}
+
+	/** Runs a task as the host's task manager does: the task code (class name) bound to its definition is initialized
+	 * (it names the data to collect), the user's data fills those in or is added, then the code runs on the target;
+	 * returns the code's result. */
+	public static int task(String pTaskClass, String pTarget, IOWBCDTAttribute... pData) throws Exception {
+		startUp();
+		Factory.bind(IRunnableTask57.class, pTaskClass, Class.forName(pTaskClass));
+		ITask57 task = ((ITaskMgr57) Factory.getInstance(ITaskMgr57.class)).createTask("Task", pTaskClass, pTarget);
+		IRunnableTask57 code = (IRunnableTask57) Factory.getNamedInstance(IRunnableTask57.class, pTaskClass);
+		code.initialize(task);
+		for (IOWBCDTAttribute d : pData) {
+			OWBCDTAttribute asked = (OWBCDTAttribute) task.getUserData().getAttributeRef(d.getName());
+			if (asked != null) asked.setValue(((OWBCDTAttribute) d).getValue());
+			else task.getUserData().addOWBCDTAttributes(Arrays.asList(d));
+		}
+		return code.execute(task, JOB);
+	}
+
+	/** A task's data item: a coded value (code and display text) or a plain value. */
+	public static IOWBCDTAttribute data(String pName, Object pValue, String pCode) {
+		OWBCDTAttribute a = pCode == null ? new OWBCDTAttribute() : new OWBCDTMappedCodedValueAttr();
+		if (pCode != null) ((OWBCDTMappedCodedValueAttr) a).getValidValueMap().put(pCode, pValue);
+		a.setName(pName);
+		a.setValue(pValue);
+		return a;
+	}
+
+	/** Runs an install action (class name) as the host's installer does, with the BOM and the database, an H2 database
+	 * in memory whose table rcequipmentmanager holds the inventory's devices (name, owner, sysObjectID). */
+	public static Connection installAction(String pAction, Map<String, String> pParams, String pOwner) throws Exception {
+		startUp();
+		Connection db = DriverManager.getConnection("jdbc:h2:mem:");
+		db.createStatement().execute("CREATE TABLE rcequipmentmanager (ow_name VARCHAR, ow_owner VARCHAR, ow_sysobjectid VARCHAR)");
+		PreparedStatement insert = db.prepareStatement("INSERT INTO rcequipmentmanager VALUES (?, ?, ?)");
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (!(b instanceof EquipmentManager)) continue;
+			EquipmentManager e = (EquipmentManager) b;
+			insert.setString(1, e.getName());
+			insert.setString(2, e.getOwner());
+			insert.setString(3, e.getSysObjectID());
+			insert.execute();
+		}
+		((IOWDBUpdate) Class.forName(pAction).getDeclaredConstructor().newInstance()).executeUpdate(db,
+				(IOWBOMClient) Factory.getInstance(IOWBOMClient.class), pParams, pOwner, true);
+		return db;
+	}
+
+	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
+	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
+		for (int i = 0; i < pNamesAndValues.length; i += 2) {
+			for (PropertyDescriptor pd : Introspector.getBeanInfo(pBean.getClass()).getPropertyDescriptors()) {
+				if (pd.getName().equals(pNamesAndValues[i]) && pd.getWriteMethod() != null) pd.getWriteMethod().invoke(pBean, pNamesAndValues[i + 1]);
+			}
+		}
+		return pBean;
+	}
+
+	/** A new object of the project class of the name. */
+	public static Object make(String pClass) throws Exception {
+		return Class.forName(pClass).getDeclaredConstructor().newInstance();
+	}
+
+	/** java stubs.HostExample KIND [ARG ...]: runs one job of the test driver (owner DDTEST) against the
+	 * stand-in devices on 127.0.0.1 at the ports given; see the README for each kind. */
+	public static void main(String[] args) throws Exception {
+		String kind = args.length > 0 ? args[0] : "";
+		String[] a = Arrays.copyOfRange(args, Math.min(1, args.length), args.length);
+		switch (kind) {
+		case "enum": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			print("services of " + oid, services(oid).getComponents());
+			break;
+		}
+		case "service": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			print(a[2] + "." + a[3], service(oid, a[2], a[3], null, Arrays.copyOfRange(a, 4, a.length)));
+			break;
+		}
+		case "ddi": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), port(a, 2));
+			Object s = ddi(OWNER, Class.forName(a[3]), oid);
+			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
+			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
+			for (Method m : s.getClass().getMethods()) {
+				if (m.getName().equals(a[4]) && m.getParameterCount() == values.length) {
+					print(a[3] + "." + a[4], m.invoke(s, values));
+					break;
+				}
+			}
+			break;
+		}
+		case "file": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			FileServerData server = new FileServerData();
+			server.setName("tftp-1");
+			server.setIpAddress("127.0.0.1");
+			FileTransferData data = new FileTransferData();
+			data.setFileServer(server);
+			data.setProtocol(TransferProtocol.valueOf(a[3]));
+			data.getFileNames().add(new FileData(a[4], 0));
+			IDriverConfigFileService config = ddi(OWNER, IDriverConfigFileService.class, oid);
+			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
+					? config.restore(oid, data, null, null) : ddi(OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+			break;
+		}
+		case "http": {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), port(a, 0));
+			c.setTimeout(5);
+			c.setUserName("admin");
+			c.setPassword(a[1]);
+			Object request = set(make("com.obviro.redcell.devicedriver.base.http.HttpRequest"), "path", a[2], "returnContent", true);
+			if (a.length > 3) ((Collection<String>) call(request, "getSuccessPatterns")).add(a[3]);
+			Object http = make("com.obviro.devicedriver.base.http.HttpService");
+			print("GET " + a[2], http.getClass().getMethod("execute", HTTPEquipmentCredentialsNPC.class, request.getClass()).invoke(http, c, request));
+			break;
+		}
+		case "task": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
+			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
+			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
+			break;
+		}
+		case "install": {
+			addDevice("OTHER", "ts-old", ".1.3.6.1.4.1.8072.3.2.10", null, 0, 0, 0);
+			Map<String, String> params = new LinkedHashMap<String, String>();
+			for (String d : Arrays.copyOfRange(a, 1, a.length)) params.put(d.split("=")[0], d.split("=")[1]);
+			ResultSet rs = installAction(a[0], params, OWNER).createStatement().executeQuery("SELECT * FROM rcequipmentmanager");
+			List<String> rows = new ArrayList<String>();
+			while (rs.next()) rows.add(rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3));
+			print(a[0] + " (rcequipmentmanager)", rows);
+			break;
+		}
+		default:
+			System.err.println("usage: HostExample enum SNMPPORT CLIPORT | service SNMPPORT CLIPORT COMPONENT SERVICE METHOD... | ddi SNMPPORT"
+					+ " CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT CLIPORT backup|restore|deploy PROTOCOL FILE | http"
+					+ " HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
+			System.exit(2);
+		}
+		System.exit(0);
+	}
+
+	private static int port(String[] pArgs, int pIndex) {
+		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
+	}
+}
