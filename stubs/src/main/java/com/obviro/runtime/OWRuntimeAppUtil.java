@@ -58,6 +58,7 @@ public class OWRuntimeAppUtil {
 		// the form's own size (set in onCreate) where it is larger than its preferred size
 		pPane.getViewport().setPreferredSize(new Dimension(Math.max(size.width, pref.width), Math.max(size.height, pref.height)));
 		pFrame.pack();
+		pFrame.setSize(Math.max(pFrame.getWidth(), pSize.width), Math.max(pFrame.getHeight(), pSize.height));
 		pFrame.setLocationRelativeTo(null);
 		pFrame.setVisible(true);
 		form.onShow();

@@ -11,7 +11,7 @@ import javax.swing.JSplitPane;
 
 public class OWSplitPaneContainer extends JSplitPane implements IOWGSplitPane {
 	public OWSplitPaneContainer() {
-		super(HORIZONTAL_SPLIT, null, null);
+		super(HORIZONTAL_SPLIT, false, null, null);
 	}
 
 	public void setLayout(OWGridLayout pLayout) {
