@@ -1,4 +1,4 @@
-/* Stand-in for the host's NetworkResourceIndexLookup: inventory bean mapping indexes to network resources; plain fields. */
+/* Stand-in for the host's NetworkResourceIndexLookup: inventory bean mapping indexes to network resources (keyed by its device's key); plain fields. */
 package RedCell.Config;
 
 import RedCell.Entity;
@@ -13,4 +13,7 @@ public class NetworkResourceIndexLookup extends Entity {
 	public void setIndexMap(HashMap pValue) { indexMap = pValue; }
 	public String getTopLevelNRKey() { return topLevelNRKey; }
 	public void setTopLevelNRKey(String pValue) { topLevelNRKey = pValue; }
+
+	/** Keyed by the key of its device. */
+	public void updateKEY() { setKEY(null, topLevelNRKey); }
 }

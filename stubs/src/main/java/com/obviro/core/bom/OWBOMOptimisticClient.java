@@ -1,7 +1,9 @@
 /* Stand-in for the host's BOM: a client over one store kept in memory for the whole process.
    Objects are held by their handle (OID); queries filter the stored objects; a commit stores the
-   object (its key computed by updateKEY), a delete removes it. getStoredObjects and clearStore give
-   the host example, the tests and the inventory stand-ins the store as a whole. */
+   object (its key computed by updateKEY), a delete removes it (a later commit of it commits the
+   delete); a pass-through DELETE of rows by their OIDs removes those objects, other SQL is only
+   logged. getStoredObjects and clearStore give the host example, the tests and the inventory
+   stand-ins the store as a whole. */
 package com.obviro.core.bom;
 
 import com.obviro.runtime.IOWBean;
@@ -15,13 +17,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
 public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMarker {
 	private static final Logger log = Logger.getLogger(OWBOMOptimisticClient.class);
 	private static final Map<String, IOWBean> store = new LinkedHashMap<String, IOWBean>();
-	private final Set<IOWBean> forUpdate = new LinkedHashSet<IOWBean>();
+	private final Set<IOWBean> forUpdate = new LinkedHashSet<IOWBean>(), deleted = new LinkedHashSet<IOWBean>();
+	/** The rows a pass-through DELETE names by their OID column: DELETE FROM t WHERE t_oid IN ('oid', ...). */
+	private static final Pattern DELETE_BY_OID = Pattern.compile("(?is)\\s*DELETE\\s+FROM\\s+\\w+\\s+WHERE\\s+\\w+_oid\\s+IN\\s*\\((.*)\\)\\s*");
 
 	/** Every object stored, in the order first committed. */
 	public static List<IOWBean> getStoredObjects() {
@@ -68,6 +74,7 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 	}
 
 	public void commitObject(IOWBean pObject) throws OWBOMAPIException {
+		if (deleted.remove(pObject)) return;
 		String _oid = pObject.getHandle().getOID();
 		if (pObject instanceof OWBean) {
 			OWBean _bean = (OWBean) pObject;
@@ -110,6 +117,7 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 			store.remove(pObject.getHandle().getOID());
 		}
 		forUpdate.remove(pObject);
+		deleted.add(pObject);
 		log.debug("deleted " + pObject.getClass().getName() + " " + pObject.getHandle().getOID());
 	}
 
@@ -120,7 +128,16 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 	}
 
 	public void executePassThruQuery(OWBOMPassThruQuery pQuery) {
-		log.info("pass-through SQL not run (no database): " + pQuery.getSql());
+		Matcher _m = DELETE_BY_OID.matcher(pQuery.getSql());
+		if (!_m.matches()) {
+			log.info("pass-through SQL not run (no database): " + pQuery.getSql());
+			return;
+		}
+		for (String _oid : _m.group(1).split(",")) {
+			synchronized (store) {
+				store.remove(_oid.trim().replaceAll("^'|'$", ""));
+			}
+		}
 	}
 
 	private Vector<IOWBean> find(OWBOMQuery pQuery) throws OWBOMNotFoundException {

@@ -1,5 +1,5 @@
-/* Stand-in for the host's OWBOMPassThruQuery: SQL handed straight to the database (which the
-   in-memory BOM has not: it only logs it). */
+/* Stand-in for the host's OWBOMPassThruQuery: SQL handed straight to the database (the in-memory
+   BOM runs only a DELETE of rows by their OIDs, see OWBOMOptimisticClient). */
 package com.obviro.core.bom;
 
 public class OWBOMPassThruQuery {
