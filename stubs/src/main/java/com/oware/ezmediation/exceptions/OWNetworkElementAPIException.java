@@ -2,4 +2,10 @@
 package com.oware.ezmediation.exceptions;
 
 public class OWNetworkElementAPIException extends Exception {
+	public OWNetworkElementAPIException() {
+	}
+
+	public OWNetworkElementAPIException(String pMessage, Throwable pCause) {
+		super(pMessage, pCause);
+	}
 }
