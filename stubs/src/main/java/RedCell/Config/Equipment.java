@@ -4,10 +4,12 @@ package RedCell.Config;
 import RedCell.Entity;
 
 import com.obviro.core.bom.IOWBOMInternalUseMarker;
+import com.obviro.runtime.OWHashtable;
 import com.obviro.runtime.OWSet;
 
 public class Equipment extends Entity {
 	private OWSet attributeValues;
+	private OWHashtable versionInformation;
 	private long domainId;
 	private String icon;
 	private String keyValue;
@@ -49,6 +51,8 @@ public class Equipment extends Entity {
 
 	public OWSet getAttributeValues() { return attributeValues; }
 	public void setAttributeValues(OWSet pValue) { attributeValues = pValue; }
+	public OWHashtable getVersionInformation() { return versionInformation; }
+	public void setVersionInformation(OWHashtable pValue) { versionInformation = pValue; }
 	public void setAttributeValues(OWSet pValue, boolean pSetOldValue, IOWBOMInternalUseMarker pMarker) { attributeValues = pValue; }
 	public long getDomainId() { return domainId; }
 	public void setDomainId(long pValue) { domainId = pValue; }

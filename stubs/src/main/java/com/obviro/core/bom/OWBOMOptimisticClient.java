@@ -1,7 +1,7 @@
 /* Stand-in for the host's BOM: a client over one store kept in memory for the whole process.
    Objects are held by their handle (OID); queries filter the stored objects; a commit stores the
-   object (its key computed by updateKEY), a delete removes it (a later commit of it commits the
-   delete); a pass-through DELETE of rows by their OIDs removes those objects, other SQL is only
+   object (its key computed by updateKEY), a delete removes it (a later commit of it only commits
+   the delete); a pass-through DELETE of rows by their OIDs removes those objects, other SQL is only
    logged. getStoredObjects and clearStore give the host example, the tests and the inventory
    stand-ins the store as a whole. */
 package com.obviro.core.bom;
@@ -74,7 +74,7 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 	}
 
 	public void commitObject(IOWBean pObject) throws OWBOMAPIException {
-		if (deleted.remove(pObject)) return;
+		if (deleted.contains(pObject)) return;
 		String _oid = pObject.getHandle().getOID();
 		if (pObject instanceof OWBean) {
 			OWBean _bean = (OWBean) pObject;
