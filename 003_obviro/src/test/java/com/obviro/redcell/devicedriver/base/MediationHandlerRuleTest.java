@@ -8,7 +8,10 @@ import static org.junit.Assert.fail;
 import com.obviro.common.exception.OWUserException;
 import com.obviro.common.utility.OWAttributeValuePair;
 import com.obviro.common.utility.OWOID;
+import com.obviro.core.bom.OWBOMOptimisticClient;
+import com.obviro.core.bom.OWBOMQueryByOWOID;
 import com.obviro.devicedriver.base.TestDevices;
+import com.obviro.runtime.IOWBean;
 
 import java.util.Arrays;
 import java.util.Vector;
@@ -33,7 +36,8 @@ public class MediationHandlerRuleTest {
 	@Test
 	public void readsTheSystemGroupOfAManagedDevice() throws Exception {
 		MediationHandlerRuleEvent e = new MediationHandlerRuleEvent();
-		e.setOWOID(new OWOID(devices.device(null)));
+		OWOID oid = new OWOID(devices.device(null));
+		e.setOWOID(oid);
 		Mib2System s = read(e);
 		assertEquals("test-switch", s.getSysName());
 		assertEquals("Test Switch TS-100, software 1.0.2", s.getSysDescr());
@@ -43,7 +47,8 @@ public class MediationHandlerRuleTest {
 
 		// by the device's key, only the attributes asked for
 		e = new MediationHandlerRuleEvent();
-		e.setNetworkResourceKey("test-switch-" + 1);
+		e.setNetworkResourceKey((String) ((IOWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(oid))
+				.getReturnObject()).readProperty("KeyValue"));
 		e.setAttributesOnly(new Vector<String>(Arrays.asList("SysContact")));
 		s = read(e);
 		assertEquals("admin@localhost", s.getSysContact());
