@@ -1,0 +1,62 @@
+package com.obviro.redcell.devicedriver.base.configuration.tablebuilder;
+
+import static com.obviro.redcell.devicedriver.base.Forms.data;
+import static com.obviro.redcell.devicedriver.base.Forms.form;
+import static com.obviro.redcell.devicedriver.base.Forms.rows;
+import static com.obviro.redcell.devicedriver.base.Forms.select;
+import static org.junit.Assert.assertEquals;
+
+import com.obviro.legacy.redcell.common.util.RCOptionDialogEvent;
+import com.obviro.redcell.devicedriver.base.gui.TableEditorJAVAGUI;
+import com.obviro.redcell.devicedriver.base.profile.SnmpOidDef;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** 003.F TableBuilderForm (with its GenericTableForm) and TableEditor, set up as the forms embedding them set them up. */
+public class TableFormsTest {
+	private static void click(TableBuilderFormJAVAGUI pForm, int pRow) throws Exception {
+		select(pForm.tablePanel.getTable(), pRow);
+		pForm.tablePanel.handleTrigger("selectedTrigger");
+	}
+
+	@Test
+	public void tableBuilderAddsEditsAndDeletesRows() throws Exception {
+		TableBuilderFormJAVAGUI f = form(TableBuilderFormJAVAGUI.class);
+		CodeTable t = (CodeTable) data("TableBuilderForm", f);
+		f.setData(t);
+		assertEquals("[1|up, 2|down, 3|testing]", rows(f.tablePanel.getTable()).toString());
+		click(f, 1);
+		f.handleTrigger("editButtonTrigger");
+		CodeRowForm e = (CodeRowForm) f.editForm;
+		assertEquals("down", e.name.getText());
+		e.name.setText("down (no link)");
+		f.handleTrigger("applyButtonTrigger");
+		f.handleTrigger("addButtonTrigger");
+		e.value.setText("5");
+		e.name.setText("dormant");
+		f.handleTrigger("applyButtonTrigger");
+		click(f, 0);
+		f.handleTrigger("deleteButtonTrigger");
+		assertEquals("[2|down (no link), 3|testing, 5|dormant]", rows(f.tablePanel.getTable()).toString());
+		List<String> actions = new ArrayList<String>();
+		for (CodeRow r : t.getTableData()) actions.add(r.getValue() + "=" + r.getAction());
+		assertEquals("[1=3, 2=2, 3=0, 5=1]", actions.toString());
+	}
+
+	@Test
+	public void tableEditorMovesAndDeletesRows() throws Exception {
+		TableEditorJAVAGUI f = form(TableEditorJAVAGUI.class);
+		data("TableEditor", f);
+		select(f.table, 3);
+		f.handleTrigger("upTrg");
+		f.handleTrigger("upTrg");
+		select(f.table, 2);
+		f.optionDialogClosed(new RCOptionDialogEvent("0", 0));
+		List<String> ids = new ArrayList<String>();
+		for (Object o : f.getRowsInOrder()) ids.add(((SnmpOidDef) o).getID());
+		assertEquals("[sysDescr, ifDescr, sysUpTime]", ids.toString());
+	}
+}
