@@ -2,11 +2,11 @@
    name + "JAVAGUI") alone in a JFrame; closing the frame disposes it. A second argument names a data
    file (java.beans.XMLEncoder format): a Hashtable there becomes the form's properties; otherwise
    the file is read with the form as the decoder's owner (<void property="owner"> calls the form's
-   own methods, as the form that embeds it would) and a bean in it is
-   handed to the form as the service dialog hands it (context with the third argument as service id,
-   this runner as controller, data, state ready) with the dialog's Apply button (button 1) below it, which, like
-   doAction, prints the data the form hands back when it is valid. Panels the form opens through
-   its launcher show in a second frame. */
+   own methods, as the form that embeds it would) and a bean in it is handed to the form as the
+   service dialog hands it (context with the third argument as service id, this runner as
+   controller, data, state ready), with the dialog's Apply button (button 1) below the form; Apply,
+   like doAction, prints the data the form hands back when it is valid. Panels the form opens
+   through its launcher show in a second frame. */
 package com.obviro.oware.apps.appframework;
 
 import com.obviro.common.guiutil.OWImageUtils;
