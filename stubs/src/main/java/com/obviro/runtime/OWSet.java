@@ -1,5 +1,5 @@
-/* Stand-in for the host's OWSet: a set of values of one type, kept in insertion order (a list that
-   ignores duplicates, so it also round-trips through java.beans.XMLEncoder). */
+/* Stand-in for the host's OWSet: the values of one type in insertion order, read by index (a list, so
+   it also round-trips through java.beans.XMLEncoder). */
 package com.obviro.runtime;
 
 import java.util.ArrayList;
@@ -23,16 +23,4 @@ public class OWSet<T> extends ArrayList<T> {
 	public Class<T> getType() { return type; }
 	public ArrayList<T> getCollection() { return new ArrayList<T>(this); }
 	public Object[] getContents() { return toArray(); }
-
-	public boolean add(T pValue) {
-		return !contains(pValue) && super.add(pValue);
-	}
-
-	public boolean addAll(Collection<? extends T> pValues) {
-		boolean _changed = false;
-		for (T _v : pValues) {
-			_changed |= add(_v);
-		}
-		return _changed;
-	}
 }
