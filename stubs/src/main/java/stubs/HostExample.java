@@ -5,6 +5,24 @@
  * what the BOM now holds and the job log. Project classes are created by name only. */
 package stubs;
 
+import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
+import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
+import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
+import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.ddi.common.IDeviceInterface;
+import com.obviro.redcell.rci.task.IRunnableTask57;
+import com.obviro.redcell.rci.task.ITask57;
+import RedCell.Config.EquipmentManager;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import com.obviro.ddi.common.FileData;
+import com.obviro.ddi.common.FileServerData;
+import com.obviro.ddi.common.FileTransferData;
+import com.obviro.ddi.common.TransferProtocol;
+import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
 
@@ -172,7 +190,7 @@ public class HostExample {
 
 	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
 	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
-	 * SNMP v2c public/private, CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
+	 * SNMP v2c public/private (traps public), CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
 	 * gives none of that kind); it is saved with the view of its entity type. */
 	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
 			int pCliPort, int pHttpPort) throws Exception {
@@ -199,6 +217,7 @@ public class HostExample {
 			c.setVersion(1);
 			c.setCommRead("public");
 			c.setCommReadWrite("private");
+			c.setCommTrap("public");
 			creds.add(c);
 		}
 		if (pCliPort > 0) {
@@ -583,14 +602,157 @@ public class HostExample {
 		public void stopListeners() {}
 	}
 
+	/** A DDI service as the host hands it out: the owner's implementation of the interface, told the device and the job. */
+	public static <T> T ddi(String pOwner, Class<T> pInterface, String pOid) throws Exception {
+		startUp();
+		T service = pInterface.cast(DeviceDriverFactory.getImplementation(pInterface, pOwner));
+		if (service instanceof IDeviceInterface) {
+			((IDeviceInterface) service).setDeviceOid(pOid);
+			((IDeviceInterface) service).setJobId(JOB);
+		}
+		return service;
+	}
+
+	/** Runs a task as the host's task manager does: the task code (class name) bound to its definition is initialized
+	 * (it names the data to collect), the user's data fills those in or is added, then the code runs on the target;
+	 * returns the code's result. */
+	public static int task(String pTaskClass, String pTarget, IOWBCDTAttribute... pData) throws Exception {
+		startUp();
+		Factory.bind(IRunnableTask57.class, pTaskClass, Class.forName(pTaskClass));
+		ITask57 task = ((ITaskMgr57) Factory.getInstance(ITaskMgr57.class)).createTask("Task", pTaskClass, pTarget);
+		IRunnableTask57 code = (IRunnableTask57) Factory.getNamedInstance(IRunnableTask57.class, pTaskClass);
+		code.initialize(task);
+		for (IOWBCDTAttribute d : pData) {
+			OWBCDTAttribute asked = (OWBCDTAttribute) task.getUserData().getAttributeRef(d.getName());
+			if (asked != null) asked.setValue(((OWBCDTAttribute) d).getValue());
+			else task.getUserData().addOWBCDTAttributes(Arrays.asList(d));
+		}
+		return code.execute(task, JOB);
+	}
+
+	/** A task's data item: a coded value (code and display text) or a plain value. */
+	public static IOWBCDTAttribute data(String pName, Object pValue, String pCode) {
+		OWBCDTAttribute a = pCode == null ? new OWBCDTAttribute() : new OWBCDTMappedCodedValueAttr();
+		if (pCode != null) ((OWBCDTMappedCodedValueAttr) a).getValidValueMap().put(pCode, pValue);
+		a.setName(pName);
+		a.setValue(pValue);
+		return a;
+	}
+
+	/** Runs an install action (class name) as the host's installer does, with the BOM and the database, an H2 database
+	 * in memory whose table rcequipmentmanager holds the inventory's devices (name, owner, sysObjectID). */
+	public static Connection installAction(String pAction, Map<String, String> pParams, String pOwner) throws Exception {
+		startUp();
+		Connection db = DriverManager.getConnection("jdbc:h2:mem:");
+		db.createStatement().execute("CREATE TABLE rcequipmentmanager (ow_name VARCHAR, ow_owner VARCHAR, ow_sysobjectid VARCHAR)");
+		PreparedStatement insert = db.prepareStatement("INSERT INTO rcequipmentmanager VALUES (?, ?, ?)");
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (!(b instanceof EquipmentManager)) continue;
+			EquipmentManager e = (EquipmentManager) b;
+			insert.setString(1, e.getName());
+			insert.setString(2, e.getOwner());
+			insert.setString(3, e.getSysObjectID());
+			insert.execute();
+		}
+		((IOWDBUpdate) Class.forName(pAction).getDeclaredConstructor().newInstance()).executeUpdate(db,
+				(IOWBOMClient) Factory.getInstance(IOWBOMClient.class), pParams, pOwner, true);
+		return db;
+	}
+
+	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
+	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
+		for (int i = 0; i < pNamesAndValues.length; i += 2) {
+			for (PropertyDescriptor pd : Introspector.getBeanInfo(pBean.getClass()).getPropertyDescriptors()) {
+				if (pd.getName().equals(pNamesAndValues[i]) && pd.getWriteMethod() != null) pd.getWriteMethod().invoke(pBean, pNamesAndValues[i + 1]);
+			}
+		}
+		return pBean;
+	}
+
+	/** A new object of the project class of the name. */
+	public static Object make(String pClass) throws Exception {
+		return Class.forName(pClass).getDeclaredConstructor().newInstance();
+	}
+
+	/** The kinds of the DDI services, HTTP transactions, tasks and install actions (ARG... after the kind as the usage
+	 * shows); false for another kind. */
+	@SuppressWarnings("unchecked")
+	private static boolean serviceKinds(String kind, String[] a) throws Exception {
+		switch (kind) {
+		case "ddi": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), port(a, 2));
+			Object s = ddi(OWNER, Class.forName(a[3]), oid);
+			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
+			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
+			for (Method m : s.getClass().getMethods()) {
+				if (m.getName().equals(a[4]) && m.getParameterCount() == values.length) {
+					print(a[3] + "." + a[4], m.invoke(s, values));
+					return true;
+				}
+			}
+			return true;
+		}
+		case "file": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			FileServerData server = new FileServerData();
+			server.setName("tftp-1");
+			server.setIpAddress("127.0.0.1");
+			FileTransferData data = new FileTransferData();
+			data.setFileServer(server);
+			data.setProtocol(TransferProtocol.valueOf(a[3]));
+			data.getFileNames().add(new FileData(a[4], 0));
+			IDriverConfigFileService config = ddi(OWNER, IDriverConfigFileService.class, oid);
+			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
+					? config.restore(oid, data, null, null) : ddi(OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+			return true;
+		}
+		case "http": {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), port(a, 0), 5);
+			c.setUserName("admin");
+			c.setPassword(a[1]);
+			Object request = set(make("com.obviro.redcell.devicedriver.base.http.HttpRequest"), "path", a[2], "returnContent", true);
+			if (a.length > 3) ((Collection<String>) call(request, "getSuccessPatterns")).add(a[3]);
+			Object http = make("com.obviro.devicedriver.base.http.HttpService");
+			print("GET " + a[2], http.getClass().getMethod("execute", HTTPEquipmentCredentialsNPC.class, request.getClass()).invoke(http, c, request));
+			return true;
+		}
+		case "task": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
+			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
+			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
+			return true;
+		}
+		case "install": {
+			addDevice("OTHER", "ts-old", ".1.3.6.1.4.1.8072.3.2.10", null, 0, 0, 0);
+			Map<String, String> params = new LinkedHashMap<String, String>();
+			for (String d : Arrays.copyOfRange(a, 1, a.length)) params.put(d.split("=")[0], d.split("=")[1]);
+			ResultSet rs = installAction(a[0], params, OWNER).createStatement().executeQuery("SELECT * FROM rcequipmentmanager");
+			List<String> rows = new ArrayList<String>();
+			while (rs.next()) rows.add(rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3));
+			print(a[0] + " (rcequipmentmanager)", rows);
+			return true;
+		}
+		default:
+			return false;
+		}
+	}
+
+	private static int port(String[] pArgs, int pIndex) {
+		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
+	}
+
 	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 at
 	 * 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
 	public static void main(String[] args) throws Exception {
+		if (args.length > 0 && serviceKinds(args[0], Arrays.copyOfRange(args, 1, args.length))) System.exit(0);
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]");
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
+					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
+					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
 			System.exit(2);
 		}
 		String kind = args[0];

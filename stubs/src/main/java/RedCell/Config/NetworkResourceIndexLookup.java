@@ -1,5 +1,4 @@
-/* Stand-in for the host's NetworkResourceIndexLookup: inventory bean mapping indexes to network resources; plain
-   fields. There is one per top-level network resource: its key is that resource's key. */
+/* Stand-in for the host's NetworkResourceIndexLookup: inventory bean mapping indexes to network resources (keyed by its device's key); plain fields. */
 package RedCell.Config;
 
 import RedCell.Entity;
@@ -15,5 +14,6 @@ public class NetworkResourceIndexLookup extends Entity {
 	public String getTopLevelNRKey() { return topLevelNRKey; }
 	public void setTopLevelNRKey(String pValue) { topLevelNRKey = pValue; }
 
-	public void updateKEY() { OW_KEY = topLevelNRKey; }
+	/** Keyed by the key of its device. */
+	public void updateKEY() { setKEY(null, topLevelNRKey); }
 }

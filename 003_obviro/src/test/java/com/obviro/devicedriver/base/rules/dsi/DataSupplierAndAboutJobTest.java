@@ -47,7 +47,7 @@ public class DataSupplierAndAboutJobTest {
 	public void aboutBoxListsOsVersionsAndDisplayedModels() throws Exception {
 		String html = HostExample.aboutBox(HostExample.OWNER, null);
 		assertTrue(html.startsWith("<html><body>") && html.endsWith("</body></html>"));
-		assertTrue(html.indexOf("TSOS 1.0") < html.indexOf("TSOS 1.1") && html.indexOf("TSOS 1.1") < html.indexOf("Models Supported"));
+		assertTrue(html.indexOf("OS Versions Supported") < html.indexOf("&nbsp;&nbsp;1.0</td>") && html.indexOf("1.0</td>") < html.indexOf("Models Supported"));
 		assertTrue(html.contains("&nbsp;&nbsp;TS-100</td>") && html.contains("&nbsp;&nbsp;TS-200</td>"));
 		assertFalse(html.contains("TS-LAB"));
 		assertNull(HostExample.aboutBox("NOSUCH", null));

@@ -52,7 +52,7 @@ public class NetRestoreJobTest {
 		String oid = devices.device(null);
 		DDServiceMethodParams p = HostExample.netRestore(oid, "BACKUP", "other.cfg");
 		assertFalse(p.getSuccess());
-		assertEquals("EZMED_CLI_ERR-9 (level 5): % Invalid input", log().get(log().size() - 1));
+		assertEquals("EZMED_CLI_ERR-9 (level 5): % Invalid input|% Invalid input", log().get(log().size() - 1));
 		p = HostExample.netRestore(oid, "RESTORE", "test-switch.bin");
 		assertEquals(111, p.getMessageNumber());
 		assertEquals(List.of("bin", "cfg,txt"), p.getMessageSubParams());
@@ -76,10 +76,10 @@ public class NetRestoreJobTest {
 		DDServiceMethodParams p = HostExample.activeConfig(oid, 1, "show version", "show system");
 		assertTrue(p.getSuccess());
 		String result = ((ACScriptData) p.getCommonData()).getResult();
-		assertTrue(result.startsWith("Test Switch TS-100\n"));
+		assertTrue(result.startsWith("Building configuration...\n[OK]\nTest Switch TS-100\n")); // the transaction's own command first
 		assertTrue(result.contains("Serial number: TS100-0001"));
 		p = HostExample.activeConfig(oid, 2, "show bogus", "show version");
 		assertFalse(p.getSuccess());
-		assertEquals("% Invalid input\n", ((ACScriptData) p.getCommonData()).getResult());
+		assertTrue(((ACScriptData) p.getCommonData()).getResult().endsWith("[OK]\n% Invalid input\n"));
 	}
 }

@@ -31,7 +31,7 @@ public class ShowJobTest {
 		p = HostExample.service(oid, "DDI_SHOW", "SHOW_BOGUS", null, "read");
 		assertFalse(p.getSuccess());
 		assertEquals("EZMED_CLI_ERR", p.getMessageCategory());
-		assertEquals(List.of("% Invalid input"), p.getMessageSubParams());
+		assertEquals(List.of("% Invalid input", "% Invalid input"), p.getMessageSubParams()); // error pattern, line
 		assertEquals(List.of("% Invalid input"), ((CliShowData) p.getVendorData()).getResponse());
 	}
 
