@@ -72,6 +72,7 @@ import com.obviro.core.bom.OWBOMQueryByOWOID;
 import com.obviro.core.bom.OWBOMOptimisticClient;
 import com.obviro.core.ejb.ruleengine.OWRuleEngineClient;
 import com.obviro.ddi.DeviceDriverFactory;
+import com.obviro.ddi.InterfaceNotSupportedException;
 import com.obviro.redcell.ddi.common.DDIFactoryParams;
 import com.obviro.redcell.ddi.common.DDIRegistration;
 import com.obviro.redcell.ddi.common.DDISetupParams;
@@ -178,7 +179,11 @@ public class HostExample {
 				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
-					Factory.bind(type, owner, DeviceDriverFactory.getImplementation(type, owner));
+					try {
+						Factory.bind(type, owner, DeviceDriverFactory.getImplementation(type, owner));
+					} catch (InterfaceNotSupportedException e) {
+						// its class is not on this class path: the interface fails when it is used
+					}
 				}
 			}
 		} catch (Exception e) {
