@@ -22,6 +22,14 @@ import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
 import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
+import com.obviro.ddi.deploy.model.ImageType;
+import com.obviro.ddi.view.form.FormPresentation;
+import com.obviro.common.domain.IMessageHandler;
+import com.obviro.redcell.inventory.equipment.EquipmentDeleted;
+import com.obviro.redcell.rci.inventory.base.IInvObjectMutator57;
+import com.obviro.redcell.rci.inventory.base.mutator.EntityMutator;
+import com.obviro.redcell.rci.inventory.base.mutator.IEntityMutator;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
@@ -43,6 +51,8 @@ import com.obviro.core.compmgr.base.CmPropsBase;
 import com.obviro.redcell.ddi.common.DDIMethodParams;
 import com.obviro.redcell.ddi.common.DDIRequest;
 import com.obviro.redcell.ddi.common.DDIResponse;
+import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
+import com.obviro.redcell.ddi.discovery.DeviceDiscoveryDefinitionEvent;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
 import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
@@ -83,6 +93,7 @@ import com.obviro.redcell.ddi.service.DDServiceEnumFactoryParams;
 import com.obviro.redcell.ddi.service.DDServiceFactoryParams;
 import com.obviro.redcell.ddi.service.DDServiceMethodParams;
 import com.obviro.redcell.filexferapi.FileServer;
+import com.obviro.redcell.inventory.base.AbstractBaseObject;
 import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.inventory.base.RBRMObject;
 import com.obviro.redcell.inventory.equipment.EquipmentMgr;
@@ -127,6 +138,7 @@ import org.apache.log4j.Logger;
 
 public class HostExample {
 	public static final String OWNER = "DDTEST";
+	public static final String TS100 = ".1.3.6.1.4.1.8072.3.2.10";
 	public static final String JOB = "job-1";
 	private static boolean started;
 	/** The service interface of the last service call, for a later method on the same param set. */
@@ -153,6 +165,12 @@ public class HostExample {
 		Factory.bind(IAuthenticationUtil57.class, null, AuthenticationInterfaceFactory.createAuthenticationInterface());
 		Factory.bind(ITaskMgr57.class, null, TaskMgr.class);
 		Factory.bind(IOWBOMClient.class, null, OWBOMOptimisticClient.class);
+		try {
+			Factory.bind(Class.forName("com.obviro.devicedriver.force10.upgrade.hibernate.IUpgradeRecordRepository"), null,
+					Class.forName("com.obviro.devicedriver.force10.upgrade.hibernate.HibernateUpgradeRecordRepository"));
+		} catch (ClassNotFoundException e) {
+			// the Force10 driver is not on this class path
+		}
 		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
 		for (File app : apps == null ? new File[0] : apps) {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
@@ -351,6 +369,25 @@ public class HostExample {
 		}
 		out.println("== job log " + JOB);
 		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
+		database();
+	}
+
+	/** The rows of the tables in the host's database (the in-memory H2 database of the Hibernate services), if any. */
+	private static void database() {
+		try (Connection db = DriverManager.getConnection("jdbc:h2:mem:oware;DB_CLOSE_DELAY=-1")) {
+			ResultSet tables = db.getMetaData().getTables(null, "PUBLIC", null, new String[] { "TABLE" });
+			while (tables.next()) {
+				out.println("== database table " + tables.getString("TABLE_NAME"));
+				ResultSet rows = db.createStatement().executeQuery("SELECT * FROM " + tables.getString("TABLE_NAME"));
+				while (rows.next()) {
+					List<String> row = new ArrayList<String>();
+					for (int i = 1; i <= rows.getMetaData().getColumnCount(); i++) row.add(rows.getMetaData().getColumnName(i).toLowerCase() + "=" + rows.getString(i));
+					out.println("  " + row);
+				}
+			}
+		} catch (Exception e) {
+			out.println("  (" + e + ")");
+		}
 	}
 
 	/** A bean as its class and its set properties, nested beans and lists indented (to depth 4). */
@@ -685,8 +722,8 @@ public class HostExample {
 	private static boolean serviceKinds(String kind, String[] a) throws Exception {
 		switch (kind) {
 		case "ddi": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), port(a, 2));
-			Object s = ddi(OWNER, Class.forName(a[3]), oid);
+			String oid = device(null, port(a, 0), port(a, 1), port(a, 2));
+			Object s = ddi(owner(), Class.forName(a[3]), oid);
 			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
 			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
 			for (Method m : s.getClass().getMethods()) {
@@ -698,7 +735,7 @@ public class HostExample {
 			return true;
 		}
 		case "file": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			String oid = device(null, port(a, 0), port(a, 1), 0);
 			FileServerData server = new FileServerData();
 			server.setName("tftp-1");
 			server.setIpAddress("127.0.0.1");
@@ -706,9 +743,9 @@ public class HostExample {
 			data.setFileServer(server);
 			data.setProtocol(TransferProtocol.valueOf(a[3]));
 			data.getFileNames().add(new FileData(a[4], 0));
-			IDriverConfigFileService config = ddi(OWNER, IDriverConfigFileService.class, oid);
+			IDriverConfigFileService config = ddi(owner(), IDriverConfigFileService.class, oid);
 			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
-					? config.restore(oid, data, null, null) : ddi(OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+					? config.restore(oid, data, null, null) : ddi(owner(), IDeviceDeployService.class, oid).deploy(data, null));
 			return true;
 		}
 		case "http": {
@@ -721,11 +758,24 @@ public class HostExample {
 			print("GET " + a[2], http.getClass().getMethod("execute", HTTPEquipmentCredentialsNPC.class, request.getClass()).invoke(http, c, request));
 			return true;
 		}
-		case "task": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+		case "task": case "delete": {
+			String oid = device(null, port(a, 0), port(a, 1), 0);
+			int first = kind.equals("delete") ? 3 : 2;
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
-			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
-			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
+			for (String d : Arrays.copyOfRange(a, first + 1, a.length)) {
+				String v = d.substring(d.indexOf('=') + 1);
+				data.add(data(d.substring(0, d.indexOf('=')), v.startsWith("int:") ? (Object) Integer.valueOf(v.substring(4)) : v, null));
+			}
+			Map<String, Integer> results = new LinkedHashMap<String, Integer>();
+			for (String t : a[first].split(",")) results.put(t, task(t, oid, data.toArray(new IOWBCDTAttribute[0])));
+			if (kind.equals("delete")) deleteDevice(oid, a[2]);
+			print(a[first], results);
+			return true;
+		}
+		case "discover": print("discover", discover(System.getProperty("host.sysoid", TS100), port(a, 0), port(a, 1))); return true;
+		case "firmware": {
+			String oid = device(null, port(a, 0), port(a, 1), 0);
+			print("firmware " + a[2], firmware(oid, a[2], a[3]));
 			return true;
 		}
 		case "install": {
@@ -756,14 +806,16 @@ public class HostExample {
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
-					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
-					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
+					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS[,TASKCLASS...]"
+					+ " [NAME=VALUE|NAME=int:NUMBER...] | delete SNMPPORT CLIPORT HANDLER TASKCLASS[,...] [NAME=VALUE...] | install ACTION [NAME=VALUE...]"
+					+ " | discover SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT IMAGETYPE FILE; resyncimpl RESYNCCLASS, mutate MUTATORCLASS;"
+					+ " -Dhost.owner, -Dhost.sysoid, -Dhost.firmware pick the device's driver, model and firmware, -Dhost.resync=true resyncs it first");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
 		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
-		String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
+		String oid = device(caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
@@ -792,6 +844,8 @@ public class HostExample {
 			break;
 		}
 		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
+		case "resyncimpl": resync(oid, a[0]); result = a[0]; break;
+		case "mutate": resync(oid); result = mutate(oid, a[0]); break;
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
@@ -799,7 +853,7 @@ public class HostExample {
 		case "links": result = links(oid, a); break;
 		case "locate": resync(oid); result = locate(oid, a); break;
 		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(OWNER)).getResponse(); break;
-		case "about": result = aboutBox(a.length > 0 ? a[0] : OWNER, a.length > 1 ? a[1] : null); break;
+		case "about": result = aboutBox(a.length > 0 ? a[0] : owner(), a.length > 1 ? a[1] : null); break;
 		default: throw new IllegalArgumentException("unknown kind " + kind);
 		}
 		print(kind, result);
@@ -816,6 +870,104 @@ public class HostExample {
 		port.setParent(device);
 		mgr.saveInvObject(port);
 		return port.getOID();
+	}
+
+	/** The driver of the kinds' device: host.owner (default the test driver). */
+	private static String owner() {
+		return System.getProperty("host.owner", OWNER);
+	}
+
+	/** The kinds' device test-switch: a TS-100 of the test driver, or the model of host.sysoid of the driver host.owner,
+	 * with the firmware version host.firmware as discovery found it (if given); resynced first if host.resync is true. */
+	private static String device(String pCaps, int pSnmp, int pCli, int pHttp) throws Exception {
+		String oid = addDevice(owner(), "test-switch", System.getProperty("host.sysoid", TS100), pCaps, pSnmp, pCli, pHttp);
+		if (System.getProperty("host.firmware") != null) {
+			IInvObject54 device = InvDataMgr.find(oid);
+			device.storeProperty("FirmwareVersion", System.getProperty("host.firmware"));
+			new InvDataMgr().saveInvObject(device);
+		}
+		if (Boolean.getBoolean("host.resync")) resync(oid);
+		return oid;
+	}
+
+	/** Discovery of a device with the sysObjectID at 127.0.0.1 (SNMP v2c public, CLI admin/secret at the ports): the
+	 * DeviceDiscoveryDefinitionEvent set-up registered for it names the unique-id rule, which runs (a DDI method) with the
+	 * address and credentials; the event comes back with the unique id and whether it is unique. */
+	public static DetectUniqueIdEvent discover(String pSysObjectId, int pSnmpPort, int pCliPort) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setSysObjectID(pSysObjectId);
+		DeviceDiscoveryDefinitionEvent def = new DeviceDiscoveryDefinitionEvent();
+		DDISetupParams set = setUp(DeviceDiscoveryDefinitionEvent.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		DetectUniqueIdEvent event = def.getDetectUniqueId();
+		SNMPEquipmentCredentialsNPC snmp = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
+		snmp.setVersion(1);
+		snmp.setCommRead("public");
+		CLIEquipmentCredentialsNPC cli = credentials(new CLIEquipmentCredentialsNPC(), pCliPort, 10000);
+		cli.setUserName("admin");
+		cli.setPassword("secret");
+		event.setIpAddress("127.0.0.1");
+		event.setEquipmentCredentials(new ArrayList<EquipmentCredentialsNPC>(Arrays.asList(snmp, cli)));
+		DDIResponse response = method(event.get_OW_RuleName(), fp, event);
+		if (!response.getSuccess()) throw new IllegalStateException("no unique id for the device");
+		return event;
+	}
+
+	/** A resync of the device by a driver's resync class (IDeviceResync, by name) as the resync rules run one: the host's
+	 * ResyncHandler drives it over the device's view. */
+	public static void resync(String pOid, String pResyncClass) throws Exception {
+		Object handler = Class.forName("com.obviro.devicedriver.base.resync.ResyncHandler").getConstructor(IOWBOMClient.class)
+				.newInstance(new OWBOMOptimisticClient());
+		for (Method m : handler.getClass().getMethods()) {
+			if (m.getName().equals("resyncDevice") && m.getParameterCount() == 3) m.invoke(handler, new InvDataMgr().getInvObject(null, pOid), JOB, make(pResyncClass));
+		}
+	}
+
+	/** The device opened for editing with the driver's mutator (class name) for its entity type: the mutator initializes
+	 * the object (its view of the entity type); the names of its attributes (the view's and its reference object's) that are
+	 * now read-only come back. */
+	public static List<String> mutate(String pOid, String pMutator) throws Exception {
+		IInvObject54 device = new InvDataMgr().getInvObject(null, pOid);
+		String type = Class.forName(pMutator).getAnnotation(EntityMutator.class).value();
+		if (!type.equals(device.getEntityType())) throw new IllegalArgumentException(pMutator + " is not for " + device.getEntityType());
+		((IEntityMutator) make(pMutator)).initialize((IInvObjectMutator57) device);
+		List<String> names = new ArrayList<String>(((AbstractBaseObject) device).getAttrMap().keySet());
+		if (device instanceof RBRMObject) names.addAll(((AbstractBaseObject) ((RBRMObject) device).getReferenceObject()).getAttrMap().keySet());
+		List<String> readOnly = new ArrayList<String>();
+		for (String name : names) if (((AbstractBaseObject) device).isReadOnly(name)) readOnly.add(name);
+		return readOnly;
+	}
+
+	/** Firmware deploy as the host's wizard runs it: the device driver's image types, the target options form for the type with
+	 * the id, then deploy of the file from the TFTP server 127.0.0.1 with that form. */
+	public static Map<String, Object> firmware(String pOid, String pImageType, String pFile) throws Exception {
+		String owner = (String) InvDataMgr.find(pOid).readProperty("Owner");
+		IDriverFirmwareService firmware = ddi(owner, IDriverFirmwareService.class, pOid);
+		Map<String, Object> result = new LinkedHashMap<String, Object>();
+		List<ImageType> types = firmware.getImageTypes();
+		result.put("imageTypes", types);
+		ImageType type = null;
+		for (ImageType t : types) if (t.getId().equals(pImageType)) type = t;
+		FormPresentation form = firmware.getTargetOptionsForType(type, Arrays.asList(pOid));
+		result.put("targetOptions", form);
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(TransferProtocol.TFTP);
+		data.getFileNames().add(new FileData(pFile, 0));
+		result.put("deploy", ddi(owner, IDeviceDeployService.class, pOid).deploy(data, form));
+		return result;
+	}
+
+	/** The host deletes the device from the inventory and hands its EquipmentDeleted message to the handler (class name). */
+	@SuppressWarnings("unchecked")
+	public static void deleteDevice(String pOid, String pHandler) throws Exception {
+		new OWBOMOptimisticClient().deleteObject((IOWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(pOid))).getReturnObject());
+		EquipmentDeleted message = new EquipmentDeleted();
+		message.entityOid = pOid;
+		((IMessageHandler<EquipmentDeleted>) make(pHandler)).handle(message);
 	}
 
 }

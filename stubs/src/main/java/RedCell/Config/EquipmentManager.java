@@ -16,6 +16,8 @@ public class EquipmentManager extends Equipment {
 	private Date lastConfigChange;
 	private float osVersion;
 	private Contact contact;
+	private String serviceTagNumber;
+	private String rtmVendor;
 
 	public EquipmentManager() {
 	}
@@ -44,4 +46,8 @@ public class EquipmentManager extends Equipment {
 	public void setOSVersion(float pValue) { osVersion = pValue; }
 	public Contact getContact() { return contact; }
 	public void setContact(Contact pValue) { contact = pValue; }
+	public String getServiceTagNumber() { return serviceTagNumber; }
+	public void setServiceTagNumber(String pValue) { serviceTagNumber = pValue; }
+	public String getRTMVendor() { return rtmVendor; }
+	public void setRTMVendor(String pValue) { rtmVendor = pValue; }
 }

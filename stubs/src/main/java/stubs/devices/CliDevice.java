@@ -1,7 +1,9 @@
 /* Device stand-in: a telnet CLI device on 127.0.0.1:<port> that logs a user in and answers each command line
  * from a transcript file stubs/devices/<device>.cli, one thread per client. Transcript format:
  * header lines "user <name>", "password <pw>", "prompt <text>", optional "enable <pw>" and "enable-prompt <text>"
- * (then "enable" asks for that password and switches to enable-prompt), "#" comment lines; then blocks
+ * (then "enable" asks for that password and switches to enable-prompt), optional "shell <command>" and "shell-prompt <text>"
+ * (the command asks login and password again and opens a shell that answers commands the transcript lacks with nothing,
+ * until exit), "#" comment lines; then blocks
  * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes. */
 package stubs.devices;
 
@@ -19,11 +21,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CliDevice implements AutoCloseable {
 	private final Map<String, String> header = new HashMap<>();
 	private final Map<String, String> answers = new HashMap<>();
 	private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
+	private final List<String> received = new CopyOnWriteArrayList<>();
 	private final ServerSocket server;
 
 	public CliDevice(String transcript, int port) throws IOException {
@@ -88,6 +92,7 @@ public class CliDevice implements AutoCloseable {
 			while (true) {
 				String line = ask(in, out, prompt, true);
 				String command = normalize(line == null ? "exit" : line);
+				received.add(command);
 				if (command.equals("exit") || command.equals("quit")) {
 					return;
 				} else if (command.equals("enable") && header.containsKey("enable")) {
@@ -95,6 +100,15 @@ public class CliDevice implements AutoCloseable {
 						prompt = header.getOrDefault("enable-prompt", prompt);
 					} else {
 						say(out, "% Access denied\r\n");
+					}
+				} else if (command.equals(header.get("shell"))) {
+					if (header.get("user").equals(ask(in, out, "login: ", true)) && header.get("password").equals(ask(in, out, "Password: ", false))) {
+						for (String cmd; (cmd = ask(in, out, header.get("shell-prompt") + " ", true)) != null && !normalize(cmd).equals("exit");) {
+							received.add(normalize(cmd));
+							say(out, answers.getOrDefault(normalize(cmd), ""));
+						}
+					} else {
+						say(out, "Login incorrect\r\n");
 					}
 				} else if (!command.isEmpty()) {
 					say(out, answers.getOrDefault(command, "% Invalid input\r\n"));
@@ -134,6 +148,11 @@ public class CliDevice implements AutoCloseable {
 			}
 		}
 		return null;
+	}
+
+	/** The command lines received after the logins, in order (across clients). */
+	public List<String> getReceived() {
+		return received;
 	}
 
 	/** The port listened on (the one given, or the free one taken for port 0). */

@@ -1,13 +1,22 @@
 /* Stand-in for the host's AbstractNPBean: base of the project's plain beans (getters and setters);
-   toXML writes the bean through java.beans.XMLEncoder. */
+   toXML writes the bean through java.beans.XMLEncoder; clone is a deep copy through that XML form (the callers change
+   the copy's lists without touching the original). */
 package com.obviro.runtime;
 
+import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
 public abstract class AbstractNPBean extends OWNPBean implements Cloneable {
 	public Object clone() throws CloneNotSupportedException {
-		return super.clone();
+		ByteArrayOutputStream _out = new ByteArrayOutputStream();
+		try (XMLEncoder _enc = new XMLEncoder(_out)) {
+			_enc.writeObject(this);
+		}
+		try (XMLDecoder _dec = new XMLDecoder(new ByteArrayInputStream(_out.toByteArray()))) {
+			return _dec.readObject();
+		}
 	}
 
 	public String name() {

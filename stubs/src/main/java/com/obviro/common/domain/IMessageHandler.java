@@ -2,4 +2,5 @@
 package com.obviro.common.domain;
 
 public interface IMessageHandler<T> {
+	void handle(T pMessage);
 }

@@ -277,13 +277,14 @@ public class BomUtil {
      * @return
      */
     public static Map<Integer, String> getIfIndexToOidMap(String deviceOid) {
-        // Reads the single index lookup whose TopLevelNRKey is the device OID. Not found gives an
-        // empty map. Other errors are rethrown as RuntimeException carrying only the message.
+        // Reads the single index lookup whose TopLevelNRKey is the key of the device (the resync stores
+        // it so). Not found gives an empty map. Other errors are rethrown as RuntimeException carrying
+        // only the message.
         try {
             IOWBOMClient bom = (IOWBOMClient) Factory.getInstance(IOWBOMClient.class);
 
             OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(NetworkResourceIndexLookup.class.getName(), true);
-            query.addAttribValueOperator(new OWBOMAttribValueOperator("TopLevelNRKey", "=", deviceOid));
+            query.addAttribValueOperator(new OWBOMAttribValueOperator("TopLevelNRKey", "=", getMoByOid(bom, new OWOID(deviceOid)).getKEY()));
             NetworkResourceIndexLookup lookup = (NetworkResourceIndexLookup) bom.getObjects(query).getReturnObjects().get(0);
 
             Map<Integer, String> result = lookup.getIndexMap();

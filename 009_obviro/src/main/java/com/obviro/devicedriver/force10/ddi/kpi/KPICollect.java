@@ -229,9 +229,8 @@ public class KPICollect extends KpiCollect implements Serializable {
 				// add a row to our temperature map
 				if (_snmpRow != null) {
 					try {
-						// The result is unused. The call only rejects an index with no second
-						// part, which drops that row. Keys here are "Temperature:" plus the raw
-						// index, not the card name.
+						// The result is unused. Keys here are "Temperature:" plus the raw index,
+						// not the card name.
 						getEntryName(_snmpRow.getIndex());
 						// Column 0 must parse as a double. A row that fails is skipped and logged
 						// only at trace level.
@@ -531,14 +530,14 @@ public class KPICollect extends KpiCollect implements Serializable {
 
 	/**
 	 * The row index is split on dots and its second part is looked up in the card map, e.g. "1.3"
-	 * uses key "3". A missing or empty name becomes "Unit:1.3". An index without a dot throws
-	 * ArrayIndexOutOfBoundsException, which the callers treat as a bad row.
+	 * uses key "3". A missing or empty name becomes "Unit:1.3"; so does an index without a dot (the
+	 * S-series tables are indexed by the stack unit alone), e.g. "Unit:1".
 	 */
 	private String getEntryName(String rowIndex) {
 		String[] splits = rowIndex.split("\\.");
 
 		// for our purposes we want the 2nd item
-		String entryName = dellIdToPENameMap.get(splits[1]);
+		String entryName = splits.length > 1 ? dellIdToPENameMap.get(splits[1]) : null;
 		if (entryName == null || entryName.isEmpty()) {
 			entryName = "Unit:" + rowIndex;
 		}

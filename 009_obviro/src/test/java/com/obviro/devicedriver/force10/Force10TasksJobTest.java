@@ -1,0 +1,92 @@
+package com.obviro.devicedriver.force10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.obviro.devicedriver.force10.upgrade.api.UpgradeRecordService;
+import com.obviro.devicedriver.force10.upgrade.model.UpgradeRecord;
+
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+
+import stubs.HostExample;
+
+/** 009 tasks (VerifyUpgrade*, ReloadOnieInstall, CloseOpenRecords, CreateVLANAssignAllTrunkPorts), the upgrade records they
+ * keep (Hibernate) and their removal when the device is deleted. */
+public class Force10TasksJobTest {
+	@ClassRule
+	public static Force10Devices devices = new Force10Devices();
+	private static final String T = "com.obviro.devicedriver.force10.tasks.";
+	private final UpgradeRecordService records = new UpgradeRecordService();
+
+	private static int task(String pTask, String pOid) throws Exception {
+		return HostExample.task(T + pTask, pOid, HostExample.data("TASKDEF-1472671583481_Notes", "lab", null));
+	}
+
+	@Test
+	public void onieReloadOpensARecordThatTheTrapTaskClosesAndDeviceDeletionRemoves() throws Exception {
+		String oid = devices.device(Force10Devices.S5000, "9.10(0.1)");
+		assertEquals(0, task("ReloadOnieInstallTask", oid));
+		assertTrue(devices.commands().containsAll(List.of("reload-type onie-install", "reload")));
+		UpgradeRecord open = records.findLatestOpenForDeviceOid(oid);
+		assertEquals("ONIE", open.getComponentName());
+		assertEquals("lab", open.getNotes());
+		assertEquals(0, task("CloseOpenRecordsTask", oid));
+		assertNull(records.findAllOpenForDeviceOid(oid));
+		assertEquals("Success", records.findAllForDeviceOid(oid).get(0).getResult());
+		HostExample.deleteDevice(oid, "com.obviro.devicedriver.force10.upgrade.handler.UpgRecEqpDeletedHandler");
+		assertNull(records.findAllForDeviceOid(oid));
+	}
+
+	@Test
+	public void cpldCheckSchedulesTheUpgradeOfTheUnitBehindAndTheTrapTaskFindsItStillBehind() throws Exception {
+		String oid = devices.device(Force10Devices.S5000, "9.10(0.1)");
+		devices.commands();
+		assertEquals(0, task("VerifyUpgradeCPLD", oid));
+		List<String> sent = devices.commands();
+		assertTrue(sent.contains("start shell"));
+		assertTrue(sent.contains("echo \"clido -r -t 60 \\\"upgrade fpga-image stack 1 booted\\\" >> upgraderesult.txt\" >> /usr/pkg/ss-scripts/reloaddevice"));
+		assertTrue(sent.stream().noneMatch(c -> c.contains("fpga-image stack 2")));
+		assertTrue(sent.contains("script execute reloaddevice start after 00:01 user admin bg"));
+		assertEquals("CPLD", records.findLatestOpenForDeviceOid(oid).getComponentName());
+		assertEquals(-1, task("CloseOpenRecordsTask", oid)); // the stand-in still runs CPLD 1.0 on unit 1
+		assertEquals("Update  Failed.", records.findAllForDeviceOid(oid).get(0).getResult());
+	}
+
+	@Test
+	public void upgradeChecksRunOnlyOnFirmware9_10And9_11() throws Exception {
+		String oid = devices.device(Force10Devices.S5000, "9.8(0.0)");
+		devices.commands();
+		for (String t : new String[] { "VerifyUpgradeCPLD", "VerifyUpgradeMSSFPGA", "VerifyUpgradeMSSIAP", "VerifyUpgradeOOBFPGA", "VerifyUpgradeCPLDZ91" }) {
+			assertEquals(0, task(t, oid));
+		}
+		assertTrue(devices.commands().isEmpty());
+		assertNull(records.findAllForDeviceOid(oid));
+	}
+
+	@Test
+	public void otherUpgradeChecksScheduleTheirUnitsToo() throws Exception {
+		String oid = devices.device(Force10Devices.S5000, "9.11(0.0)");
+		for (String t : new String[] { "VerifyUpgradeMSSFPGA", "VerifyUpgradeMSSIAP" }) {
+			assertEquals(0, task(t, oid));
+			assertTrue(devices.commands().contains("script execute reloaddevice start after 00:01 user admin bg"));
+		}
+		assertEquals(2, records.findAllOpenForDeviceOid(oid).size());
+		assertEquals(0, task("VerifyUpgradeCPLDZ91", oid)); // no CPLD 1 listed: nothing to do
+		assertTrue(devices.commands().stream().noneMatch(c -> c.startsWith("script execute")));
+	}
+
+	@Test
+	public void vlanTaskTagsTheTrunkPortsButNotPortChannelMembers() throws Exception {
+		String oid = devices.device(Force10Devices.S5000, "9.10(0.1)");
+		devices.commands();
+		assertEquals(0, HostExample.task(T + "CreateVLANAssignAllTrunkPorts", oid, HostExample.data("TASKDEF-1466615426189_VLAN-Name", "lab-vlan", null),
+				HostExample.data("TASKDEF-1466615426189_VLAN-Description", "lab\nVLAN", null), HostExample.data("TASKDEF-1466615426189_VLAN-ID", 20, null)));
+		List<String> sent = devices.commands();
+		assertEquals(List.of("configure", "interface vlan 20", "name lab-vlan", "description lab VLAN", "tagged TenGigabitEthernet 0/1", "exit"),
+				sent.subList(sent.indexOf("configure"), sent.size())); // the stand-in logs out at the first exit
+	}
+}
