@@ -132,6 +132,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.SerializationUtils;
 import org.apache.log4j.BasicConfigurator;
 import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
@@ -179,7 +180,8 @@ public class HostExample {
 	}
 
 	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes; the
-	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner. */
+	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner, and the entity types of
+	 * its inventory data supplier are defined. */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
 		try {
@@ -195,6 +197,7 @@ public class HostExample {
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
 				String iface = (String) call(ai, "getInterfaceID");
 				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
+				if (IEInvDataSupplier.class.getName().equals(iface)) dataSupplier((String) call(ai, "getSetupRule"));
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
 					try {
@@ -323,7 +326,8 @@ public class HostExample {
 	}
 
 	/** A service call: the DDServiceAPI set-up names the rules, then each method runs on one param set
-	 * (read, validate, execute, as the host calls them), stopping at the first failure. */
+	 * (read, validate, execute, as the host calls them), stopping at the first failure; "@FILE" instead of a method puts
+	 * the bean of the XML file (as the service's form hands it back) into the param set as the vendor data. */
 	public static DDServiceMethodParams service(String pOid, String pComponent, String pService,
 			IOWBaseBean pCommonData, String... pMethods) throws Exception {
 		DDServiceFactoryParams fp = new DDServiceFactoryParams();
@@ -346,6 +350,12 @@ public class HostExample {
 			return params;
 		}
 		for (String m : pMethods) {
+			if (m.startsWith("@")) {
+				try (java.beans.XMLDecoder d = new java.beans.XMLDecoder(new java.io.FileInputStream(m.substring(1)))) {
+					params.setVendorData((IOWBaseBean) d.readObject());
+				}
+				continue;
+			}
 			IOWEvent event = m.equalsIgnoreCase("read") ? api.getRead() : m.equalsIgnoreCase("validate") ? api.getValidate() : api.getExecute();
 			params.setMethodName(m);
 			rule(event.get_OW_RuleName(), params);
@@ -773,6 +783,11 @@ public class HostExample {
 			return true;
 		}
 		case "discover": print("discover", discover(System.getProperty("host.sysoid", TS100), port(a, 0), port(a, 1))); return true;
+		case "zoning": {
+			String oid = device(null, port(a, 0), port(a, 1), 0);
+			print("zoning", zoning(oid, a[2], Arrays.copyOfRange(a, 3, a.length)));
+			return true;
+		}
 		case "firmware": {
 			String oid = device(null, port(a, 0), port(a, 1), 0);
 			print("firmware " + a[2], firmware(oid, a[2], a[3]));
@@ -802,13 +817,13 @@ public class HostExample {
 	public static void main(String[] args) throws Exception {
 		if (args.length > 0 && serviceKinds(args[0], Arrays.copyOfRange(args, 1, args.length))) System.exit(0);
 		if (args.length < 3) {
-			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
+			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD|@DATAFILE..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS[,TASKCLASS...]"
 					+ " [NAME=VALUE|NAME=int:NUMBER...] | delete SNMPPORT CLIPORT HANDLER TASKCLASS[,...] [NAME=VALUE...] | install ACTION [NAME=VALUE...]"
-					+ " | discover SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT IMAGETYPE FILE; resyncimpl RESYNCCLASS, mutate MUTATORCLASS;"
+					+ " | discover SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT IMAGETYPE FILE | zoning SNMPPORT CLIPORT SERVICE [VSAN ZONESET ZONE]; resyncimpl RESYNCCLASS, mutate MUTATORCLASS;"
 					+ " -Dhost.owner, -Dhost.sysoid, -Dhost.firmware pick the device's driver, model and firmware, -Dhost.resync=true resyncs it first");
 			System.exit(2);
 		}
@@ -968,6 +983,77 @@ public class HostExample {
 		EquipmentDeleted message = new EquipmentDeleted();
 		message.entityOid = pOid;
 		((IMessageHandler<EquipmentDeleted>) make(pHandler)).handle(message);
+	}
+
+	/** The zoning of a storage switch as the host's zoning editor handles it: the driver's configuration service (class
+	 * name) pulls the model (getConfiguration: vendor data with the model under NEW_MODEL); if a change is given (VSAN id,
+	 * zone set name, zone name: add the zone to the zone set), the service pushes the deltas of the changed copy
+	 * (ModelDeltaEngine of the driver's storage package) with the device's CLI and SNMP credentials. The pulled model and
+	 * the push's outcome come back. */
+	public static Map<String, Object> zoning(String pOid, String pService, String... pChange) throws Exception {
+		EquipmentObject device = (EquipmentObject) InvDataMgr.find(pOid);
+		Object cli = device.getCredentials(1), snmp = device.getCredentials(0);
+		Object service = make(pService);
+		DDServiceMethodParams params = new DDServiceMethodParams();
+		params.setJobID(JOB);
+		invoke(service, "getConfiguration", params, cli, snmp);
+		Map<String, Object> result = new LinkedHashMap<String, Object>();
+		Object model = ((Map<?, ?>) call(params.getVendorData(), "getDataMap")).get("NEW_MODEL");
+		result.put("pulled", params.getSuccess());
+		result.put("fabric " + call(model, "getElementName"), fabric(model));
+		if (pChange.length == 3) {
+			Object changed = SerializationUtils.clone((java.io.Serializable) model);
+			Object vsan = invoke(changed, "getContainedDomainFromId", Integer.parseInt(pChange[0]));
+			for (Object zone : (List<?>) call(vsan, "getZones")) {
+				if (pChange[2].equals(call(zone, "getElementName"))) invoke(invoke(vsan, "getZoneSetFromName", pChange[1]), "addZone", zone);
+			}
+			Object engine = null;
+			for (java.lang.reflect.Constructor<?> c : Class.forName("com.obviro.devicedriver.storage.smis.configuration.ModelDeltaEngine").getConstructors()) {
+				if (c.getParameterCount() == 2) engine = c.newInstance(model, changed);
+			}
+			result.put("pushed", invoke(service, "pushModel", cli, snmp, engine, JOB, ""));
+		}
+		return result;
+	}
+
+	/** A zoning model as its user sees it: per VSAN its zones (with their members), aliases (with theirs), zone sets (with
+	 * their zones) and the active zone set, by name. */
+	private static Map<String, Object> fabric(Object pModel) throws Exception {
+		Map<String, Object> vsans = new LinkedHashMap<String, Object>();
+		for (Object vsan : (List<?>) call(pModel, "getContainedDomains")) {
+			Map<String, Object> v = new LinkedHashMap<String, Object>();
+			v.put("zones", names((List<?>) call(vsan, "getZones"), "getZoneMembers"));
+			v.put("aliases", names((List<?>) call(vsan, "getAliases"), "getMembers"));
+			v.put("zoneSets", names((List<?>) call(vsan, "getZoneSets"), "getZones"));
+			Object active = call(vsan, "getEffectiveZoneConfig");
+			v.put("active", active == null ? null : call(active, "getElementName"));
+			vsans.put(call(vsan, "getDomainId") + " " + call(vsan, "getElementName"), v);
+		}
+		return vsans;
+	}
+
+	/** The elements by name, each with the names of its parts (the getter given). */
+	private static Map<String, List<Object>> names(List<?> pElements, String pParts) throws Exception {
+		Map<String, List<Object>> names = new LinkedHashMap<String, List<Object>>();
+		for (Object e : pElements) {
+			List<Object> parts = new ArrayList<Object>();
+			for (Object part : (List<?>) call(e, pParts)) parts.add(call(part, "getElementName"));
+			names.put((String) call(e, "getElementName"), parts);
+		}
+		return names;
+	}
+
+	/** Calls the public method of the name that takes the arguments (project classes are not known here at compile time). */
+	public static Object invoke(Object pTarget, String pMethod, Object... pArgs) throws Exception {
+		for (Method m : pTarget.getClass().getMethods()) {
+			if (!m.getName().equals(pMethod) || m.getParameterCount() != pArgs.length) continue;
+			try {
+				return m.invoke(pTarget, pArgs);
+			} catch (IllegalArgumentException e) {
+				// another overload
+			}
+		}
+		throw new NoSuchMethodException(pMethod);
 	}
 
 }

@@ -1,6 +1,7 @@
 /* Device stand-in: a telnet CLI device on 127.0.0.1:<port> that logs a user in and answers each command line
  * from a transcript file stubs/devices/<device>.cli, one thread per client. Transcript format:
- * header lines "user <name>", "password <pw>", "prompt <text>", optional "enable <pw>" and "enable-prompt <text>"
+ * header lines "user <name>", "password <pw>", "prompt <text>", optional "login-prompt <text>" (default "Username:"),
+ * "enable <pw>" and "enable-prompt <text>"
  * (then "enable" asks for that password and switches to enable-prompt), optional "shell <command>" and "shell-prompt <text>"
  * (the command asks login and password again and opens a shell that answers commands the transcript lacks with nothing,
  * until exit), "#" comment lines; then blocks
@@ -79,7 +80,7 @@ public class CliDevice implements AutoCloseable {
 			InputStream in = s.getInputStream();
 			OutputStream out = s.getOutputStream();
 			while (true) {
-				String user = ask(in, out, "Username: ", true);
+				String user = ask(in, out, header.getOrDefault("login-prompt", "Username:") + " ", true);
 				String password = user == null ? null : ask(in, out, "Password: ", false);
 				if (password == null) {
 					return;

@@ -46,6 +46,14 @@ public class TableWrapperModel implements Serializable {
     public void setMaxRows(int maxRows) { m_maxRows = maxRows; }
     public void setClassAttributes(HashMap classAttributes) { m_classAttributes = classAttributes; }
     public void setColumnNames(ArrayList columnNames) { m_columnNames = columnNames; }
+    public String getClassName() { return m_className; }
+    public String getEditorFormClassName() { return m_editorFormClassName; }
+    public boolean isAddButtonEnabled() { return m_addButtonEnabled; }
+    public boolean isEditButtonEnabled() { return m_editButtonEnabled; }
+    public boolean isDeleteButtonEnabled() { return m_deleteButtonEnabled; }
+    public int getMaxRows() { return m_maxRows; }
+    public HashMap getClassAttributes() { return m_classAttributes; }
+    public ArrayList getColumnNames() { return m_columnNames; }
 
     /** The rows by key, in the order given. */
     public Map<String, Object> getConfigData() {

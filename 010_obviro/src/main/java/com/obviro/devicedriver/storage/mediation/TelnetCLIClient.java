@@ -11,7 +11,7 @@ import org.apache.commons.net.telnet.TelnetClient;
 import org.apache.log4j.Logger;
 
 /**
- * A CLI session over telnet (port 23) through commons-net. A read that waits longer than
+ * A CLI session over telnet (port 23, or the setting com.obviro.storage.telnet.port) through commons-net. A read that waits longer than
  * READ_TIMEOUT for the expected text ends with a TimeoutException.
  */
 public class TelnetCLIClient implements ICLIClient {
@@ -36,7 +36,7 @@ public class TelnetCLIClient implements ICLIClient {
 
     public void connect() throws IOException {
         m_telnet.setConnectTimeout(READ_TIMEOUT);
-        m_telnet.connect(m_host, TELNET_PORT);
+        m_telnet.connect(m_host, Integer.getInteger("com.obviro.storage.telnet.port", TELNET_PORT));
         m_telnet.setSoTimeout(READ_TIMEOUT);
         m_in = m_telnet.getInputStream();
         m_out = m_telnet.getOutputStream();

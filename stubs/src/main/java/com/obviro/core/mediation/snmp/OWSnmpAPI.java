@@ -91,7 +91,8 @@ public class OWSnmpAPI {
 		return send(PDU.SET);
 	}
 
-	public void close() {
+	/** Waits for a request under way (a communicator's finalize closes its api from another thread). */
+	public synchronized void close() {
 		if (snmp != null) {
 			try {
 				snmp.close();
@@ -102,7 +103,7 @@ public class OWSnmpAPI {
 		}
 	}
 
-	private OWVarBindList send(int type) throws OWSnmpException {
+	private synchronized OWVarBindList send(int type) throws OWSnmpException {
 		if (auth == null) {
 			throw new OWSnmpException("No SNMP authentication set");
 		}

@@ -1,8 +1,8 @@
 /* Stand-in for the host's OWVarBind: one SNMP variable binding held as an SNMP4J value. Types are
- * the ASN.1 tags (2 integer, 4 octet string, 6 OID, 64 IpAddress, 65-67 counter/gauge/ticks, 70
- * Counter64, 128/129/130 no such object/instance, end of MIB view). getData gives text, or bytes
- * for OIDs under the "oware.mediation.octet.string.oids" prefixes; getRawData gives Integer, Long,
- * BigInteger, byte[] or the OID string. */
+ * the ASN.1 tags (2 integer, 4 octet string (given as bytes, text, or a quoted list of hex bytes 'c0:00'), 6 OID,
+ * 64 IpAddress, 65-67 counter/gauge/ticks, 70 Counter64, 128/129/130 no such object/instance, end of MIB view).
+ * getData gives text, or bytes for OIDs under the "oware.mediation.octet.string.oids" prefixes; getRawData gives
+ * Integer, Long, BigInteger, byte[] or the OID string. */
 package com.obviro.core.mediation.snmp;
 
 import java.math.BigInteger;
@@ -121,7 +121,11 @@ public class OWVarBind {
 			return new Integer32((int) toLong(data));
 		case 3:
 		case 4:
-			return data instanceof byte[] ? new OctetString((byte[]) data) : new OctetString(String.valueOf(data));
+			if (data instanceof byte[]) return new OctetString((byte[]) data);
+			// a quoted list of hex bytes ("'c0:0:1'") gives those bytes
+			return String.valueOf(data).matches("'([0-9a-fA-F]{1,2}(:[0-9a-fA-F]{1,2})*)?'")
+					? OctetString.fromHexString(String.valueOf(data).replaceAll("'", "").replaceAll("(?<=^|:)([0-9a-fA-F])(?=:|$)", "0$1"), ':')
+					: new OctetString(String.valueOf(data));
 		case 6:
 			return new OID(String.valueOf(data));
 		case 64:

@@ -10,4 +10,7 @@ public class FibreChannelData extends LinkDataSet {
 	public void setLocalPortWWN(String pValue) { localPortWWN = pValue; }
 	public void setLocalPortOid(String pValue) { localPortOid = pValue; }
 	public void setRemotePortWWN(String pValue) { remotePortWWN = pValue; }
+	public String getLocalPortWWN() { return localPortWWN; }
+	public String getLocalPortOid() { return localPortOid; }
+	public String getRemotePortWWN() { return remotePortWWN; }
 }
