@@ -16,6 +16,7 @@ public class EquipmentManager extends Equipment {
 	private Date lastConfigChange;
 	private float osVersion;
 	private Contact contact;
+	private long capabilityMask;
 
 	public EquipmentManager() {
 	}
@@ -44,4 +45,6 @@ public class EquipmentManager extends Equipment {
 	public void setOSVersion(float pValue) { osVersion = pValue; }
 	public Contact getContact() { return contact; }
 	public void setContact(Contact pValue) { contact = pValue; }
+	public long getCapabilityMask() { return capabilityMask; }
+	public void setCapabilityMask(long pValue) { capabilityMask = pValue; }
 }
