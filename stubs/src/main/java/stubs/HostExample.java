@@ -9,7 +9,9 @@ import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.ddi.common.IDeviceCredentials;
 import com.obviro.ddi.common.IDeviceInterface;
+import com.obviro.ddi.common.InvalidCredentialsException;
 import com.obviro.redcell.rci.task.IRunnableTask57;
 import com.obviro.redcell.rci.task.ITask57;
 import RedCell.Config.EquipmentManager;
@@ -763,6 +765,21 @@ public class HostExample {
 			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
 			return true;
 		}
+		case "credentials": {
+			IDeviceCredentials dc = ddi(DEVICE_OWNER, IDeviceCredentials.class, null);
+			Map<String, String> results = new LinkedHashMap<String, String>();
+			for (EquipmentCredentialsNPC c : credentials(port(a, 0), port(a, 1), port(a, 2))) {
+				if (a.length > 3) set(c, "password", a[3]);
+				try {
+					dc.testCredentials(MODEL, c);
+					results.put(c.getClass().getSimpleName(), "valid");
+				} catch (InvalidCredentialsException e) {
+					results.put(c.getClass().getSimpleName(), "invalid: " + e.getMessage());
+				}
+			}
+			print("credential test for " + MODEL, results);
+			return true;
+		}
 		case "discovery":
 			print("discovery of " + MODEL, discover(MODEL, port(a, 0), port(a, 1), port(a, 2)));
 			return true;
@@ -793,7 +810,7 @@ public class HostExample {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
 					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
 			System.exit(2);
