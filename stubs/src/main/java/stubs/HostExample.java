@@ -23,7 +23,12 @@ import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.ddi.deploy.DeployResult;
 import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
+import com.obviro.ddi.view.form.FormPresentation;
+import com.obviro.ddi.view.form.model.AbstractFormElement;
+import com.obviro.ddi.view.form.model.CheckboxElement;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
@@ -701,6 +706,25 @@ public class HostExample {
 		return db;
 	}
 
+	/** An OS image deploy as the host's deploy wizard runs it: the owner's target options form (a check box set by NAME=true|false,
+	 * another field to the text), then the deploy of the file from the file server 127.0.0.1 with that form. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static DeployResult deployImage(String pOwner, String pOid, TransferProtocol pProtocol, FileData pFile, String... pOptions) throws Exception {
+		FormPresentation form = ddi(pOwner, IDriverFirmwareService.class, pOid).getTargetOptionsForType(null, Arrays.asList(pOid));
+		for (String o : pOptions) {
+			AbstractFormElement e = form.getAttribute(o.substring(0, o.indexOf('=')));
+			e.setValue(e instanceof CheckboxElement ? Boolean.valueOf(o.substring(o.indexOf('=') + 1)) : o.substring(o.indexOf('=') + 1));
+		}
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(pProtocol);
+		data.getFileNames().add(pFile);
+		return ddi(pOwner, IDeviceDeployService.class, pOid).deploy(data, form);
+	}
+
 	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
 	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
 		for (int i = 0; i < pNamesAndValues.length; i += 2) {
@@ -780,6 +804,12 @@ public class HostExample {
 			print("credential test for " + MODEL, results);
 			return true;
 		}
+		case "image": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
+			print("deploy of " + a[3], deployImage(DEVICE_OWNER, oid, TransferProtocol.valueOf(a[2]), new FileData(a[3], Long.parseLong(a[4])),
+					Arrays.copyOfRange(a, 5, a.length)));
+			return true;
+		}
 		case "discovery":
 			print("discovery of " + MODEL, discover(MODEL, port(a, 0), port(a, 1), port(a, 2)));
 			return true;
@@ -810,7 +840,7 @@ public class HostExample {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD] | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
 					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
 			System.exit(2);

@@ -100,13 +100,21 @@ public class CliDevice implements AutoCloseable {
 						say(out, "% Access denied\r\n");
 					}
 				} else if (!command.isEmpty()) {
-					say(out, answers.getOrDefault(command, "% Invalid input\r\n"));
+					answer(in, out, answers.getOrDefault(command, "% Invalid input\r\n"));
 				}
 			}
 		} catch (IOException e) {
 			// client gone
 		} finally {
 			clients.remove(s);
+		}
+	}
+
+	/** Writes an answer; an answer line starting with "?" is a question: written without line end, then the reply is read. */
+	private void answer(InputStream in, OutputStream out, String text) throws IOException {
+		for (String part : text.split("(?<=\r\n)")) {
+			if (part.startsWith("?")) received.add(normalize(String.valueOf(ask(in, out, part.substring(1).replaceAll("\r\n$", ""), true))));
+			else say(out, part);
 		}
 	}
 
