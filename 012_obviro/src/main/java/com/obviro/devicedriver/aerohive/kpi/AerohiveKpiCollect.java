@@ -5,7 +5,6 @@ import com.obviro.common.utility.OWAppServerUtility;
 import com.obviro.core.mediation.snmp.OWSnmpException;
 import com.obviro.devicedriver.base.rules.kpi.KpiCollect;
 import com.obviro.devicedriver.base.snmp.SnmpCommunicator;
-import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.redcell.ddi.service.kpi.IKPIDefs;
 import com.obviro.redcell.devicedriver.base.kpi.KpiBaseData;
 import com.obviro.redcell.rci.auth.AuthenticationInterfaceFactory;
@@ -68,18 +67,19 @@ public class AerohiveKpiCollect extends KpiCollect {
 
                 // An OID missing from the reply skips only that KPI; the others are still written.
                 if (ahSystemMap.get(ahCpuUtilization) != null) {
-                    // The inner key labels the value, e.g. CPU -> 42.
-                    cpuUtilMap.put("CPU", MiscUtil.objToInt(ahSystemMap.get(ahCpuUtilization)));
+                    // The cast assumes the reply holds Integer values, and any other type throws
+                    // ClassCastException. The inner key labels the value, e.g. CPU -> 42.
+                    cpuUtilMap.put("CPU", (Integer) ahSystemMap.get(ahCpuUtilization));
                     collection.put(IKPIDefs.KpiCommon.CpuUtilization.getName(), cpuUtilMap);
                 }
 
                 if (ahSystemMap.get(ahMemUtilization) != null) {
-                    memUtilMap.put("Mem", MiscUtil.objToInt(ahSystemMap.get(ahMemUtilization)));
+                    memUtilMap.put("Mem", (Integer) ahSystemMap.get(ahMemUtilization));
                     collection.put(IKPIDefs.KpiCommon.MemoryUtilization.getName(), memUtilMap);
                 }
 
                 if (ahSystemMap.get(ahEnvirmentTemp) != null) {
-                    tempMap.put("Env", MiscUtil.objToInt(ahSystemMap.get(ahEnvirmentTemp)));
+                    tempMap.put("Env", (Integer) ahSystemMap.get(ahEnvirmentTemp));
                     collection.put(IKPIDefs.KpiCommon.Temperature.getName(), tempMap);
                 }
             }
