@@ -48,6 +48,17 @@ import com.obviro.component.oci.transport.OCIMethodParams;
 import com.obviro.component.oci.transport.OCISetupParams;
 import com.obviro.core.compmgr.base.CmPropsBase;
 import com.obviro.redcell.ddi.common.DDIMethodParams;
+import com.obviro.runtime.OWRuntimeAppUtil;
+import com.obviro.common.widget.components.interfaces.IOWGCheckBox;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.redcell.ddi.common.IDataForm;
+import com.obviro.redcell.inventory.base.InvTxn;
+import com.obviro.redcell.rci.inventory.equipment.RBRMDeleteCommonData;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
+import com.obviro.redcell.rci.notifications.INotificationVariable;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.ddi.assure.ProcessAlarmParams;
+import com.obviro.redcell.ddi.assure.AlarmProcessing;
 import com.obviro.redcell.ddi.common.DDIRequest;
 import com.obviro.redcell.ddi.common.DDIResponse;
 import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
@@ -145,6 +156,8 @@ public class HostExample {
 	private static DDServiceAPI lastApi;
 	/** What the BOM holds after the start-up (the installed drivers' registrations); print leaves it out. */
 	private static final List<IOWBean> INSTALLED = new ArrayList<IOWBean>();
+	/** The set-up rules of the installed drivers' inventory data suppliers. */
+	private static final java.util.Set<String> SUPPLIERS = new java.util.LinkedHashSet<String>();
 	public static PrintStream out = System.out;
 
 	/** The host's start-up: binds the managers, then installs every driver under oware.user.root/owareapps: its
@@ -169,6 +182,11 @@ public class HostExample {
 		for (File app : apps == null ? new File[0] : apps) {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
 		}
+		try {
+			for (String rule : SUPPLIERS) dataSupplier(rule); // defines the entity types of every installed driver
+		} catch (Exception e) {
+			throw new IllegalStateException("cannot define the drivers' entity types", e);
+		}
 		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
 	}
 
@@ -189,6 +207,7 @@ public class HostExample {
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
 				String iface = (String) call(ai, "getInterfaceID");
 				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
+				if (IEInvDataSupplier.class.getName().equals(iface)) SUPPLIERS.add((String) call(ai, "getSetupRule"));
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
 					try {
@@ -213,9 +232,9 @@ public class HostExample {
 			int pCliPort, int pHttpPort) throws Exception {
 		startUp();
 		InvDataMgr mgr = new InvDataMgr();
-		EquipmentObject eq = (EquipmentObject) mgr.createInvObject("EquipmentManager");
 		ClassIdentifier model = (ClassIdentifier) find(ClassIdentifier.class, "ClassIdentifier", pSysObjectId);
 		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
+		EquipmentObject eq = new EquipmentObject(entityType);
 		eq.setName(pName);
 		eq.storeProperty("KeyValue", pName);
 		eq.storeProperty("Owner", pOwner);
@@ -725,6 +744,73 @@ public class HostExample {
 		return ddi(pOwner, IDeviceDeployService.class, pOid).deploy(data, form);
 	}
 
+	/** A trap from 127.0.0.1 with the variables (OID=VALUE, text) as the host's event processing hands it on: the driver's
+	 * AlarmProcessing set-up for the device's model names the OIDs it applies to and the handler rule; a trap whose
+	 * snmpTrapOID.0 is one of them goes to the handler (its response comes back), another to none (null). */
+	public static DDIResponse trap(String pOid, String... pVariables) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setEquipmentOID(pOid);
+		AlarmProcessing def = new AlarmProcessing();
+		def.setApplicableOIDs(new OWSet<String>(String.class));
+		DDISetupParams set = setUp(AlarmProcessing.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		INotificationVariable[] vars = new INotificationVariable[pVariables.length];
+		String type = null;
+		for (int i = 0; i < vars.length; i++) {
+			String[] v = pVariables[i].split("=", 2);
+			vars[i] = NotificationFactory.createNotificationVariable(v[0], v[1], v[0].equals("1.3.6.1.6.3.1.1.4.1.0") ? 6 : 4);
+			if (v[0].equals("1.3.6.1.6.3.1.1.4.1.0")) type = v[1];
+		}
+		if (!def.getApplicableOIDs().contains(type)) return null;
+		INotification trap = NotificationFactory.createNotification("127.0.0.1", 1, vars);
+		trap.setNotificationOID(type);
+		trap.setRecvTime(System.currentTimeMillis());
+		ProcessAlarmParams alarm = def.getProcessAlarm();
+		alarm.setNotification(trap);
+		alarm.setEntityOID(pOid);
+		return method(alarm.get_OW_RuleName(), fp, alarm);
+	}
+
+	/** The host's deletion of a device: the driver's DDI_RC_INVENTORY_ID.DELETE service (if it has one) runs in the
+	 * delete's inventory transaction, then the device is deleted and the transaction carried out. */
+	public static DDServiceMethodParams remove(String pOid) throws Exception {
+		RBRMDeleteCommonData common = new RBRMDeleteCommonData();
+		InvTxn txn = new InvTxn(new OWBOMOptimisticClient());
+		common.setInvTxn(txn);
+		DDServiceMethodParams p = service(pOid, "DDI_RC_INVENTORY_ID", "DELETE", common, "execute");
+		new InvDataMgr().deleteInvObject("EquipmentManager", pOid);
+		txn.execute();
+		return p;
+	}
+
+	/** A service with a data form as the host's service dialog runs it: read, the form the service names (built as its
+	 * JAVAGUI class) is set with the vendor data, the user's changes are made (NAME=VALUE on the form's widget of that
+	 * name: a check box selected or not, a text field's text, a list's item of that value), and if the form accepts them,
+	 * validate and execute run with the form's data. */
+	public static DDServiceMethodParams dialog(String pOid, String pComponent, String pService, String... pChanges) throws Exception {
+		DDServiceMethodParams p = service(pOid, pComponent, pService, null, "read");
+		if (!p.getSuccess()) return p;
+		OWFCParentPanel form = (OWFCParentPanel) make(lastApi.getVendorForm() + "JAVAGUI");
+		form.setFormLauncher(new OWFormLauncher());
+		OWRuntimeAppUtil.initForm(form);
+		((IDataForm) form).setData(p.getVendorData());
+		for (String c : pChanges) {
+			Object widget = form.getClass().getField(c.substring(0, c.indexOf('='))).get(form);
+			String value = c.substring(c.indexOf('=') + 1);
+			if (widget instanceof IOWGCheckBox) ((IOWGCheckBox) widget).setSelected(Boolean.parseBoolean(value));
+			else if (widget instanceof IOWGTextField) ((IOWGTextField) widget).setText(value);
+			else ((IOWGDataWidget) widget).selectNode(((IOWGDataWidget) widget).getNodeContainerByNodeAttribValue(((IOWGDataWidget) widget).getRoot(), value, 2));
+		}
+		if (!((IDataForm) form).isDataValid()) throw new IllegalArgumentException("the form does not accept " + Arrays.toString(pChanges));
+		p.setVendorData(((IDataForm) form).getData());
+		for (String m : new String[] { "validate", "execute" }) {
+			p.setMethodName(m);
+			rule((m.equals("validate") ? lastApi.getValidate() : lastApi.getExecute()).get_OW_RuleName(), p);
+			if (!p.getSuccess()) break;
+		}
+		return p;
+	}
+
 	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
 	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
 		for (int i = 0; i < pNamesAndValues.length; i += 2) {
@@ -840,7 +926,8 @@ public class HostExample {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD] | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
+					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD] | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
 					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
 			System.exit(2);
@@ -879,6 +966,10 @@ public class HostExample {
 		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
+		case "kpisvc": result = kpi(oid, a[0], null, Arrays.copyOfRange(a, 1, a.length)); break;
+		case "trap": resync(oid); result = trap(oid, a); break;
+		case "remove": resync(oid); result = remove(oid); break;
+		case "dialog": result = dialog(a[0].startsWith("port:") ? port(oid, a[0].substring(5)) : oid, a[1], a[2], Arrays.copyOfRange(a, 3, a.length)); break;
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
@@ -889,6 +980,17 @@ public class HostExample {
 		}
 		print(kind, result);
 		System.exit(0);
+	}
+
+	/** The port of the device with the name: a stored child of that name, else a new port saved under the device; its OID. */
+	public static String port(String pDeviceOid, String pName) throws Exception {
+		for (IComponent56 c : InvDataMgr.getChildren(pDeviceOid)) if (pName.equals(c.getName())) return c.getOID();
+		InvDataMgr mgr = new InvDataMgr();
+		IComponent56 port = (IComponent56) mgr.createInvObject("Port");
+		port.setName(pName);
+		port.setParent((IComponent56) InvDataMgr.find(pDeviceOid));
+		mgr.saveInvObject(port);
+		return port.getOID();
 	}
 
 	/** A port of the device with the ifIndex, saved under it in the inventory; its OID. */

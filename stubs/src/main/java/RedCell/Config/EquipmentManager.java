@@ -17,6 +17,7 @@ public class EquipmentManager extends Equipment {
 	private float osVersion;
 	private Contact contact;
 	private long capabilityMask;
+	private String healthStatus;
 
 	public EquipmentManager() {
 	}
@@ -45,6 +46,15 @@ public class EquipmentManager extends Equipment {
 	public void setOSVersion(float pValue) { osVersion = pValue; }
 	public Contact getContact() { return contact; }
 	public void setContact(Contact pValue) { contact = pValue; }
+	/** A device made without a key value (a controller's access point) is keyed by its OID. */
+	public void updateKEY() {
+		if (getKeyValue() != null) return;
+		setKeyValue(getHandle().getOID());
+		setKEY(null, getKeyValue());
+	}
+
 	public long getCapabilityMask() { return capabilityMask; }
 	public void setCapabilityMask(long pValue) { capabilityMask = pValue; }
+	public String getHealthStatus() { return healthStatus; }
+	public void setHealthStatus(String pValue) { healthStatus = pValue; }
 }

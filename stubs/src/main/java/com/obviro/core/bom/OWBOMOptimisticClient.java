@@ -1,8 +1,8 @@
 /* Stand-in for the host's BOM: a client over one store kept in memory for the whole process.
    Objects are held by their handle (OID); queries filter the stored objects; a commit stores the
    object (its key computed by updateKEY), a delete removes it (a later commit of it only commits
-   the delete); a pass-through DELETE of rows by their OIDs removes those objects, other SQL is only
-   logged. getStoredObjects and clearStore give the host example, the tests and the inventory
+   the delete); a pass-through DELETE of rows by their OIDs, or of a table's rows by one column's value,
+   removes those objects, other SQL is only logged. getStoredObjects and clearStore give the host example, the tests and the inventory
    stand-ins the store as a whole. */
 package com.obviro.core.bom;
 
@@ -27,6 +27,7 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 	private static final Map<String, IOWBean> store = new LinkedHashMap<String, IOWBean>();
 	private final Set<IOWBean> forUpdate = new LinkedHashSet<IOWBean>(), deleted = new LinkedHashSet<IOWBean>();
 	/** The rows a pass-through DELETE names by their OID column: DELETE FROM t WHERE t_oid IN ('oid', ...). */
+	private static final Pattern DELETE_BY_VALUE = Pattern.compile("(?is)\\s*DELETE\\s+FROM\\s+(\\w+)\\s+WHERE\\s+ow_(\\w+)\\s*=\\s*'((?:[^']|'')*)'\\s*");
 	private static final Pattern DELETE_BY_OID = Pattern.compile("(?is)\\s*DELETE\\s+FROM\\s+\\w+\\s+WHERE\\s+\\w+_oid\\s+IN\\s*\\((.*)\\)\\s*");
 
 	/** Every object stored, in the order first committed. */
@@ -128,7 +129,19 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 	}
 
 	public void executePassThruQuery(OWBOMPassThruQuery pQuery) {
-		Matcher _m = DELETE_BY_OID.matcher(pQuery.getSql());
+		Matcher _m = DELETE_BY_VALUE.matcher(pQuery.getSql());
+		if (_m.matches()) {
+			for (IOWBean _o : getStoredObjects()) {
+				if (_o instanceof OWBean && ((OWBean) _o).getJDBCTableNames().contains(_m.group(1).toLowerCase())
+						&& _m.group(3).replace("''", "'").equals(String.valueOf(column(_o, _m.group(2))))) {
+					synchronized (store) {
+						store.remove(_o.getHandle().getOID());
+					}
+				}
+			}
+			return;
+		}
+		_m = DELETE_BY_OID.matcher(pQuery.getSql());
 		if (!_m.matches()) {
 			log.info("pass-through SQL not run (no database): " + pQuery.getSql());
 			return;
@@ -138,6 +151,20 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 				store.remove(_oid.trim().replaceAll("^'|'$", ""));
 			}
 		}
+	}
+
+	/** The value of the bean's attribute of the column (ow_ + the attribute's name in lower case). */
+	private static Object column(IOWBean pBean, String pColumn) {
+		for (java.lang.reflect.Method _g : pBean.getClass().getMethods()) {
+			if (_g.getParameterCount() == 0 && _g.getName().equalsIgnoreCase("get" + pColumn)) {
+				try {
+					return _g.invoke(pBean);
+				} catch (ReflectiveOperationException _e) {
+					return null;
+				}
+			}
+		}
+		return null;
 	}
 
 	private Vector<IOWBean> find(OWBOMQuery pQuery) throws OWBOMNotFoundException {

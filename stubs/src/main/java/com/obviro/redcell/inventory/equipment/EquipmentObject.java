@@ -1,6 +1,7 @@
 /* Stand-in for the host's EquipmentObject: the inventory object over an EquipmentManager bean (a
    managed device). It holds the device's credentials (set for the device, read back for it); its
-   management interfaces are the bean's, its vendor, contact and location are beans in the BOM. */
+   management interfaces are the bean's, its vendor, contact and location are beans in the BOM. A device of a
+   driver's entity type made by createInvObject is its own reference object. */
 package com.obviro.redcell.inventory.equipment;
 
 import com.obviro.common.utility.OWOID;
@@ -14,8 +15,10 @@ import com.obviro.redcell.rci.auth.HTTPEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.SNMPEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.exceptions.AuthenticationException;
 import com.obviro.redcell.rci.inventory.contact.IContact54;
+import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
 import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
+import com.obviro.redcell.rci.inventory.equipment.IRBRM56;
 import com.obviro.redcell.rci.inventory.location.ILocation54;
 import com.obviro.redcell.rci.inventory.vendor.IVendor54;
 import com.obviro.runtime.IOWBean;
@@ -33,7 +36,7 @@ import RedCell.Config.Location;
 import RedCell.Config.ManagementInterface;
 import RedCell.Config.Vendor;
 
-public class EquipmentObject extends ComponentObject implements IEquipment56 {
+public class EquipmentObject extends ComponentObject implements IEquipment56, IRBRM56 {
 	private List<EquipmentCredentialsNPC> credentials = new ArrayList<EquipmentCredentialsNPC>();
 
 	public EquipmentObject(String pEntityType) {
@@ -45,6 +48,8 @@ public class EquipmentObject extends ComponentObject implements IEquipment56 {
 	}
 
 	private EquipmentManager bean() { return (EquipmentManager) bean; }
+
+	public IComponent56 getReferenceObject() { return this; }
 
 	public String getKey() { return bean().getKEY(); }
 	public String getSysObjectId() { return (String) readProperty("SysObjectID"); }
