@@ -6,13 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obviro.common.widget.components.OWFCParentPanel;
-import com.obviro.common.widget.components.OWImageInfo;
-import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
-import com.obviro.common.widget.components.formlauncher.IOWFormLauncher;
 import com.obviro.devicedriver.base.profile.ProfileLoader;
 import com.obviro.devicedriver.base.sdk.DialogUtil;
-import com.obviro.devicedriver.base.sdk.IBuildLogger;
-import com.obviro.devicedriver.base.sdk.IRunnerDialog;
 import com.obviro.devicedriver.base.sdk.LicenseChecker;
 import com.obviro.devicedriver.base.sdk.ProfileSchemaMigration;
 import com.obviro.devicedriver.base.sdk.SdkFileHelper;
@@ -33,73 +28,29 @@ import com.obviro.redcell.devicedriver.base.sdk.widgets.OpenDriverDialogGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.widgets.OpenDriverResponse;
 import com.obviro.redcell.devicedriver.base.sdk.widgets.RegExTestDialogGENERIC;
 import com.obviro.runtime.OWBaseVector;
-import com.obviro.runtime.OWFCParentApplication;
 import com.obviro.runtime.OWRuntimeAppUtil;
 
 import java.io.File;
-import java.io.StringWriter;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
 import java.util.Hashtable;
-import java.util.List;
-import java.util.function.Consumer;
 
-import javax.swing.JPanel;
 
-import org.apache.log4j.Logger;
-import org.apache.log4j.SimpleLayout;
-import org.apache.log4j.WriterAppender;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** The driver editor's menu and tree through its handler, with the user's answers given to its dialogs. */
 public class EditorEventHandlerTest {
-    private static final String EDITOR = "com.obviro.redcell.devicedriver.base.sdk.editor.EditDriverFrame";
     private static final String PROFILE = "owareapps/edtest/server/conf/profile.xml";
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private String root;
-    private final StringWriter logged = new StringWriter();
-    private final WriterAppender appender = new WriterAppender(new SimpleLayout(), logged);
-    private final Launcher launcher = new Launcher();
-    private final OWFCParentPanel frame = new OWFCParentPanel();
-    private boolean loggedOff;
+    public EditorFixture ed = new EditorFixture();
     private EditDriverFrameGENERIC editor;
-    private EditorEventHandler handler;
+    private EditorFixture.Launcher launcher;
 
     @Before
     public void setUp() {
-        root = System.getProperty("oware.user.root");
-        System.setProperty("oware.user.root", tmp.getRoot().getPath());
-        Logger.getRootLogger().addAppender(appender);
-        editor = (EditDriverFrameGENERIC) OWRuntimeAppUtil.createForm(EDITOR, null);
-        frame.setFormController(new OWFCParentApplication("JAVAGUI") {
-            public boolean logon(boolean p) { return true; }
-            public void logoff() { loggedOff = true; }
-            public void initGUI() { }
-            public void formControllerSet() { }
-            public void setCurrentFormIndex(int p) { }
-            public void setBusy(boolean p) { }
-            public void setFormIcon(OWImageInfo p) { }
-        }, true);
-        handler = new EditorEventHandler(launcher, frame, editor.menu, editor.tree, editor.progress, editor.lblMsg);
-        handler.init();
-    }
-
-    @After
-    public void tearDown() {
-        Logger.getRootLogger().removeAppender(appender);
-        if (root == null) {
-            System.clearProperty("oware.user.root");
-        } else {
-            System.setProperty("oware.user.root", root);
-        }
+        editor = ed.editor;
+        launcher = ed.launcher;
     }
 
     @Test
@@ -111,7 +62,7 @@ public class EditorEventHandlerTest {
         assertFalse(editor.tree.isEnabled());
         assertFalse(editor.menu.getStyle("FileSaveStyle").isEnabled());
         assertEquals("Device Driver Editor", editor.lblMsg.getText());
-        assertFalse(logged.toString(), logged.toString().contains("ERROR"));
+        assertFalse(ed.logged.toString(), ed.logged.toString().contains("ERROR"));
     }
 
     @Test
@@ -121,7 +72,7 @@ public class EditorEventHandlerTest {
             d.fldName.setText("Bad Name");
             trigger(d, "OkTrg");
             assertFalse(launcher.closed);
-            assertTrue(logged.toString().contains("DD_Dialogs-21 [name]"));
+            assertTrue(ed.logged.toString().contains("DD_Dialogs-21 [name]"));
             d.fldName.setText("edtest");
             d.fldVendor.setText("Acme");
             trigger(d, "OkTrg");
@@ -130,9 +81,9 @@ public class EditorEventHandlerTest {
         menu("FILE_NEW");
         for (String _file : new String[] {PROFILE, "owareapps/edtest/lib/interfaces.ddi", "owareapps/edtest/lib/profile_msgs.properties",
                 "oware/prefs/user/com/obviro/ddbase/edtest/session.xml"}) {
-            assertTrue(_file, new File(tmp.getRoot(), _file).exists());
+            assertTrue(_file, new File(ed.getRoot(), _file).exists());
         }
-        assertEquals("Acme", ProfileLoader.load(new File(tmp.getRoot(), PROFILE)).getVendor().getName());
+        assertEquals("Acme", ProfileLoader.load(new File(ed.getRoot(), PROFILE)).getVendor().getName());
         assertEquals("edtest: My Device Driver", editor.lblMsg.getText());
         assertTrue(editor.tree.isEnabled());
         assertEquals("com.obviro.redcell.devicedriver.base.sdk.SetupPanel", launcher.forms.get(launcher.forms.size() - 1));
@@ -142,15 +93,15 @@ public class EditorEventHandlerTest {
     public void fileSaveWritesWhatThePanelShownAccepts() {
         newDriver();
         editor.tree.selectNode(editor.tree.getNodeContainerByPath(new Object[] {"com.obviro.redcell.devicedriver.base.sdk.GeneralPanel", "value"}));
-        handler.treeSelectionChanged();
+        ed.handler.treeSelectionChanged();
         GeneralPanelGENERIC _panel = (GeneralPanelGENERIC) launcher.panel;
         _panel.fldDescription.setText("Edited");
         menu("FILE_SAVE");
-        assertTrue(logged.toString().contains("DD_Dialogs-7 [os name]"));
-        assertEquals("My Device Driver", ProfileLoader.load(new File(tmp.getRoot(), PROFILE)).getDescription());
+        assertTrue(ed.logged.toString().contains("DD_Dialogs-7 [os name]"));
+        assertEquals("My Device Driver", ProfileLoader.load(new File(ed.getRoot(), PROFILE)).getDescription());
         _panel.fldOsName.setText("IOS");
         menu("FILE_SAVE");
-        Profile _saved = ProfileLoader.load(new File(tmp.getRoot(), PROFILE));
+        Profile _saved = ProfileLoader.load(new File(ed.getRoot(), PROFILE));
         assertEquals("Edited", _saved.getDescription());
         assertEquals("IOS", _saved.getOsName());
         assertEquals("edtest: Edited", editor.lblMsg.getText());
@@ -169,7 +120,7 @@ public class EditorEventHandlerTest {
         launcher.answers.add(f -> {
             OpenDriverResponse _resp = (OpenDriverResponse) ((IDataForm) f).getData();
             _resp.setCancelled(false);
-            _resp.setProfilePath(new File(tmp.getRoot(), PROFILE).getPath());
+            _resp.setProfilePath(new File(ed.getRoot(), PROFILE).getPath());
         });
         menu("FILE_OPEN");
         assertEquals("edtest: My Device Driver", editor.lblMsg.getText());
@@ -179,7 +130,7 @@ public class EditorEventHandlerTest {
     @Test
     public void fileSettingsSavesTheDefaultDriver() {
         newDriver();
-        new File(tmp.getRoot(), "owareapps/edtest/src").mkdirs();
+        new File(ed.getRoot(), "owareapps/edtest/src").mkdirs();
         launcher.answers.add(f -> {
             GuiUtil.selectNodeByValue(((GlobalPanelGENERIC) f).fldDefaultDriver, "edtest");
             trigger(f, "saveTrg");
@@ -196,7 +147,7 @@ public class EditorEventHandlerTest {
         assertFalse(editor.tree.isEnabled());
         assertFalse(editor.menu.getStyle("FileCloseStyle").isEnabled());
         menu("FILE_EXIT");
-        assertTrue(loggedOff);
+        assertTrue(ed.loggedOff);
         assertTrue(SdkFileHelper.getGlobalSettingsFile().exists());
     }
 
@@ -230,13 +181,13 @@ public class EditorEventHandlerTest {
     @Test
     public void licenceCheckerGivesNoAccessEvenWithALicenceFile() throws Exception {
         assertEquals(0, new LicenseChecker().getAccessMode());
-        new File(tmp.getRoot(), "license.xml").createNewFile();
+        new File(ed.getRoot(), "license.xml").createNewFile();
         assertEquals(0, new LicenseChecker().getAccessMode());
     }
 
     @Test
     public void newDriverNameRules() throws Exception {
-        new File(tmp.getRoot(), "owareapps/taken").mkdirs();
+        new File(ed.getRoot(), "owareapps/taken").mkdirs();
         NewDriverData _data = new NewDriverData();
         Hashtable<String, Object> _props = new Hashtable<String, Object>();
         _props.put("DATA", _data);
@@ -252,12 +203,12 @@ public class EditorEventHandlerTest {
         for (String[] _case : _refused) {
             d.fldName.setText(_case[0]);
             assertFalse(_case[0], d.isDataValid());
-            assertTrue(_case[1], logged.toString().endsWith("DD_Dialogs-" + _case[1] + System.lineSeparator()));
+            assertTrue(_case[1], ed.logged.toString().endsWith("DD_Dialogs-" + _case[1] + System.lineSeparator()));
         }
         d.fldName.setText("cisco2");
         d.fldIpAddr.setText("127.0.0.1");
         assertFalse(d.isDataValid());
-        assertTrue(logged.toString().contains("DD_Dialogs-7 [Enterprise #]"));
+        assertTrue(ed.logged.toString().contains("DD_Dialogs-7 [Enterprise #]"));
         d.fldIpAddr.setText("");
         assertTrue(d.isDataValid());
         assertEquals("cisco2", _data.getName());
@@ -282,7 +233,7 @@ public class EditorEventHandlerTest {
         _profile.getModels().add(_model);
         new ProfileSchemaMigration(_profile).migrate();
         assertTrue(new ProfileHandler(_profile).save(null));
-        Profile _loaded = ProfileLoader.load(new File(tmp.getRoot(), "owareapps/rt/server/conf/profile.xml"));
+        Profile _loaded = ProfileLoader.load(new File(ed.getRoot(), "owareapps/rt/server/conf/profile.xml"));
         assertEquals("Round trip", _loaded.getDescription());
         assertEquals("Codeless", _loaded.getType());
         assertEquals("9", _loaded.getVendor().getEnterpriseId());
@@ -300,64 +251,15 @@ public class EditorEventHandlerTest {
         assertFalse(_read.getMibsLoaded());
     }
 
-    /** creates the driver edtest through File > New */
     private void newDriver() {
-        launcher.answers.add(f -> {
-            ((NewDriverDialogGENERIC) f).fldName.setText("edtest");
-            ((NewDriverDialogGENERIC) f).fldVendor.setText("Acme");
-            trigger(f, "OkTrg");
-        });
-        menu("FILE_NEW");
+        ed.newDriver("edtest");
     }
 
     private void menu(String pValue) {
-        IOWExplorerNodeContainer _item = editor.menu.getNodeContainerByPath(new Object[] {pValue, "value"});
-        editor.menu.selectNode(_item);
-        handler.menuSelectionChanged();
+        ed.menu(pValue);
     }
 
     private static void trigger(OWFCParentPanel pForm, String pTrigger) {
-        try {
-            pForm.handleTrigger(pTrigger);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** The host's form launcher, and the user answering each dialog it shows; runners run at once. */
-    private class Launcher extends JPanel implements IOWFormLauncher {
-        final Deque<Consumer<OWFCParentPanel>> answers = new ArrayDeque<Consumer<OWFCParentPanel>>();
-        final List<String> forms = new ArrayList<String>();
-        boolean closed;
-        Object panel;
-
-        private OWFCParentPanel open(Object[] pFormAndProperties) {
-            forms.add((String) pFormAndProperties[0]);
-            OWFCParentPanel _form = OWRuntimeAppUtil.createForm((String) pFormAndProperties[0], (Hashtable) pFormAndProperties[1]);
-            _form.setFormLauncher(this);
-            OWRuntimeAppUtil.initForm(_form);
-            _form.onShow();
-            return _form;
-        }
-
-        public void showDialog(Object[] pFormAndProperties) {
-            IRunnerDialog _runner = (IRunnerDialog) ((Hashtable) pFormAndProperties[1]).get("RUNNER");
-            if (_runner != null) {
-                _runner.setBuildLogger((IBuildLogger) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class[] {IBuildLogger.class}, (p, m, a) -> null));
-                _runner.run();
-                return;
-            }
-            closed = false;
-            answers.removeFirst().accept(open(pFormAndProperties));
-        }
-
-        public Object showPanel(Object[] pFormAndProperties) {
-            return panel = open(pFormAndProperties);
-        }
-
-        public void removePanel(String pFormName, String pId) { }
-        public void removePanel(Object[] pFormAndId) { }
-        public void closeSelectedPanelContainer() { closed = true; }
+        EditorFixture.trigger(pForm, pTrigger);
     }
 }

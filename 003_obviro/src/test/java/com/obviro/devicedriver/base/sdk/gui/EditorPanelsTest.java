@@ -1,0 +1,289 @@
+package com.obviro.devicedriver.base.sdk.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.obviro.devicedriver.base.TestDevices;
+import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
+import com.obviro.redcell.devicedriver.base.gui.TableEditorGENERIC;
+import com.obviro.devicedriver.base.sdk.SdkUtil;
+import com.obviro.devicedriver.base.util.GuiUtil;
+import com.obviro.redcell.devicedriver.base.sdk.EntitiesPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.profile.Model;
+import com.obviro.redcell.devicedriver.base.profile.CodedValueSet;
+import com.obviro.redcell.devicedriver.base.sdk.CapabilitiesPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.CodedValueSetsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.profile.DeviceFilter;
+import com.obviro.redcell.devicedriver.base.sdk.DeviceFiltersPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.IconsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.widgets.RegExTestDialogGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.OsVersionsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.widgets.CodeDialogGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.ModelsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.ModelsPanelJAVAGUI;
+import com.obviro.redcell.devicedriver.base.sdk.widgets.CustomAttributeDialogGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.SetupPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.VendorPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.widgets.SnmpAuthDialogGENERIC;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Vector;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
+
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+
+/** Each tree panel of the driver editor through its handler: an edit kept after Save and Open, and a mistake it refuses. */
+public class EditorPanelsTest {
+    private static final String DRV = "pnl";
+
+    @ClassRule
+    public static TestDevices devices = new TestDevices();
+    @Rule
+    public EditorFixture ed = new EditorFixture();
+
+    @Test
+    public void setupKeepsTheDirectoriesAndRefusesAMissingOne() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        SetupPanelGENERIC _panel = ed.node("SetupPanel");
+        // directories that outlive the test: the editor remembers the last ones for every driver
+        String _mibs = System.getProperty("java.home"), _images = new File(_mibs, "lib").getPath();
+        _panel.fldDefaultMibDir.setText(_mibs);
+        _panel.fldDefaultImageDir.setText(_images + "/none");
+        assertFalse(_panel.isDataValid());
+        ed.assertShown("DD_Dialogs-64 [" + _images + "/none]");
+        _panel.fldDefaultImageDir.setText(_images);
+        _panel = ed.reopen(DRV, "SetupPanel");
+        assertEquals(_mibs, _panel.fldDefaultMibDir.getText());
+        assertEquals(_images, _panel.fldDefaultImageDir.getText());
+    }
+
+    @Test
+    public void vendorLookupReadsTheEnterpriseNumberFromTheAgent() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        VendorPanelGENERIC _panel = ed.node("VendorPanel");
+        _panel.fldName.setText("");
+        ed.launcher.answers.add(f -> {
+            SnmpAuthDialogGENERIC d = (SnmpAuthDialogGENERIC) f;
+            d.fldIpAddr.setText("127.0.0.1");
+            d.fldPort.setText(String.valueOf(devices.snmpPort));
+            EditorFixture.trigger(d, "OkTrg");
+        });
+        EditorFixture.trigger(_panel, "lookupTrg");
+        assertEquals("8072", _panel.fldId.getText());
+        assertEquals("net-snmp", _panel.fldName.getText());
+        assertFalse(_panel.isDataValid());
+        ed.assertShown("DD_Dialogs-7 [RTM vendor id]");
+        _panel.fldRTMVendor.setText("NETSNMP");
+        _panel.fldSupportEmail.setText("support@example.com");
+        _panel = ed.reopen(DRV, "VendorPanel");
+        assertEquals("8072", _panel.fldId.getText());
+        assertEquals("NETSNMP", _panel.fldRTMVendor.getText());
+        assertEquals("support@example.com", _panel.fldSupportEmail.getText());
+        assertTrue(new File(ed.getRoot(), "oware/prefs/user/com/obviro/ddbase/" + DRV + "/session.xml").exists());
+    }
+
+    @Test
+    public void iconsAddedAreCopiedIntoTheDriver() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        IconsPanelGENERIC _panel = ed.node("IconsPanel");
+        TableEditorGENERIC _table = _panel.tableRef;
+        EditorFixture.trigger(_table, "addTrigger");
+        _panel.fldIconPath.setToolTipText(image("chassis.png").getPath());
+        EditorFixture.trigger(_table, "applyTrigger");
+        ed.assertShown("DD_Dialogs-7 [Icon Name]");
+        _panel.fldName.setText("Chassis");
+        EditorFixture.trigger(_table, "applyTrigger");
+        EditorFixture.trigger(_table, "addTrigger");
+        _panel.fldName.setText("Port");
+        _panel.fldIconPath.setToolTipText(image("port.png").getPath());
+        EditorFixture.trigger(_table, "applyTrigger");
+        _panel = ed.reopen(DRV, "IconsPanel");
+        assertEquals("[Chassis=com.obviro.devicedriver.pnl.images.chassis.png, Port=com.obviro.devicedriver.pnl.images.port.png]",
+                rows(_panel.tableRef, 1, 2));
+        assertTrue(new File(ed.getRoot(), "owareapps/pnl/src/com/obviro/devicedriver/pnl/images/port.png").exists());
+    }
+
+    @Test
+    public void entitiesWithCustomAttributes() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        EntitiesPanelGENERIC _panel = ed.node("EntitiesPanel");
+        EditorFixture.trigger(_panel.tableRef, "addTrigger");
+        _panel.fldID.setText("FAN");
+        _panel.fldName.setText("Fan");
+        for (String[] _attr : new String[][] {{"speed", "INT"}, {"bad name", "STRING"}, {"label", "STRING"}}) {
+            ed.launcher.answers.add(f -> {
+                CustomAttributeDialogGENERIC d = (CustomAttributeDialogGENERIC) f;
+                d.fldName.setText(_attr[0]);
+                GuiUtil.selectNodeByValue(d.fldValue, _attr[1]);
+                EditorFixture.trigger(d, "OkTrg");
+                if (!ed.launcher.closed) {
+                    ed.assertShown("DD_Dialogs-61 [Name]");
+                    EditorFixture.trigger(d, "cancelTrg");
+                }
+            });
+            EditorFixture.trigger(_panel, "addCusTrig");
+        }
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-7 [Description]");
+        _panel.fldDescription.setText("Fan tray");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        _panel = ed.reopen(DRV, "EntitiesPanel");
+        assertEquals("[FAN=Fan]", rows(_panel.tableRef, 1, 2));
+        _panel.tableRef.table.selectNode((IOWExplorerNodeContainer) _panel.tableRef.table.getRoot().getChildren().get(0));
+        EditorFixture.trigger(_panel.tableRef, "editTrigger");
+        assertEquals("[speed=INT, label=STRING]", SdkUtil.getCustomAttributes(_panel.fldCustomAttribs).stream()
+                .map(a -> a.getName() + "=" + a.getType()).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void modelsReadTheSysObjectIdFromTheAgent() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        ed.answerYes("ModelsPanel", () -> new ModelsPanelJAVAGUI() {
+            public int getFormType() { return 0; }
+        });
+        ModelsPanelGENERIC _panel = ed.node("ModelsPanel");
+        EditorFixture.trigger(_panel.tableRef, "addTrigger");
+        ed.launcher.answers.add(f -> {
+            ((SnmpAuthDialogGENERIC) f).fldIpAddr.setText("127.0.0.1");
+            ((SnmpAuthDialogGENERIC) f).fldPort.setText(String.valueOf(devices.snmpPort));
+            EditorFixture.trigger(f, "OkTrg");
+        });
+        EditorFixture.trigger(_panel, "lookupTrg");
+        assertEquals("1.3.6.1.4.1.8072.3.2.10", _panel.fldSysObjId.getText());
+        _panel.fldID.setText("TS100");
+        _panel.fldName.setText("TS-100");
+        GuiUtil.selectNodeByValue(_panel.fldEntityId, "DDBASE.DEVICE");
+        GuiUtil.selectNodeByValue(_panel.fldType, "SWTCH");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        EditorFixture.trigger(_panel.tableRef, "addTrigger");
+        _panel.fldID.setText("TS200");
+        _panel.fldName.setText("TS-200");
+        _panel.fldSysObjId.setText("1.3.6.1.4.1.8072.3.2.10");
+        GuiUtil.selectNodeByValue(_panel.fldEntityId, "DDBASE.DEVICE");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-17 [Sys Object ID]");
+        _panel.fldSysObjId.setText("1.3.6.1.4.1.8072.3.2.11");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        _panel = ed.reopen(DRV, "ModelsPanel");
+        assertEquals(Arrays.asList("TS-100=1.3.6.1.4.1.8072.3.2.10", "TS-200=1.3.6.1.4.1.8072.3.2.11"), _panel.tableRef.getRowsInOrder().stream()
+                .map(m -> ((Model) m).getName() + "=" + ((Model) m).getSysObjectId()).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void osVersionsAtLeastOne() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        OsVersionsPanelGENERIC _panel = ed.node("OsVersionsPanel");
+        assertFalse(_panel.isDataValid());
+        ed.assertShown("DD_Dialogs-53 [OS Version]");
+        apply(_panel.tableRef, () -> assertEquals("1", _panel.fldVersion.getText()));
+        apply(_panel.tableRef, () -> _panel.fldVersion.setText("2.x"));
+        ed.assertShown("DD_Dialogs-14 [OS Version, 2.x, 0.0, 99999.9]");
+        _panel.fldVersion.setText("2.5");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        OsVersionsPanelGENERIC _read = ed.reopen(DRV, "OsVersionsPanel");
+        assertEquals("[1.0=1.x, 2.5=1.1.x]", rows(_read.tableRef, 0, 1));
+    }
+
+    @Test
+    public void capabilitiesAndCodedValueSets() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        CapabilitiesPanelGENERIC _caps = ed.node("CapabilitiesPanel");
+        apply(_caps.tableRef, () -> {
+            _caps.fldTag.setText("POE");
+            _caps.fldName.setText("Power over Ethernet");
+        });
+        apply(_caps.tableRef, () -> _caps.fldTag.setText("bad tag"));
+        ed.assertShown("DD_Dialogs-21 [Capability Tag]");
+        _caps.fldTag.setText("STACK");
+        _caps.fldName.setText("Stacking");
+        EditorFixture.trigger(_caps.tableRef, "applyTrigger");
+        CodedValueSetsPanelGENERIC _cvs = ed.node("CodedValueSetsPanel");
+        apply(_cvs.tableRef, () -> {
+            _cvs.fldID.setText("STATUS");
+            _cvs.fldName.setText("Port status");
+        });
+        ed.assertShown("DD_Dialogs-54 [Code Values, STATUS]");
+        for (String[] _code : new String[][] {{"1", "up"}, {"2", "down"}}) {
+            ed.launcher.answers.add(f -> {
+                ((CodeDialogGENERIC) f).fldValue.setText(_code[0]);
+                ((CodeDialogGENERIC) f).fldName.setText(_code[1]);
+                EditorFixture.trigger(f, "OkTrg");
+            });
+            EditorFixture.trigger(_cvs, "addCodeTrg");
+        }
+        EditorFixture.trigger(_cvs.tableRef, "applyTrigger");
+        assertEquals("[POE=Power over Ethernet, STACK=Stacking]", rows(ed.<CapabilitiesPanelGENERIC>reopen(DRV, "CapabilitiesPanel").tableRef, 0, 1));
+        CodedValueSetsPanelGENERIC _read = ed.node("CodedValueSetsPanel");
+        assertEquals("[STATUS=Port status]", rows(_read.tableRef, 0, 1));
+        assertEquals("[1=up, 2=down]", ((CodedValueSet) _read.tableRef.getRowsInOrder().get(0)).getCodes().stream()
+                .map(c -> c.getValue() + "=" + c.getName()).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void deviceFiltersTestTheirExpressions() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        DeviceFiltersPanelGENERIC _panel = ed.node("DeviceFiltersPanel");
+        EditorFixture.trigger(_panel.tableRef, "addTrigger");
+        _panel.fldDeviceType.setText("TS-\\d+");
+        ed.launcher.answers.add(f -> {
+            RegExTestDialogGENERIC d = (RegExTestDialogGENERIC) f;
+            assertEquals("TS-\\d+", d.regExText.getText());
+            d.fldTarget.setText("TS-100");
+            EditorFixture.trigger(d, "testTrg");
+            assertEquals("Expression matched target.", d.fldResultOk.getText());
+            d.regExText.setText("TS-(\\d+)");
+            EditorFixture.trigger(d, "OkTrg");
+        });
+        EditorFixture.trigger(_panel, "trgTestDeviceType");
+        assertEquals("TS-(\\d+)", _panel.fldDeviceType.getText());
+        _panel.fldSoftwareVersion.setText("1.([0-9");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-52");
+        _panel.fldSoftwareVersion.setText("1\\..*");
+        GuiUtil.selectNodeByValue(_panel.fldCommonType, "SWTCH");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        _panel = ed.reopen(DRV, "DeviceFiltersPanel");
+        DeviceFilter _filter = (DeviceFilter) _panel.tableRef.getRowsInOrder().get(0);
+        assertEquals("MY_FILTER TS-(\\d+) 1\\..* SWTCH", _filter.getID() + " " + _filter.getDeviceType() + " " + _filter.getSoftwareVersion()
+                + " " + _filter.getCommonType());
+    }
+
+    /** Add in a table editor: the fields filled by pFill, then Apply */
+    private static void apply(TableEditorGENERIC pTable, Runnable pFill) {
+        EditorFixture.trigger(pTable, "addTrigger");
+        pFill.run();
+        EditorFixture.trigger(pTable, "applyTrigger");
+    }
+
+    /** a small image file made for the test */
+    private File image(String pName) throws Exception {
+        File _file = new File(ed.getRoot(), pName);
+        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", _file);
+        return _file;
+    }
+
+    /** the text of columns pKey=pValue of each row of a table editor, sorted */
+    private static String rows(TableEditorGENERIC pTable, int pKey, int pValue) {
+        List<String> _rows = new ArrayList<String>();
+        for (Object _row : pTable.table.getRoot().getChildren()) {
+            Vector _cells = ((IOWExplorerNodeContainer) _row).getChildren();
+            _rows.add(text(_cells, pKey) + "=" + text(_cells, pValue));
+        }
+        Collections.sort(_rows);
+        return _rows.toString();
+    }
+
+    private static String text(Vector pCells, int pIndex) {
+        return ((IOWExplorerNodeContainer) pCells.get(pIndex)).getNode().getText();
+    }
+}
