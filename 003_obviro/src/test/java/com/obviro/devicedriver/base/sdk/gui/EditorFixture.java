@@ -37,6 +37,7 @@ import java.util.stream.Stream;
 
 import javax.swing.JPanel;
 
+import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
 import org.apache.log4j.WriterAppender;
@@ -63,6 +64,7 @@ public class EditorFixture extends TemporaryFolder {
         root = System.getProperty("oware.user.root");
         System.setProperty("oware.user.root", getRoot().getPath());
         copy(new File(root, "owareapps/ddbase").toPath(), new File(getRoot(), "owareapps/ddbase").toPath());
+        appender.setThreshold(Level.WARN);
         Logger.getRootLogger().addAppender(appender);
         editor = (EditDriverFrameGENERIC) OWRuntimeAppUtil.createForm(EDITOR, null);
         frame.setFormController(new OWFCParentApplication("JAVAGUI") {
@@ -122,10 +124,16 @@ public class EditorFixture extends TemporaryFolder {
 
     /** a new driver of type pType (the licence offers no type, so its profile file is given one), opened through File > Open */
     public void typedDriver(String pName, String pType) throws Exception {
+        typedDriver(pName, pType, p -> { });
+    }
+
+    /** as typedDriver, with the profile given more (the input made for a test) by pMore */
+    public void typedDriver(String pName, String pType, Consumer<Profile> pMore) throws Exception {
         newDriver(pName);
         menu("FILE_CLOSE");
         Profile _profile = ProfileLoader.load(profileFile(pName));
         _profile.setType(pType);
+        pMore.accept(_profile);
         new ProfileHandler(_profile).save(null);
         open(pName);
     }

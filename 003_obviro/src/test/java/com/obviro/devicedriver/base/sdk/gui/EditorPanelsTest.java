@@ -16,7 +16,13 @@ import com.obviro.redcell.devicedriver.base.sdk.CapabilitiesPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.CodedValueSetsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.profile.DeviceFilter;
 import com.obviro.redcell.devicedriver.base.sdk.DeviceFiltersPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.profile.Code;
+import com.obviro.redcell.devicedriver.base.profile.DriverForm;
+import com.obviro.redcell.devicedriver.base.sdk.DriverFormAttributesPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.DriverFormsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.IconsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.OsImageTypesPanelGENERIC;
+import com.obviro.runtime.OWBaseVector;
 import com.obviro.redcell.devicedriver.base.sdk.widgets.RegExTestDialogGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.OsVersionsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.widgets.CodeDialogGENERIC;
@@ -256,6 +262,65 @@ public class EditorPanelsTest {
         DeviceFilter _filter = (DeviceFilter) _panel.tableRef.getRowsInOrder().get(0);
         assertEquals("MY_FILTER TS-(\\d+) 1\\..* SWTCH", _filter.getID() + " " + _filter.getDeviceType() + " " + _filter.getSoftwareVersion()
                 + " " + _filter.getCommonType());
+    }
+
+    @Test
+    public void imageTypesAndDriverFormsWithTheirAttributes() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> {
+            CodedValueSet _cvs = new CodedValueSet();
+            _cvs.setID("STATUS");
+            _cvs.setName("Status");
+            _cvs.setCodes(new OWBaseVector<Code>(Code.class));
+            for (String _value : new String[] {"up", "down"}) {
+                Code _code = new Code();
+                _code.setValue(_value);
+                _code.setName(_value);
+                _cvs.getCodes().add(_code);
+            }
+            p.setCodedValueSets(new OWBaseVector<CodedValueSet>(CodedValueSet.class));
+            p.getCodedValueSets().add(_cvs);
+        });
+        OsImageTypesPanelGENERIC _images = ed.node("OsImageTypesPanel");
+        apply(_images.tableRef, () -> {
+            _images.fldID.setText("bad id");
+            _images.fldName.setText("Firmware");
+        });
+        ed.assertShown("DD_Dialogs-21 [Identifier]");
+        _images.fldID.setText("FIRMWARE");
+        EditorFixture.trigger(_images.tableRef, "applyTrigger");
+        apply(_images.tableRef, () -> {
+            _images.fldID.setText("BOOT");
+            _images.fldName.setText("Boot loader");
+            _images.fldIsMultiFile.setSelected(true);
+        });
+        DriverFormsPanelGENERIC _forms = ed.node("DriverFormsPanel");
+        DriverFormAttributesPanelGENERIC _attrs = _forms.attributesRef;
+        EditorFixture.trigger(_forms.tableRef, "addTrigger");
+        _forms.fldID.setText("PORT_FORM");
+        EditorFixture.trigger(_forms.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-54 [Attribute]");
+        apply(_attrs.tableRef, () -> {
+            _attrs.fldID.setText("enabled");
+            _attrs.fldLabel.setText("Enabled");
+            _attrs.fldDefaultCb.setSelected(true);
+        });
+        apply(_attrs.tableRef, () -> {
+            _attrs.fldID.setText("status");
+            GuiUtil.selectNodeByValue(_attrs.fldType, "selection");
+            EditorFixture.trigger(_attrs, "typeChTrg");
+        });
+        ed.assertShown("DD_Dialogs-7 [Label]");
+        _attrs.fldLabel.setText("Status");
+        GuiUtil.selectNodeByValue(_attrs.fldOptions, "STATUS");
+        EditorFixture.trigger(_attrs, "optionsChgTrg");
+        GuiUtil.selectNodeByValue(_attrs.fldDefaultPl, "down");
+        EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
+        EditorFixture.trigger(_forms.tableRef, "applyTrigger");
+        assertEquals("[BOOT=Boot loader, FIRMWARE=Firmware]", rows(ed.<OsImageTypesPanelGENERIC>reopen(DRV, "OsImageTypesPanel").tableRef, 0, 1));
+        DriverForm _form = (DriverForm) ed.<DriverFormsPanelGENERIC>node("DriverFormsPanel").tableRef.getRowsInOrder().get(0);
+        assertEquals("PORT_FORM [enabled checkbox true, status selection down]", _form.getID() + " " + _form.getAttributes().stream()
+                .map(a -> a.getID() + " " + a.getType() + " " + a.getDefaultValue()).collect(Collectors.toList()));
+        assertEquals("STATUS", _form.getAttributes().get(1).getOptions());
     }
 
     /** Add in a table editor: the fields filled by pFill, then Apply */
