@@ -63,7 +63,9 @@ public class EditorFixture extends TemporaryFolder {
         super.before();
         root = System.getProperty("oware.user.root");
         System.setProperty("oware.user.root", getRoot().getPath());
-        copy(new File(root, "owareapps/ddbase").toPath(), new File(getRoot(), "owareapps/ddbase").toPath());
+        for (String _dir : new String[] {"owareapps/ddbase", "owareapps/redcell"}) {
+            copy(new File(root, _dir).toPath(), new File(getRoot(), _dir).toPath());
+        }
         appender.setThreshold(Level.WARN);
         Logger.getRootLogger().addAppender(appender);
         editor = (EditDriverFrameGENERIC) OWRuntimeAppUtil.createForm(EDITOR, null);

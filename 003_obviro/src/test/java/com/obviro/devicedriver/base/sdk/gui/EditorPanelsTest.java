@@ -20,7 +20,14 @@ import com.obviro.redcell.devicedriver.base.profile.Code;
 import com.obviro.redcell.devicedriver.base.profile.DriverForm;
 import com.obviro.redcell.devicedriver.base.sdk.DriverFormAttributesPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.DriverFormsPanelGENERIC;
+import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
+import com.obviro.redcell.common.gui.snmp.MibParsingErrorsDialog;
+import com.obviro.redcell.devicedriver.base.sdk.EventDef;
+import com.obviro.redcell.devicedriver.base.sdk.EventDefsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.EventDefsPanelJAVAGUI;
 import com.obviro.redcell.devicedriver.base.sdk.IconsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.MibsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.SdkEditData;
 import com.obviro.redcell.devicedriver.base.sdk.OsImageTypesPanelGENERIC;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.redcell.devicedriver.base.sdk.widgets.RegExTestDialogGENERIC;
@@ -35,9 +42,12 @@ import com.obviro.redcell.devicedriver.base.sdk.widgets.SnmpAuthDialogGENERIC;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
@@ -323,6 +333,46 @@ public class EditorPanelsTest {
         assertEquals("STATUS", _form.getAttributes().get(1).getOptions());
     }
 
+    @Test
+    public void mibsCompiledAndTheirNotificationsMadeEventDefinitions() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        MibsPanelGENERIC _mibs = ed.node("MibsPanel");
+        File _broken = new File(ed.getRoot(), "BROKEN-MIB.mib");
+        Files.write(_broken.toPath(), "BROKEN-MIB DEFINITIONS ::= BEGIN\nbroken OBJECT-TYPE ::= { nowhere 1 }\nEND\n".getBytes());
+        ed.launcher.answers.add(f -> assertTrue(((MibParsingErrorsDialog) f).errors.getText(), ((MibParsingErrorsDialog) f).errors.getText()
+                .startsWith("BROKEN-MIB.mib:2: ")));
+        chooseMibs(_mibs, new File(getClass().getResource("/mibs/TEST-SWITCH-MIB.mib").toURI()), _broken);
+        assertTrue(ed.launcher.answers.isEmpty());
+        ed.answerYes("EventDefsPanel", () -> new EventDefsPanelJAVAGUI() {
+            public int getFormType() { return 0; }
+        });
+        EventDefsPanelGENERIC _events = ed.node("EventDefsPanel");
+        for (int i = 0; i < 50 && _events.tableRef.getAllRows().size() < 2; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("[tsPortDown=1.3.6.1.4.1.8072.9999.2.1, tsPortUp=1.3.6.1.4.1.8072.9999.2.2]", rows(_events.tableRef, 1, 2));
+        _events.tableRef.table.selectNode((IOWExplorerNodeContainer) _events.tableRef.table.getRoot().getChildren().get(0));
+        EditorFixture.trigger(_events.tableRef, "editTrigger");
+        GuiUtil.selectNodeByValue(_events.fldClearBy, "1.3.6.1.4.1.8072.9999.2.1");
+        EditorFixture.trigger(_events.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-55");
+        GuiUtil.selectNodeByValue(_events.fldClearBy, "1.3.6.1.4.1.8072.9999.2.2");
+        GuiUtil.selectNodeByValue(_events.fldSeverity, "5");
+        EditorFixture.trigger(_events.tableRef, "applyTrigger");
+        assertEquals("[" + new File(ed.getRoot(), "owareapps/pnl/mibs/TEST-SWITCH-MIB") + "]",
+                rows(ed.<MibsPanelGENERIC>reopen(DRV, "MibsPanel").table, 0));
+        _events = ed.node("EventDefsPanel");
+        EventDef _down = (EventDef) _events.tableRef.getRowsInOrder().get(0);
+        assertEquals("tsPortDown 5 tsPortUp", _down.getName() + " " + _down.getSeverity() + " " + _down.getClearByName());
+    }
+
+    /** what MIBs Add does with the files the user chooses */
+    private void chooseMibs(MibsPanelGENERIC pPanel, File... pFiles) throws Exception {
+        Field _map = MibsPanelGENERIC.class.getDeclaredField("fileMap");
+        _map.setAccessible(true);
+        new BackgroudMibValidate(((SdkEditData) pPanel.getData()).getProfile(), ed.launcher, pPanel.table, pFiles, (HashMap) _map.get(pPanel), null).run();
+    }
+
     /** Add in a table editor: the fields filled by pFill, then Apply */
     private static void apply(TableEditorGENERIC pTable, Runnable pFill) {
         EditorFixture.trigger(pTable, "addTrigger");
@@ -339,10 +389,15 @@ public class EditorPanelsTest {
 
     /** the text of columns pKey=pValue of each row of a table editor, sorted */
     private static String rows(TableEditorGENERIC pTable, int pKey, int pValue) {
+        return rows(pTable.table, pKey, pValue);
+    }
+
+    /** the text of columns pColumns (joined by =) of each row of a table, sorted */
+    private static String rows(IOWGDataWidget pTable, int... pColumns) {
         List<String> _rows = new ArrayList<String>();
-        for (Object _row : pTable.table.getRoot().getChildren()) {
+        for (Object _row : pTable.getRoot().getChildren()) {
             Vector _cells = ((IOWExplorerNodeContainer) _row).getChildren();
-            _rows.add(text(_cells, pKey) + "=" + text(_cells, pValue));
+            _rows.add(Arrays.stream(pColumns).mapToObj(c -> text(_cells, c)).collect(Collectors.joining("=")));
         }
         Collections.sort(_rows);
         return _rows.toString();
