@@ -25,7 +25,17 @@ import com.obviro.redcell.common.gui.snmp.MibParsingErrorsDialog;
 import com.obviro.redcell.devicedriver.base.sdk.EventDef;
 import com.obviro.redcell.devicedriver.base.sdk.EventDefsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.EventDefsPanelJAVAGUI;
+import com.obviro.redcell.common.gui.snmp.OidSelectData;
+import com.obviro.redcell.devicedriver.base.profile.SnmpOidDef;
+import com.obviro.redcell.devicedriver.base.profile.SnmpTransaction;
 import com.obviro.redcell.devicedriver.base.sdk.IconsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.SnmpAuthPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.SnmpOidDefsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.SnmpTransPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.SnmpTransPanelJAVAGUI;
+import com.obviro.redcell.devicedriver.base.sdk.TestSnmpTransPanelGENERIC;
+import com.obviro.redcell.rci.snmp.MibNode;
+import com.obviro.runtime.OWSet;
 import com.obviro.redcell.devicedriver.base.sdk.MibsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.SdkEditData;
 import com.obviro.redcell.devicedriver.base.sdk.OsImageTypesPanelGENERIC;
@@ -364,6 +374,96 @@ public class EditorPanelsTest {
         _events = ed.node("EventDefsPanel");
         EventDef _down = (EventDef) _events.tableRef.getRowsInOrder().get(0);
         assertEquals("tsPortDown 5 tsPortUp", _down.getName() + " " + _down.getSeverity() + " " + _down.getClearByName());
+    }
+
+    @Test
+    public void snmpAttributesFromTheMibAndATransactionOfThem() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        chooseMibs(ed.node("MibsPanel"), new File(getClass().getResource("/mibs/TEST-SWITCH-MIB.mib").toURI()));
+        SnmpOidDefsPanelGENERIC _attrs = ed.node("SnmpOidDefsPanel");
+        for (String _name : new String[] {"tsModel", "tsPortStatus"}) {
+            EditorFixture.trigger(_attrs.tableRef, "addTrigger");
+            ed.launcher.answers.add(f -> {
+                OidSelectData _select = (OidSelectData) f.getUserProperty("DATA");
+                _select.setNode(find(_select.getAdditionalMibs().get(0).getRootNode(), _name));
+                _select.setCancelled(false);
+            });
+            EditorFixture.trigger(_attrs, "lookupTrg");
+            _attrs.fldExtractPattern.setText("(.*");
+            EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
+            ed.assertShown("DD_Dialogs-52");
+            _attrs.fldExtractPattern.setText("");
+            EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
+        }
+        ed.answerYes("SnmpTransPanel", () -> new SnmpTransPanelJAVAGUI() {
+            public int getFormType() { return 0; }
+        });
+        SnmpTransPanelGENERIC _trans = ed.node("SnmpTransPanel");
+        EditorFixture.trigger(_trans.tableRef, "addTrigger");
+        _trans.fldID.setText("MODEL");
+        _trans.fldName.setText("Model");
+        _trans.fldAttributes.selectNode(_trans.fldAttributes.getNodeContainerByPath(new Object[] {"tsModel", "value"}));
+        EditorFixture.trigger(_trans, "insTrig");
+        EditorFixture.trigger(_trans.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-7 [Description]");
+        _trans.fldDescription.setText("Model of the switch");
+        EditorFixture.trigger(_trans.tableRef, "applyTrigger");
+        SnmpOidDefsPanelGENERIC _read = ed.reopen(DRV, "SnmpOidDefsPanel");
+        SnmpOidDef _status = (SnmpOidDef) _read.tableRef.getAllRows().stream().filter(a -> ((SnmpOidDef) a).getID().equals("tsPortStatus")).findAny().get();
+        assertEquals("tsPortStatus 1.3.6.1.4.1.8072.9999.1.3.1.3 [1=up, 2=down]", _status.getID() + " " + _status.getOID() + " "
+                + _status.getCodes().stream().map(c -> c.getValue() + "=" + c.getName()).collect(Collectors.toList()));
+        SnmpTransaction _model = (SnmpTransaction) ed.<SnmpTransPanelGENERIC>node("SnmpTransPanel").tableRef.getRowsInOrder().get(0);
+        assertEquals("MODEL ReadScalars [tsModel]", _model.getID() + " " + _model.getType() + " " + _model.getAttributes().getCollection());
+    }
+
+    @Test
+    public void testSnmpTransactionShowsTheAgentsValues() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> {
+            p.setSnmpAttributes(new OWBaseVector<SnmpOidDef>(SnmpOidDef.class));
+            SnmpTransaction _trans = new SnmpTransaction();
+            _trans.setID("MODEL");
+            _trans.setName("Model");
+            _trans.setDescription("Model of the switch");
+            _trans.setType("ReadScalars");
+            _trans.setAttributes(new OWSet<String>(String.class));
+            for (String[] _oid : new String[][] {{"tsModel", "1.3.6.1.4.1.8072.9999.1.1"}, {"tsPortCount", "1.3.6.1.4.1.8072.9999.1.2"}}) {
+                SnmpOidDef _def = new SnmpOidDef();
+                _def.setID(_oid[0]);
+                _def.setName(_oid[0]);
+                _def.setOID(_oid[1]);
+                _def.setOidType("SCALAR");
+                _def.setSyntax("DisplayString");
+                p.getSnmpAttributes().add(_def);
+                _trans.getAttributes().add(_oid[0]);
+            }
+            p.setSnmpTransactions(new OWBaseVector<SnmpTransaction>(SnmpTransaction.class));
+            p.getSnmpTransactions().add(_trans);
+        });
+        SnmpAuthPanelGENERIC _creds = ed.node("SnmpAuthPanel");
+        apply(_creds.tableRef, () -> _creds.fldName.setText("agent"));
+        ed.assertShown("DD_Dialogs-7 [IP Address]");
+        _creds.fldIpAddr.setText("127.0.0.1");
+        _creds.fldPort.setText(String.valueOf(devices.snmpPort));
+        EditorFixture.trigger(_creds.tableRef, "applyTrigger");
+        assertEquals("[SNMP Default=192.168.0.1, agent=127.0.0.1]", rows(ed.<SnmpAuthPanelGENERIC>reopen(DRV, "SnmpAuthPanel").tableRef, 0, 1));
+        TestSnmpTransPanelGENERIC _test = ed.node("TestSnmpTransPanel");
+        GuiUtil.selectNodeByValue(_test.fldCredentials, "agent");
+        GuiUtil.selectNodeByValue(_test.fldTransactions, "MODEL");
+        EditorFixture.trigger(_test, "trgTest");
+        assertEquals("[8, TS-100]", rows(_test.showFormRef.table, 1));
+    }
+
+    private static MibNode find(MibNode pNode, String pName) {
+        if (pName.equals(pNode.getName())) {
+            return pNode;
+        }
+        for (MibNode _child : pNode.getChildren()) {
+            MibNode _found = find(_child, pName);
+            if (_found != null) {
+                return _found;
+            }
+        }
+        return null;
     }
 
     /** what MIBs Add does with the files the user chooses */

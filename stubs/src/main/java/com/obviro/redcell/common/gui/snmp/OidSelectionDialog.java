@@ -1,6 +1,6 @@
 /* Stand-in for the host's OidSelectionDialog: the MIB browser form. It shows the device its
    OidSelectData names and the MIBs it offers (owner MIBs by name, compiled MIBs with their node
-   tree); OK answers the node selected (when its type is one of the valid types), Cancel nothing. */
+   tree); OK answers the node selected (when its view type is one of the valid types), Cancel nothing. */
 package com.obviro.redcell.common.gui.snmp;
 
 import com.obviro.common.widget.components.OWFCParentPanel;
@@ -78,8 +78,8 @@ public class OidSelectionDialog extends OWFCParentPanel {
 
 	private void select() {
 		MibNode n = node();
-		selected.setText(n == null ? " " : " " + n.getOID() + "  " + n.getType() + "  " + n.getSyntax());
-		ok.setEnabled(n != null && (data.getValidTypes() == null || data.getValidTypes().contains(n.getType())));
+		selected.setText(n == null ? " " : " " + n.getOID() + "  " + n.getViewType() + "  " + n.getSyntax());
+		ok.setEnabled(n != null && (data.getValidTypes() == null || data.getValidTypes().contains(n.getViewType())));
 	}
 
 	private void close(boolean pCancelled) {
