@@ -1,6 +1,7 @@
 /* Stand-in for the host's OWGridLayout: a grid of fixed-size rows and columns (tracks marked
    "true" share the extra space) in which each component fills its cells, less its insets. Rows and
-   columns count from 1 (0 is taken as the first); a span of 0 reaches to the last track. */
+   columns count from 1 (0 is taken as the first, one past the last as the last); a span of 0 reaches
+   to the last track. */
 package com.obviro.common.layout;
 
 import java.awt.Component;
@@ -72,8 +73,8 @@ public class OWGridLayout implements LayoutManager2 {
 		for (Component comp : pParent.getComponents()) {
 			OWGridConstraints c = constraints.get(comp);
 			if (c == null) continue;
-			int c0 = clamp(c.column - 1, x), c1 = c.colspan <= 0 ? x.length - 1 : clamp(c0 + c.colspan, x);
-			int r0 = clamp(c.row - 1, y), r1 = c.rowspan <= 0 ? y.length - 1 : clamp(r0 + c.rowspan, y);
+			int c0 = Math.min(clamp(c.column - 1, x), Math.max(0, x.length - 2)), c1 = c.colspan <= 0 ? x.length - 1 : clamp(c0 + c.colspan, x);
+			int r0 = Math.min(clamp(c.row - 1, y), Math.max(0, y.length - 2)), r1 = c.rowspan <= 0 ? y.length - 1 : clamp(r0 + c.rowspan, y);
 			comp.setBounds(x[c0] + c.insets.left, y[r0] + c.insets.top,
 					Math.max(0, x[c1] - x[c0] - c.insets.left - c.insets.right),
 					Math.max(0, y[r1] - y[r0] - c.insets.top - c.insets.bottom));

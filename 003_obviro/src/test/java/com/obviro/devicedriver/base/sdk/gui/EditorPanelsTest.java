@@ -28,7 +28,20 @@ import com.obviro.redcell.devicedriver.base.sdk.EventDefsPanelJAVAGUI;
 import com.obviro.redcell.common.gui.snmp.OidSelectData;
 import com.obviro.redcell.devicedriver.base.profile.SnmpOidDef;
 import com.obviro.redcell.devicedriver.base.profile.SnmpTransaction;
+import com.obviro.redcell.devicedriver.base.profile.CliTransaction;
+import com.obviro.redcell.devicedriver.base.profile.ContinuePattern;
+import com.obviro.redcell.devicedriver.base.profile.DeviceInterface;
+import com.obviro.redcell.devicedriver.base.profile.ErrorPattern;
+import com.obviro.redcell.devicedriver.base.sdk.CliTransactionsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.DeviceInterfacePanelGENERIC;
+import com.obviro.redcell.devicedriver.base.profile.CliAttribute;
+import com.obviro.redcell.devicedriver.base.profile.CliCommand;
+import com.obviro.redcell.devicedriver.base.profile.Profile;
+import com.obviro.redcell.devicedriver.base.sdk.CliAttribsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.CliAuthPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.IconsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.TestCliTransPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.widgets.REAttribMapDialogGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.SnmpAuthPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.SnmpOidDefsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.SnmpTransPanelGENERIC;
@@ -50,6 +63,8 @@ import com.obviro.redcell.devicedriver.base.sdk.SetupPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.VendorPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.widgets.SnmpAuthDialogGENERIC;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -63,6 +78,7 @@ import java.util.Vector;
 import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
+import javax.swing.text.JTextComponent;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -451,6 +467,163 @@ public class EditorPanelsTest {
         GuiUtil.selectNodeByValue(_test.fldTransactions, "MODEL");
         EditorFixture.trigger(_test, "trgTest");
         assertEquals("[8, TS-100]", rows(_test.showFormRef.table, 1));
+    }
+
+    @Test
+    public void cliSetupWithItsPromptsAndErrorPatterns() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        DeviceInterfacePanelGENERIC _cli = ed.node("DeviceInterfacePanel");
+        _cli.fldPromptPattern.setText("");
+        assertFalse(_cli.isDataValid());
+        ed.assertShown("DD_Dialogs-7 [Prompt Pattern]");
+        _cli.fldPromptPattern.setText("switch[>#]");
+        for (int i = 0; i < 2; i++) {
+            TableEditorGENERIC _logins = _cli.loginPromptsRef.tableRef;
+            _logins.table.selectNode((IOWExplorerNodeContainer) _logins.table.getRoot().getChildren().get(i));
+            EditorFixture.trigger(_logins, "editTrigger");
+            _cli.loginPromptsRef.fldPattern.setText(i == 0 ? "Username:" : "Password:");
+            EditorFixture.trigger(_logins, "applyTrigger");
+        }
+        apply(_cli.continuePromptsRef.tableRef, () -> _cli.continuePromptsRef.fldPattern.setText("--More--"));
+        apply(_cli.errorsRef.tableRef, () -> _cli.errorsRef.fldPattern.setText("% Invalid (input"));
+        ed.assertShown("DD_Dialogs-52");
+        _cli.errorsRef.fldPattern.setText("% Invalid input");
+        EditorFixture.trigger(_cli.errorsRef.tableRef, "applyTrigger");
+        apply(_cli.badCredsRef.tableRef, () -> _cli.badCredsRef.fldPattern.setText("Login incorrect"));
+        _cli.fldSendInitCmd.setSelected(true);
+        _cli.fldInitCommand.setText("terminal length 0");
+        DeviceInterface _read = ((SdkEditData) ed.<DeviceInterfacePanelGENERIC>reopen(DRV, "DeviceInterfacePanel").getData()).getProfile().getDeviceInterface();
+        assertEquals("switch[>#] terminal length 0 [Username:=@USER_NAME@, Password:=@PASSWORD@] [--More--=] [% Invalid input] [Login incorrect]",
+                _read.getPromptPattern() + " " + _read.getInitCommand() + " " + patterns(_read.getLoginPrompts()) + " " + patterns(_read.getContinuePrompts())
+                + " " + patterns(_read.getErrorPatterns()) + " " + patterns(_read.getBadCredentialsPatterns()));
+    }
+
+    @Test
+    public void cliTransactionsWithCommandsContinuePromptsAndErrorPatterns() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        ed.node("DeviceInterfacePanel");
+        CliTransactionsPanelGENERIC _trans = ed.node("CliTransactionsPanel");
+        EditorFixture.trigger(_trans.tableRef, "addTrigger");
+        _trans.fldID.setText("SHOW_VERSION");
+        _trans.fldName.setText("Show version");
+        EditorFixture.trigger(_trans.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-53 [Command]");
+        for (String _command : new String[] {"show version", "show system"}) {
+            apply(_trans.cmdsRef.tableRef, () -> _trans.cmdsRef.fldCommand.setText(_command));
+        }
+        apply(_trans.promptsRef.tableRef, () -> {
+            _trans.promptsRef.fldPattern.setText("Continue\\?");
+            _trans.promptsRef.fldAnswer.setText("y");
+        });
+        apply(_trans.errorsRef.tableRef, () -> _trans.errorsRef.fldPattern.setText("% Invalid input"));
+        EditorFixture.trigger(_trans.tableRef, "applyTrigger");
+        CliTransaction _read = (CliTransaction) ed.<CliTransactionsPanelGENERIC>reopen(DRV, "CliTransactionsPanel").tableRef.getRowsInOrder().get(0);
+        assertEquals("SHOW_VERSION SHOW [show version, show system] [Continue\\?=y] [% Invalid input]", _read.getId() + " " + _read.getType() + " "
+                + _read.getCommands().stream().map(c -> c.getCommand()).collect(Collectors.toList()) + " " + patterns(_read.getContinuePrompts())
+                + " " + patterns(_read.getErrorPatterns()));
+    }
+
+    @Test
+    public void cliAttributesAndTheirRegexMapping() throws Exception {
+        ed.typedDriver(DRV, "Advanced", EditorPanelsTest::showVersion);
+        CliAttribsPanelGENERIC _attrs = ed.node("CliAttribsPanel");
+        EditorFixture.trigger(_attrs.tableRef, "addTrigger");
+        _attrs.fldID.setText("SERIAL");
+        _attrs.fldName.setText("Serial number");
+        ed.launcher.answers.add(f -> {
+            REAttribMapDialogGENERIC d = (REAttribMapDialogGENERIC) f;
+            d.refLine.fldData.setText(".*serial number.*");
+            d.refValue.fldData.setText("serial number (\\S+)");
+            d.fldText.setText("Software version 1.0.2, build 17\nHardware revision A1, serial number TS100-0001");
+            EditorFixture.trigger(d, "testTrg");
+            assertEquals("Value is 'TS100-0001'", d.fldResultOk.getText());
+            EditorFixture.trigger(d, "OkTrg");
+        });
+        EditorFixture.trigger(_attrs, "tstReTrg");
+        EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-7 [Description]");
+        _attrs.fldDescription.setText("Serial number of the switch");
+        EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
+        CliAttribute _read = (CliAttribute) ed.<CliAttribsPanelGENERIC>reopen(DRV, "CliAttribsPanel").tableRef.getRowsInOrder().get(0);
+        assertEquals("SERIAL SHOW_VERSION .*serial number.*|serial number (\\S+)", _read.getID() + " " + _read.getShowTransId() + " "
+                + _read.getLinePattern() + "|" + _read.getDataPattern());
+    }
+
+    @Test
+    public void cliCredentialsAndTestCliTransactionAgainstTheDevice() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> {
+            showVersion(p);
+            CliAttribute _serial = new CliAttribute();
+            _serial.setID("SERIAL");
+            _serial.setName("Serial number");
+            _serial.setDescription("Serial number");
+            _serial.setShowTransId("SHOW_VERSION");
+            _serial.setLinePattern(".*serial number.*");
+            _serial.setDataPattern("serial number (\\S+)");
+            p.setCliAttributes(new OWBaseVector<CliAttribute>(CliAttribute.class));
+            p.getCliAttributes().add(_serial);
+        });
+        CliAuthPanelGENERIC _creds = ed.node("CliAuthPanel");
+        apply(_creds.tableRef, () -> _creds.fldName.setText("device"));
+        ed.assertShown("DD_Dialogs-7 [IP Address]");
+        _creds.fldIpAddr.setText("127.0.0.1");
+        _creds.fldPort.setText(String.valueOf(devices.cliPort));
+        _creds.fldPassword.setText("secret");
+        EditorFixture.trigger(_creds.tableRef, "applyTrigger");
+        assertEquals("[Telnet Default=192.168.0.1, device=127.0.0.1]", rows(ed.<CliAuthPanelGENERIC>reopen(DRV, "CliAuthPanel").tableRef, 0, 1));
+        TestCliTransPanelGENERIC _test = ed.node("TestCliTransPanel");
+        GuiUtil.selectNodeByValue(_test.fldCredentials, "device");
+        GuiUtil.selectNodeByValue(_test.fldTransactions, "SHOW_VERSION");
+        EditorFixture.trigger(_test, "trgTransChng");
+        _test.fldColAttribs.setSelected(true);
+        EditorFixture.trigger(_test, "trgTest");
+        assertTrue(text(_test.showFormRef), text(_test.showFormRef).contains("Hardware revision A1, serial number TS100-0001\nUptime"));
+        assertTrue(_test.fldTrace.getText(), _test.fldTrace.getText().contains("show version"));
+        assertEquals("[Serial number=TS100-0001]", rows(_test.attributesRef.fldParameters, 0, 1));
+    }
+
+    /** the text of the text components in pContainer */
+    private static String text(Container pContainer) {
+        StringBuilder _text = new StringBuilder();
+        for (Component _c : pContainer.getComponents()) {
+            _text.append(_c instanceof JTextComponent ? ((JTextComponent) _c).getText() : _c instanceof Container ? text((Container) _c) : "");
+        }
+        return _text.toString();
+    }
+
+    /** the CLI of the test switch and its transaction SHOW_VERSION */
+    private static void showVersion(Profile pProfile) {
+        DeviceInterface _cli = new DeviceInterface();
+        _cli.setPromptPattern("switch[>#]");
+        _cli.setSendLineEnd("LF");
+        _cli.setReplaceTagBegin("@");
+        _cli.setReplaceTagEnd("@");
+        _cli.setLoginPrompts(new OWBaseVector<ContinuePattern>(ContinuePattern.class));
+        for (String[] _prompt : new String[][] {{"Username:", "@USER_NAME@"}, {"Password:", "@PASSWORD@"}}) {
+            ContinuePattern _login = new ContinuePattern();
+            _login.setPattern(_prompt[0]);
+            _login.setAnswer(_prompt[1]);
+            _login.setMaxOccurs(1);
+            _cli.getLoginPrompts().add(_login);
+        }
+        CliCommand _command = new CliCommand();
+        _command.setCommand("show version");
+        _command.setTimeoutFactor(1);
+        CliTransaction _trans = new CliTransaction();
+        _trans.setId("SHOW_VERSION");
+        _trans.setName("Show version");
+        _trans.setType("SHOW");
+        _trans.setCommands(new OWBaseVector<CliCommand>(CliCommand.class));
+        _trans.getCommands().add(_command);
+        _cli.setCliTransactions(new OWBaseVector<CliTransaction>(CliTransaction.class));
+        _cli.getCliTransactions().add(_trans);
+        pProfile.setDeviceInterface(_cli);
+    }
+
+    /** continue prompts as pattern=answer, error patterns as pattern */
+    private static String patterns(OWBaseVector<?> pPatterns) {
+        return pPatterns.getCollection().stream().map(p -> p instanceof ContinuePattern ? ((ContinuePattern) p).getPattern() + "="
+                + ((ContinuePattern) p).getAnswer() : ((ErrorPattern) p).getPattern()).collect(Collectors.toList()).toString();
     }
 
     private static MibNode find(MibNode pNode, String pName) {
