@@ -23,6 +23,7 @@ import com.obviro.runtime.OWBaseBean;
 import com.obviro.runtime.OWBaseVector;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -283,7 +284,7 @@ public class AppInterfaceHandler implements ITableEditorListener {
         // verify that interface is not already used
 		if(isAdd)
 		{
-	        Iterator<ApplicationInterface> _rows = ((List<ApplicationInterface>)form.tableRef.getAllRows()).iterator();
+	        Iterator<ApplicationInterface> _rows = ((Collection<ApplicationInterface>)form.tableRef.getAllRows()).iterator();
 	        while(_rows.hasNext())
 	        {
 	        	ApplicationInterface _row = _rows.next();

@@ -39,7 +39,21 @@ import com.obviro.redcell.devicedriver.base.profile.CliCommand;
 import com.obviro.redcell.devicedriver.base.profile.Profile;
 import com.obviro.redcell.devicedriver.base.sdk.CliAttribsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.CliAuthPanelGENERIC;
+import com.obviro.common.widget.components.OWFCParentPanel;
+import com.obviro.redcell.devicedriver.base.profile.ApplicationInterface;
+import com.obviro.redcell.devicedriver.base.profile.ConfigFileOptions;
+import com.obviro.redcell.devicedriver.base.profile.DeployOptions;
+import com.obviro.redcell.devicedriver.base.profile.DirectAccessOptions;
+import com.obviro.redcell.devicedriver.base.profile.FirmwareOptions;
+import com.obviro.redcell.devicedriver.base.profile.ImageTypes;
+import com.obviro.redcell.devicedriver.base.profile.TestCredentialOptions;
+import com.obviro.redcell.devicedriver.base.sdk.AppInterfacePanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.IconsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.options.ConfigFileOptionsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.options.DeployOptionsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.options.FirmwareOptionsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.options.ImageTypesPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.options.TestCredentialsOptionsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.TestCliTransPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.widgets.REAttribMapDialogGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.SnmpAuthPanelGENERIC;
@@ -73,6 +87,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
 import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
@@ -580,6 +597,73 @@ public class EditorPanelsTest {
         assertTrue(text(_test.showFormRef), text(_test.showFormRef).contains("Hardware revision A1, serial number TS100-0001\nUptime"));
         assertTrue(_test.fldTrace.getText(), _test.fldTrace.getText().contains("show version"));
         assertEquals("[Serial number=TS100-0001]", rows(_test.attributesRef.fldParameters, 0, 1));
+    }
+
+    @Test
+    public void applicationInterfacesWithEachOptionPanel() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> {
+            showVersion(p);
+            ApplicationInterface _legacy = new ApplicationInterface();
+            _legacy.setType("DDI");
+            _legacy.setInterfaceID("com.obviro.redcell.ddi.service.netrestore.NRImageTypeEnumAPI");
+            _legacy.setSetupRule("com.obviro.devicedriver.base.rules.nr.BaseImageTypesSetup");
+            _legacy.setOptions(new ImageTypes());
+            p.getInterfaces().add(_legacy);
+        });
+        AppInterfacePanelGENERIC _panel = ed.node("AppInterfacePanel");
+        Map<String, Consumer<OWFCParentPanel>> _options = new LinkedHashMap<String, Consumer<OWFCParentPanel>>();
+        _options.put("com.obviro.ddi.deploy.IDriverFirmwareService", f -> ((FirmwareOptionsPanelGENERIC) f).fldSupportedExtentions.setText("bin"));
+        _options.put("com.obviro.ddi.deploy.IDeviceDeployService", f -> GuiUtil.selectNodeByValue(((DeployOptionsPanelGENERIC) f).fldTftp, "-"));
+        _options.put("com.obviro.ddi.configure.IDriverConfigFileService", f -> GuiUtil.selectNodeByValue(((ConfigFileOptionsPanelGENERIC) f).fldFtp, "-"));
+        _options.put("com.obviro.ddi.directaccess.IDirectAccessLoginService", f -> { });
+        _options.put("com.obviro.ddi.common.IDeviceCredentials", f -> GuiUtil.selectNodeByValue(((TestCredentialsOptionsPanelGENERIC) f).fldHttpSupport, "supported"));
+        for (Map.Entry<String, Consumer<OWFCParentPanel>> _option : _options.entrySet()) {
+            EditorFixture.trigger(_panel.tableRef, "addTrigger");
+            GuiUtil.selectNodeByValue(_panel.fldType, _option.getKey().contains(".redcell.") ? "DDI" : "JDDI");
+            EditorFixture.trigger(_panel, "typeChTrg");
+            GuiUtil.selectNodeByValue(_panel.fldInterfaceID, _option.getKey());
+            EditorFixture.trigger(_panel, "ifChngTrg");
+            _option.getValue().accept((OWFCParentPanel) _panel.optionsDropin.getActiveFormInstance());
+            EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        }
+        // the legacy image types of a driver that has them (the interface is deprecated, not offered to add)
+        select(_panel.tableRef, "NRImageTypeEnumAPI");
+        EditorFixture.trigger(_panel.tableRef, "editTrigger");
+        ImageTypesPanelGENERIC _images = (ImageTypesPanelGENERIC) _panel.optionsDropin.getActiveFormInstance();
+        apply(_images.tableRef, () -> {
+            _images.fldID.setText("FW");
+            _images.fldName.setText("Firmware");
+        });
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        EditorFixture.trigger(_panel.tableRef, "addTrigger");
+        GuiUtil.selectNodeByValue(_panel.fldType, "JDDI");
+        EditorFixture.trigger(_panel, "typeChTrg");
+        GuiUtil.selectNodeByValue(_panel.fldInterfaceID, "com.obviro.ddi.common.IDeviceCredentials");
+        EditorFixture.trigger(_panel, "ifChngTrg");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-17 [Interface]");
+        EditorFixture.trigger(_panel.tableRef, "cancelTrigger");
+        Map<String, Object> _read = new HashMap<String, Object>();
+        for (ApplicationInterface _appif : ((SdkEditData) ed.<AppInterfacePanelGENERIC>reopen(DRV, "AppInterfacePanel").getData()).getProfile().getInterfaces()) {
+            _read.put(_appif.getInterfaceID(), _appif.getOptions());
+        }
+        assertEquals("bin", ((FirmwareOptions) _read.get("com.obviro.ddi.deploy.IDriverFirmwareService")).getSupportedExtentions());
+        assertEquals("-", ((DeployOptions) _read.get("com.obviro.ddi.deploy.IDeviceDeployService")).getTftp());
+        assertEquals("-", ((ConfigFileOptions) _read.get("com.obviro.ddi.configure.IDriverConfigFileService")).getFtp());
+        assertTrue(_read.get("com.obviro.ddi.directaccess.IDirectAccessLoginService") instanceof DirectAccessOptions);
+        assertEquals("supported", ((TestCredentialOptions) _read.get("com.obviro.ddi.common.IDeviceCredentials")).getHttpSupport());
+        assertEquals("FW", ((ImageTypes) _read.get("com.obviro.redcell.ddi.service.netrestore.NRImageTypeEnumAPI")).getTypes().get(0).getID());
+    }
+
+    /** selects the row of a table editor whose cells hold the text pCell */
+    private static void select(TableEditorGENERIC pTable, String pCell) {
+        for (Object _row : pTable.table.getRoot().getChildren()) {
+            for (Object _cell : ((IOWExplorerNodeContainer) _row).getChildren()) {
+                if (pCell.equals(((IOWExplorerNodeContainer) _cell).getNode().getText())) {
+                    pTable.table.selectNode((IOWExplorerNodeContainer) _row);
+                }
+            }
+        }
     }
 
     /** the text of the text components in pContainer */
