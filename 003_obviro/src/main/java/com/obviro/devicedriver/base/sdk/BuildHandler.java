@@ -339,8 +339,8 @@ public class BuildHandler extends Thread implements IRunnerDialog
       try
       {
          OWSet<String> _mibs = session.getMibFiles();
-         // A null MIB list throws here and is caught below.
-         for(int i=0; i<_mibs.size(); i++)
+         // the list is null when the MIBs were not loaded in this session: nothing to copy
+         for(int i=0; _mibs != null && i<_mibs.size(); i++)
          {
             String   _name = _mibs.get(i);
             log.debug("copyMibFiles: '" + _name + "'");

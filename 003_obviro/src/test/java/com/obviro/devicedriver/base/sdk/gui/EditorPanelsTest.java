@@ -48,7 +48,21 @@ import com.obviro.redcell.devicedriver.base.profile.FirmwareOptions;
 import com.obviro.redcell.devicedriver.base.profile.ImageTypes;
 import com.obviro.redcell.devicedriver.base.profile.TestCredentialOptions;
 import com.obviro.redcell.devicedriver.base.sdk.AppInterfacePanelGENERIC;
+import com.obviro.redcell.devicedriver.base.profile.DiscoveryDef;
+import com.obviro.redcell.devicedriver.base.sdk.CliAttribsMappingPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.DiscoveryOptionsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.profile.Group;
+import com.obviro.redcell.devicedriver.base.sdk.GroupsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.profile.KPIAttribute;
+import com.obviro.devicedriver.base.profile.ProfileLoader;
+import com.obviro.devicedriver.base.sdk.stubs.GenerateDDIServiceStub;
+import com.obviro.redcell.devicedriver.base.profile.ServiceDef;
 import com.obviro.redcell.devicedriver.base.sdk.IconsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.SdkService;
+import com.obviro.redcell.devicedriver.base.sdk.ServiceMappingPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.KPIAttribsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.widgets.GroupDialogGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.SnmpAttribsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.options.ConfigFileOptionsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.options.DeployOptionsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.options.FirmwareOptionsPanelGENERIC;
@@ -93,8 +107,10 @@ import java.util.function.Consumer;
 import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
+import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
+import javax.tools.ToolProvider;
 import javax.swing.text.JTextComponent;
 
 import org.junit.ClassRule;
@@ -653,6 +669,167 @@ public class EditorPanelsTest {
         assertTrue(_read.get("com.obviro.ddi.directaccess.IDirectAccessLoginService") instanceof DirectAccessOptions);
         assertEquals("supported", ((TestCredentialOptions) _read.get("com.obviro.ddi.common.IDeviceCredentials")).getHttpSupport());
         assertEquals("FW", ((ImageTypes) _read.get("com.obviro.redcell.ddi.service.netrestore.NRImageTypeEnumAPI")).getTypes().get(0).getID());
+    }
+
+    @Test
+    public void discoveryOptionsMapSnmpAndCliAttributesToDeviceFields() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> {
+            showVersion(p);
+            SnmpOidDef _model = new SnmpOidDef();
+            _model.setID("tsModel");
+            _model.setName("tsModel");
+            _model.setOID("1.3.6.1.4.1.8072.9999.1.1");
+            _model.setOidType("Scalar");
+            p.setSnmpAttributes(new OWBaseVector<SnmpOidDef>(SnmpOidDef.class));
+            p.getSnmpAttributes().add(_model);
+            CliAttribute _serial = new CliAttribute();
+            _serial.setID("SERIAL");
+            _serial.setName("Serial number");
+            _serial.setShowTransId("SHOW_VERSION");
+            p.setCliAttributes(new OWBaseVector<CliAttribute>(CliAttribute.class));
+            p.getCliAttributes().add(_serial);
+        });
+        DiscoveryOptionsPanelGENERIC _panel = ed.node("DiscoveryOptionsPanel");
+        SnmpAttribsPanelGENERIC _snmp = _panel.snmpAttribsRef;
+        String _model = "RedCell.Config.EquipmentManager_Model", _serial = "RedCell.Config.EquipmentManager_SerialNumber";
+        for (int i = 0; i < 2; i++) {
+            apply(_snmp.tableRef, () -> {
+                GuiUtil.selectNodeByValue(_snmp.fldField, _model);
+                GuiUtil.selectNodeByValue(_snmp.fldSnmpOid, "tsModel");
+            });
+        }
+        ed.assertShown("DD_Dialogs-17 [Entity Type and Redcell Attribute]");
+        EditorFixture.trigger(_snmp.tableRef, "cancelTrigger");
+        CliAttribsMappingPanelGENERIC _cli = _panel.cliAttribsRef;
+        apply(_cli.tableRef, () -> {
+            GuiUtil.selectNodeByValue(_cli.fldField, _serial);
+            GuiUtil.selectNodeByValue(_cli.fldCliAttribId, "SERIAL");
+        });
+        DiscoveryDef _read = ((SdkEditData) ed.<DiscoveryOptionsPanelGENERIC>reopen(DRV, "DiscoveryOptionsPanel").getData()).getProfile().getDiscovery();
+        assertEquals(_model + "=tsModel " + _serial + "=SERIAL", _read.getSnmpAttributes().get(0).getField() + "=" + _read.getSnmpAttributes().get(0)
+                .getSnmpAttribID() + " " + _read.getCliAttributes().get(0).getField() + "=" + _read.getCliAttributes().get(0).getCliAttributeId());
+    }
+
+    @Test
+    public void groupsAddedUnderAComponent() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        GroupsPanelGENERIC _panel = ed.node("GroupsPanel");
+        for (String[] _group : new String[][] {{"PORTS", "Ports"}, {"PORTS", "Ports again"}, {"SYSTEM", "System"}}) {
+            _panel.tree.selectNode(_panel.tree.getNodeContainerByPath(new Object[] {"DDI_SHOW", "value"}));
+            EditorFixture.trigger(_panel, "trgNodeRightClick");
+            _panel.popupMenu.selectNode(_panel.popupMenu.getNodeContainerByPath(new Object[] {"ADD", "value"}));
+            ed.launcher.answers.add(f -> {
+                ((GroupDialogGENERIC) f).fldID.setText(_group[0]);
+                ((GroupDialogGENERIC) f).fldName.setText(_group[1]);
+                EditorFixture.trigger(f, "OkTrg");
+                if (!ed.launcher.closed) {
+                    ed.assertShown("DD_Dialogs-17 [PORTS]");
+                    EditorFixture.trigger(f, "cancelTrg");
+                }
+            });
+            EditorFixture.trigger(_panel, "trgPopupClick");
+        }
+        Group _show = ((SdkEditData) ed.<GroupsPanelGENERIC>reopen(DRV, "GroupsPanel").getData()).getProfile().getGroups().getChildren().stream()
+                .filter(g -> g.getID().equals("DDI_SHOW")).findAny().get();
+        assertEquals("[PORTS=Ports, SYSTEM=System]", _show.getChildren().stream().map(g -> g.getID() + "=" + g.getName()).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void keyMetricsFromAnSnmpAttributeAndACustomOne() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> {
+            SnmpOidDef _ports = new SnmpOidDef();
+            _ports.setID("tsPortCount");
+            _ports.setName("Port count");
+            _ports.setDescription("Number of ports");
+            _ports.setOID("1.3.6.1.4.1.8072.9999.1.2");
+            _ports.setOidType("Scalar");
+            _ports.setSyntax("Number");
+            p.setSnmpAttributes(new OWBaseVector<SnmpOidDef>(SnmpOidDef.class));
+            p.getSnmpAttributes().add(_ports);
+        });
+        KPIAttribsPanelGENERIC _panel = ed.node("KPIAttribsPanel");
+        EditorFixture.trigger(_panel.tableRef, "addTrigger");
+        GuiUtil.selectNodeByValue(_panel.fldAttrib, "tsPortCount");
+        EditorFixture.trigger(_panel, "trgAttribChng");
+        assertEquals("Port count", _panel.fldName.getText());
+        _panel.fldLabel.setText("Ports");
+        _panel.fldMin.setText("none");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-62 [Min Value]");
+        _panel.fldMin.setText("0");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        apply(_panel.tableRef, () -> {
+            _panel.fldID.setText("cpuLoad");
+            _panel.fldName.setText("CPU load");
+            _panel.fldDescription.setText("CPU load in percent");
+            _panel.fldLabel.setText("CPU");
+        });
+        Map<String, KPIAttribute> _read = new HashMap<String, KPIAttribute>();
+        for (KPIAttribute _kpi : ((SdkEditData) ed.<KPIAttribsPanelGENERIC>reopen(DRV, "KPIAttribsPanel").getData()).getProfile().getKPIAttributes()) {
+            _read.put(_kpi.getID(), _kpi);
+        }
+        assertEquals("tsPortCount 0 Ports", _read.get("tsPortCount").getSnmpAttribute() + " " + _read.get("tsPortCount").getMinValue() + " "
+                + _read.get("tsPortCount").getLabel());
+        assertEquals("CPU load", _read.get("cpuLoad").getName());
+    }
+
+    @Test
+    public void serviceMappingWithAGeneratedRuleStub() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        ServiceMappingPanelGENERIC _panel = ed.node("ServiceMappingPanel");
+        EditorFixture.trigger(_panel.tableRef, "addTrigger");
+        GuiUtil.selectNodeByValue(_panel.fldType, "RMC_SHOW_CUSTOM");
+        EditorFixture.trigger(_panel, "typeChngTrg");
+        _panel.fldName.setText("Ports");
+        _panel.fldDesc.setText("Port list");
+        _panel.fldServiceId.setText("SHOW_PORTS");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        ed.assertShown("DD_Dialogs-7 [Rule]");
+        // what Stub (rule) does with the class the user names: the stub is made from DDIServiceRule.tmpl
+        File _java = new File(ed.getRoot(), "owareapps/pnl/src/main/java/com/obviro/devicedriver/pnl/rules/PortsShow.java");
+        _java.getParentFile().mkdirs();
+        new GenerateDDIServiceStub("RMC_SHOW_CUSTOM").write(((SdkEditData) _panel.getData()).getProfile(), _java, "com.obviro.devicedriver.pnl.rules.PortsShow");
+        _panel.fldRuleImp.setText("com.obviro.devicedriver.pnl.rules.PortsShow");
+        EditorFixture.trigger(_panel.tableRef, "applyTrigger");
+        assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", ed.newFolder("classes").getPath(), "-cp",
+                System.getProperty("java.class.path"), _java.getPath()));
+        ServiceDef _read = null;
+        for (Object _service : ed.<ServiceMappingPanelGENERIC>reopen(DRV, "ServiceMappingPanel").tableRef.getAllRows()) {
+            _read = "SHOW_PORTS".equals(((SdkService) _service).getServiceDef().getServiceID()) ? ((SdkService) _service).getServiceDef() : _read;
+        }
+        assertEquals("Ports com.obviro.devicedriver.pnl.rules.PortsShow", _read.getName() + " " + _read.getRuleImpl());
+    }
+
+    @Test
+    public void buildWritesTheDriverFromTheTemplatesAndRunsItsAntTargets() throws Exception {
+        ed.typedDriver(DRV, "Advanced");
+        File _rule = new File(ed.getRoot(), "owareapps/pnl/src/main/java/com/obviro/devicedriver/pnl/rules/PortsShow.java");
+        _rule.getParentFile().mkdirs();
+        new GenerateDDIServiceStub("RMC_SHOW_CUSTOM").write(ProfileLoader.load(ed.profileFile(DRV)), _rule, "com.obviro.devicedriver.pnl.rules.PortsShow");
+        ed.menu("BUILD_BUILD");
+        assertFalse(ed.logLines.toString(), ed.logLines.toString().contains("error"));
+        File _driver = new File(ed.getRoot(), "owareapps/pnl");
+        for (String _file : new String[] {"src/build.xml", "src/META-INF/ddp.install", "lib/pnl.properties", "lib/interfaces.ddi", "bin/pnlmake",
+                "build/classes/com/obviro/devicedriver/pnl/rules/PortsShow.class"}) {
+            assertTrue(_file, new File(_driver, _file).exists());
+        }
+        assertTrue(new String(Files.readAllBytes(new File(_driver, "internal/scm/build.config").toPath())).contains("depend.components=DDBASE0001 7.4.0\n"));
+    }
+
+    @Test
+    public void createDdpAndRegisterDriverRunTheirTargets() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> p.getVendor().setRTMVendor("ACME"));
+        ed.menu("BUILD_BUILD");
+        ed.logLines.clear();
+        ed.menu("BUILD_DDP");
+        File _ddp = new File(ed.getRoot(), "owareapps/pnl/build/pnl-PNL.7.4.0.0.ddp");
+        assertTrue(ed.logLines.toString(), _ddp.exists());
+        try (ZipFile _zip = new ZipFile(_ddp)) {
+            assertTrue(_zip.getEntry("META-INF/ddp.install") != null && _zip.getEntry("server/conf/profile.xml") != null);
+        }
+        ed.logLines.clear();
+        ed.menu("BUILD_SEED");
+        assertTrue(ed.logLines.toString(), ed.logLines.toString().contains("registering driver: My Device Driver"));
     }
 
     /** selects the row of a table editor whose cells hold the text pCell */

@@ -36,6 +36,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.event.EventListenerList;
 import javax.swing.event.TreeModelEvent;
 import javax.swing.event.TreeModelListener;
@@ -143,6 +144,11 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 	}
 
 	public void refresh() {
+		if (isShowing() && !SwingUtilities.isEventDispatchThread()) {
+			// a form's background work (e.g. a runner's log) changed the nodes: the view follows on the event thread
+			SwingUtilities.invokeLater(this::refresh);
+			return;
+		}
 		updating = true;
 		try {
 			if (view instanceof JTree) tree.changed();
