@@ -58,6 +58,9 @@ import com.obviro.devicedriver.base.profile.ProfileLoader;
 import com.obviro.devicedriver.base.sdk.stubs.GenerateDDIServiceStub;
 import com.obviro.redcell.devicedriver.base.profile.ServiceDef;
 import com.obviro.redcell.devicedriver.base.sdk.IconsPanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.trace.CLITracePanelGENERIC;
+import com.obviro.redcell.devicedriver.base.sdk.widgets.TraceViewerGENERIC;
+import com.obviro.runtime.OWRuntimeAppUtil;
 import com.obviro.redcell.devicedriver.base.sdk.SdkService;
 import com.obviro.redcell.devicedriver.base.sdk.ServiceMappingPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.KPIAttribsPanelGENERIC;
@@ -97,6 +100,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -107,6 +111,7 @@ import java.util.function.Consumer;
 import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
@@ -830,6 +835,63 @@ public class EditorPanelsTest {
         ed.logLines.clear();
         ed.menu("BUILD_SEED");
         assertTrue(ed.logLines.toString(), ed.logLines.toString().contains("registering driver: My Device Driver"));
+    }
+
+    @Test
+    public void documentWritesTheDriverSpecification() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> {
+            Model _model = new Model();
+            _model.setID("TS100");
+            _model.setName("TS-100");
+            _model.setSysObjectId("1.3.6.1.4.1.8072.3.2.10");
+            _model.setEntityId("DDBASE.DEVICE");
+            p.setModels(new OWBaseVector<Model>(Model.class));
+            p.getModels().add(_model);
+        });
+        ed.editor.menu.selectNode(ed.editor.menu.getNodeContainerByPath(new Object[] {"Document", "text"}));
+        ed.handler.menuSelectionChanged();
+        String _html = new String(Files.readAllBytes(new File(ed.getRoot(), "owareapps/pnl/internal/pnl_spec.html").toPath()));
+        assertTrue(_html, _html.contains("<H1>My Device Driver Specification</H1>") && _html.contains("TS-100</TD>")
+                && _html.contains("1.3.6.1.4.1.8072.3.2.10</TD>"));
+    }
+
+    @Test
+    public void traceViewerListsAndShowsTheCliTraceFiles() throws Exception {
+        File _temp = new File(ed.getRoot(), "oware/temp");
+        _temp.mkdirs();
+        Files.copy(new File(getClass().getResource("/traces/CLI_127.0.0.1_SHOW_VERSION.xml").toURI()).toPath(), new File(_temp,
+                "CLI_127.0.0.1_SHOW_VERSION.xml").toPath());
+        new File(_temp, "other.xml").createNewFile();
+        TraceViewerGENERIC _viewer = (TraceViewerGENERIC) OWRuntimeAppUtil.createForm("com.obviro.redcell.devicedriver.base.sdk.widgets.TraceViewer", null);
+        OWRuntimeAppUtil.initForm(_viewer);
+        EditorFixture.trigger(_viewer, "initTrg");
+        IOWExplorerNodeContainer _dir = (IOWExplorerNodeContainer) _viewer.fileTree.getRoot().getChildren().get(0);
+        assertEquals("[CLI_127.0.0.1_SHOW_VERSION.xml]", _dir.getChildren().toString());
+        _viewer.fileTree.selectNode((IOWExplorerNodeContainer) _dir.getChildren().get(0));
+        EditorFixture.trigger(_viewer, "treeSelTrg");
+        CLITracePanelGENERIC _trace = (CLITracePanelGENERIC) _viewer.viewerDropin.getActiveFormInstance();
+        assertEquals("127.0.0.1 admin", _trace.fldIPAddress.getText() + " " + _trace.fldUserName.getText());
+        assertTrue(text(_trace), text(_trace).contains("switch>show version\nTest Switch TS-100"));
+    }
+
+    @Test
+    public void panelTestMainsBuildTheirPanel() throws Exception {
+        File _sdk = new File(ModelsPanelGENERIC.class.getResource(".").toURI());
+        List<String> _built = new ArrayList<String>();
+        try (Stream<Path> _files = Files.walk(_sdk.toPath())) {
+            for (Path _file : (Iterable<Path>) _files::iterator) {
+                String _name = _sdk.toPath().relativize(_file).toString().replace('/', '.');
+                if (!_name.endsWith("JAVAGUI.class") || _name.startsWith("editor.")) {
+                    continue;
+                }
+                String _form = "com.obviro.redcell.devicedriver.base.sdk." + _name.substring(0, _name.length() - "JAVAGUI.class".length());
+                Class.forName(_form).getMethod("main", String[].class);
+                // what the main's form runner does but for the frame: build the form (as name + JAVAGUI) and start it
+                OWRuntimeAppUtil.initForm(OWRuntimeAppUtil.createForm(_form, null));
+                _built.add(_form);
+            }
+        }
+        assertEquals(61, _built.size());
     }
 
     /** selects the row of a table editor whose cells hold the text pCell */
