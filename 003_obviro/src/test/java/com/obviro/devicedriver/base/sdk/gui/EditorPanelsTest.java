@@ -791,7 +791,7 @@ public class EditorPanelsTest {
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
         ed.assertShown("DD_Dialogs-7 [Rule]");
         // what Stub (rule) does with the class the user names: the stub is made from DDIServiceRule.tmpl
-        File _java = new File(ed.getRoot(), "owareapps/pnl/src/main/java/com/obviro/devicedriver/pnl/rules/PortsShow.java");
+        File _java = new File(ed.getRoot(), "owareapps/pnl/src/com/obviro/devicedriver/pnl/rules/PortsShow.java");
         _java.getParentFile().mkdirs();
         new GenerateDDIServiceStub("RMC_SHOW_CUSTOM").write(((SdkEditData) _panel.getData()).getProfile(), _java, "com.obviro.devicedriver.pnl.rules.PortsShow");
         _panel.fldRuleImp.setText("com.obviro.devicedriver.pnl.rules.PortsShow");
@@ -807,8 +807,8 @@ public class EditorPanelsTest {
 
     @Test
     public void buildWritesTheDriverFromTheTemplatesAndRunsItsAntTargets() throws Exception {
-        ed.typedDriver(DRV, "Advanced");
-        File _rule = new File(ed.getRoot(), "owareapps/pnl/src/main/java/com/obviro/devicedriver/pnl/rules/PortsShow.java");
+        ed.typedDriver(DRV, "Advanced", EditorPanelsTest::showVersion);
+        File _rule = new File(ed.getRoot(), "owareapps/pnl/src/com/obviro/devicedriver/pnl/rules/PortsShow.java");
         _rule.getParentFile().mkdirs();
         new GenerateDDIServiceStub("RMC_SHOW_CUSTOM").write(ProfileLoader.load(ed.profileFile(DRV)), _rule, "com.obviro.devicedriver.pnl.rules.PortsShow");
         ed.menu("BUILD_BUILD");
@@ -819,6 +819,10 @@ public class EditorPanelsTest {
             assertTrue(_file, new File(_driver, _file).exists());
         }
         assertTrue(new String(Files.readAllBytes(new File(_driver, "internal/scm/build.config").toPath())).contains("depend.components=DDBASE0001 7.4.0\n"));
+        ed.menu("BUILD_BUILD");
+        ServiceMappingPanelGENERIC _services = ed.node("ServiceMappingPanel");
+        assertEquals("[Active Config, Show version]", rows(_services.tableRef.table, 1));
+        assertEquals(4, ((SdkEditData) _services.getData()).getProfile().getInterfaces().size());
     }
 
     @Test

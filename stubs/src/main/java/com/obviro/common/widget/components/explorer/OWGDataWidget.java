@@ -18,6 +18,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.Vector;
 import java.util.function.Predicate;
@@ -151,7 +152,12 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 		}
 		updating = true;
 		try {
-			if (view instanceof JTree) tree.changed();
+			if (view instanceof JTree) {
+				// the tree keeps the nodes it had open
+				Enumeration<TreePath> open = ((JTree) view).getExpandedDescendants(new TreePath(getRoot()));
+				tree.changed();
+				while (open != null && open.hasMoreElements()) ((JTree) view).expandPath(open.nextElement());
+			}
 			else if (view instanceof JTable) refreshColumnHeader();
 			else if (view instanceof JList || view instanceof JComboBox) {
 				Vector c = children(getRoot());
@@ -361,6 +367,8 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 		Vector c = pParent.getChildren();
 		c.add(Math.max(0, Math.min(pIndex, c.size())), pChild);
 		refresh();
+		List<Object> p = path(getRoot(), pParent);
+		if (view instanceof JTree && p != null) ((JTree) view).expandPath(new TreePath(p.toArray()));
 	}
 
 	public void removeNode(IOWExplorerNodeContainer pNode) {
