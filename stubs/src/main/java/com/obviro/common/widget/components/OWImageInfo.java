@@ -31,6 +31,7 @@ public class OWImageInfo {
 	public void setPath(String pPath) { path = pPath; }
 	public void setImageType(String pImageType) { imageType = pImageType; }
 	public void setPathType(int pPathType) { pathType = pPathType; }
+	public int getPathType() { return pathType; }
 	public void setEmpty(boolean pEmpty) { empty = pEmpty; }
 	public void setClipBounds(Rectangle pBounds) { clipBounds = pBounds; }
 }

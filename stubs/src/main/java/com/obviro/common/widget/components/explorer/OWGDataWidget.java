@@ -12,6 +12,7 @@ import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Font;
 import java.awt.Point;
 import java.awt.event.MouseAdapter;
@@ -42,6 +43,7 @@ import javax.swing.event.EventListenerList;
 import javax.swing.event.TreeModelEvent;
 import javax.swing.event.TreeModelListener;
 import javax.swing.table.AbstractTableModel;
+import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
@@ -124,6 +126,15 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 		case 6:
 			JTable tb = new JTable(table);
 			tb.setSelectionMode(selectionMode);
+			tb.setDefaultRenderer(Object.class, new DefaultTableCellRenderer() {
+				public Component getTableCellRendererComponent(JTable pTable, Object pValue, boolean pSelected, boolean pFocus, int pRow, int pColumn) {
+					super.getTableCellRendererComponent(pTable, pValue, pSelected, pFocus, pRow, pColumn);
+					IOWExplorerNode n = table.cell(pRow, pTable.convertColumnIndexToModel(pColumn));
+					IOWExplorerStyleInfo s = n == null ? null : getStyle(n.getStyleID());
+					setIcon(s == null || s.getIcon() == null ? null : OWImageUtils.getImageIconFromImageInfo(s.getIcon()));
+					return this;
+				}
+			});
 			view = tb;
 			add(new JScrollPane(tb));
 			break;
