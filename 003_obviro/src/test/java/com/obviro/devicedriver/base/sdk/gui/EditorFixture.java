@@ -4,6 +4,7 @@ import com.obviro.common.widget.components.OWFCParentPanel;
 import com.obviro.common.widget.components.OWImageInfo;
 import com.obviro.common.widget.components.explorer.IOWExplorerNodeContainer;
 import com.obviro.common.widget.components.formlauncher.IOWFormLauncher;
+import com.obviro.core.message.OWMSGQuery;
 import com.obviro.devicedriver.base.profile.ProfileLoader;
 import com.obviro.devicedriver.base.sdk.IBuildLogger;
 import com.obviro.devicedriver.base.sdk.IRunnerDialog;
@@ -57,6 +58,7 @@ public class EditorFixture extends TemporaryFolder {
     public EditDriverFrameGENERIC editor;
     public EditorEventHandler handler;
     private String root;
+    private Level messages;
 
     @Override
     protected void before() throws Throwable {
@@ -66,8 +68,11 @@ public class EditorFixture extends TemporaryFolder {
         for (String _dir : new String[] {"owareapps/ddbase", "owareapps/redcell"}) {
             copy(new File(root, _dir).toPath(), new File(getRoot(), _dir).toPath());
         }
-        appender.setThreshold(Level.WARN);
+        appender.setThreshold(Level.INFO);
         Logger.getRootLogger().addAppender(appender);
+        // the messages shown without values are known by the message asked for
+        messages = Logger.getLogger(OWMSGQuery.class).getLevel();
+        Logger.getLogger(OWMSGQuery.class).setLevel(Level.INFO);
         editor = (EditDriverFrameGENERIC) OWRuntimeAppUtil.createForm(EDITOR, null);
         frame.setFormController(new OWFCParentApplication("JAVAGUI") {
             public boolean logon(boolean p) { return true; }
@@ -89,6 +94,7 @@ public class EditorFixture extends TemporaryFolder {
         SdkFileHelper.setCurrentMibDir("");
         SdkFileHelper.setCurrentImageDir("");
         Logger.getRootLogger().removeAppender(appender);
+        Logger.getLogger(OWMSGQuery.class).setLevel(messages);
         if (root == null) {
             System.clearProperty("oware.user.root");
         } else {
@@ -177,10 +183,17 @@ public class EditorFixture extends TemporaryFolder {
         handler.menuSelectionChanged();
     }
 
-    /** the message (e.g. "DD_Dialogs-7 [name]") is the last one shown */
+    /** the message (e.g. "DD_Dialogs-7 [name]") is the last one shown; a message without values is shown as its key */
     public void assertShown(String pMessage) {
-        String _log = logged.toString().trim();
-        Assert.assertTrue(_log.substring(Math.max(0, _log.length() - 300)), _log.endsWith(pMessage));
+        String _shown = null, _key = null;
+        for (String _line : logged.toString().split("\\R")) {
+            if (_line.startsWith("INFO - no message ")) {
+                _key = _line.substring("INFO - no message ".length());
+            } else if (_line.startsWith("WARN - Warning: ") || _line.startsWith("WARN - Error Occurred: ")) {
+                _shown = _line.endsWith(": null") ? _key : _line.substring(_line.indexOf(": ") + 2);
+            }
+        }
+        Assert.assertEquals(pMessage, _shown);
     }
 
     public static void trigger(OWFCParentPanel pForm, String pTrigger) {
