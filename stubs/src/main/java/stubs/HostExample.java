@@ -9,6 +9,8 @@ import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.core.job.Jobs;
+import com.obviro.ddi.GenericImplementor;
 import com.obviro.ddi.common.IDeviceInterface;
 import com.obviro.redcell.rci.task.IRunnableTask57;
 import com.obviro.redcell.rci.task.ITask57;
@@ -60,6 +62,8 @@ import com.obviro.redcell.rci.inventory.base.IEInvDataSupplier;
 import com.obviro.redcell.rci.inventory.base.IEInvDefinitions;
 import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWFCParentApplication;
@@ -161,7 +165,8 @@ public class HostExample {
 	}
 
 	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes; the
-	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner. */
+	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner: a GenericImplementor as
+	 * made for the owner, any other class to be made anew for each use (its services keep their device's data). */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
 		try {
@@ -180,7 +185,8 @@ public class HostExample {
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
 					try {
-						Factory.bind(type, owner, DeviceDriverFactory.getImplementation(type, owner));
+						Object impl = DeviceDriverFactory.getImplementation(type, owner);
+						Factory.bind(type, owner, impl instanceof GenericImplementor ? impl : impl.getClass());
 					} catch (InterfaceNotSupportedException e) {
 						// its class is not on this class path: the interface fails when it is used
 					}
@@ -341,7 +347,7 @@ public class HostExample {
 		return pCategory + "-" + pNumber + (pParams == null ? "" : " " + pParams);
 	}
 
-	/** Prints the result, the BOM's objects and the job's log. */
+	/** Prints the result, the BOM's objects and the job's log with its child jobs' logs. */
 	public static void print(String pTitle, Object pResult) {
 		out.println("== " + pTitle);
 		describe(pResult, "  ", 0);
@@ -349,8 +355,13 @@ public class HostExample {
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
 			if (!INSTALLED.contains(b)) describe(b, "  ", 3);
 		}
-		out.println("== job log " + JOB);
-		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
+		printJob(JOB);
+	}
+
+	private static void printJob(String pJob) {
+		out.println("== job log " + pJob + (Jobs.getStatus(pJob) == null ? "" : " (" + Jobs.getStatus(pJob) + ")"));
+		for (String line : RCJobUtil.getJobLog(pJob)) out.println("  " + line);
+		for (String child : Jobs.getChildren(pJob)) printJob(child);
 	}
 
 	/** A bean as its class and its set properties, nested beans and lists indented (to depth 4). */
@@ -635,6 +646,19 @@ public class HostExample {
 		return code.execute(task, JOB);
 	}
 
+	/** The linkUp task on a port (as a trap on it starts it), its table reads not delayed unless the setting says so; waits
+	 * (at most 10 s) for the reads it queued to be done, and returns the task's result. */
+	public static int linkUp(String pPortOid) throws Exception {
+		String wait = "com.obviro.devicedriver.base.linkConfig.tableReadWaitTime";
+		System.setProperty(wait, System.getProperty(wait, "0"));
+		int known = Jobs.getChildren(JOB).size();
+		int result = task("com.obviro.devicedriver.base.linkConfig.LinkConfigUpTask", pPortOid);
+		List<String> queued = Jobs.getChildren(JOB).subList(known, Jobs.getChildren(JOB).size());
+		for (long end = System.currentTimeMillis() + 10000; result == 0 && System.currentTimeMillis() < end
+				&& queued.stream().anyMatch(j -> Jobs.getStatus(j) == null);) Thread.sleep(50);
+		return result;
+	}
+
 	/** A task's data item: a coded value (code and display text) or a plain value. */
 	public static IOWBCDTAttribute data(String pName, Object pValue, String pCode) {
 		OWBCDTAttribute a = pCode == null ? new OWBCDTAttribute() : new OWBCDTMappedCodedValueAttr();
@@ -679,8 +703,8 @@ public class HostExample {
 		return Class.forName(pClass).getDeclaredConstructor().newInstance();
 	}
 
-	/** The kinds of the DDI services, HTTP transactions, tasks and install actions (ARG... after the kind as the usage
-	 * shows); false for another kind. */
+	/** The kinds of the DDI services, net services (after a bridge resync), HTTP transactions, tasks, linkUp and install actions (ARG... after
+	 * the kind as the usage shows); false for another kind. */
 	@SuppressWarnings("unchecked")
 	private static boolean serviceKinds(String kind, String[] a) throws Exception {
 		switch (kind) {
@@ -724,8 +748,43 @@ public class HostExample {
 		case "task": {
 			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
-			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
-			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
+			for (String d : Arrays.copyOfRange(a, 3, a.length)) {
+				String[] v = d.split("=", 3);
+				data.add(data(v[0], v.length > 2 ? v[2] : v[1].matches("\\d+") ? (Object) Integer.valueOf(v[1]) : v[1], v.length > 2 ? v[1] : null));
+			}
+			String[] target = a[2].split(":");
+			print(a[2], task(target[0], target.length > 1 ? port(oid, Integer.parseInt(target[1])) : oid, data.toArray(new IOWBCDTAttribute[0])));
+			return true;
+		}
+		case "net": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			String[] iface = a[2].split("=");
+			if (iface.length > 1) DeviceDriverFactory.register(iface[0], OWNER, iface[1]);
+			Object s = ddi(OWNER, Class.forName(iface[0]), oid);
+			Map<String, Object> results = new LinkedHashMap<String, Object>();
+			for (Method m : s.getClass().getMethods()) {
+				if (!Arrays.asList(a).subList(3, a.length).contains(m.getName())) continue;
+				Object[] open = new Object[m.getParameterCount()];
+				for (int i = 0; i < open.length; i++) open[i] = m.getParameterTypes()[i] == boolean.class ? false : null;
+				results.put(m.getName(), m.invoke(s, open));
+			}
+			print(a[2], results);
+			return true;
+		}
+		case "linkup": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			Map<String, Integer> results = new LinkedHashMap<String, Integer>();
+			for (String ifIndex : Arrays.copyOfRange(a, 2, a.length)) {
+				String port = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), oid, Integer.valueOf(ifIndex));
+				results.put("ifIndex " + ifIndex, linkUp(port == null ? "Port-none-" + ifIndex : port));
+			}
+			List<String> published = new ArrayList<String>();
+			for (INotification n : NotificationFactory.getPublished()) published.add(n.getNotificationOID() + " " + Arrays.toString(n.getVariables()));
+			print("linkup (task results; notifications published)", Arrays.asList(results, published));
 			return true;
 		}
 		case "install": {
@@ -756,8 +815,8 @@ public class HostExample {
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
-					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
-					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
+					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS[:IFINDEX]"
+					+ " [NAME=VALUE|NAME=CODE=TEXT...] | net SNMPPORT CLIPORT INTERFACE[=CLASS] METHOD... | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...]");
 			System.exit(2);
 		}
 		String kind = args[0];

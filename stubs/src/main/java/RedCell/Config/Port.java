@@ -1,9 +1,11 @@
-/* Stand-in for the host's Port: inventory port bean; plain fields. */
+/* Stand-in for the host's Port: inventory port bean; plain fields; its OID names it a port. */
 package RedCell.Config;
 
+import com.obviro.common.utility.OWOID;
 import com.obviro.core.bom.IOWBOMInternalUseMarker;
 
 import java.util.Date;
+import java.util.UUID;
 
 public class Port extends Equipment {
 	private int containerIndex;
@@ -40,6 +42,11 @@ public class Port extends Equipment {
 
 	public Port(boolean pIsObjectNotification) {
 		super(pIsObjectNotification);
+	}
+
+	/** A port's OID names its kind, as callers tell a port from an interface by its OID. */
+	public void assignOID() {
+		if (getHandle(true) == null) setHandle(null, new OWOID("Port-" + UUID.randomUUID()));
 	}
 
 	public int getContainerIndex() { return containerIndex; }

@@ -277,13 +277,14 @@ public class BomUtil {
      * @return
      */
     public static Map<Integer, String> getIfIndexToOidMap(String deviceOid) {
-        // Reads the single index lookup whose TopLevelNRKey is the device OID. Not found gives an
-        // empty map. Other errors are rethrown as RuntimeException carrying only the message.
+        // Reads the single index lookup whose TopLevelNRKey is the device's key, as resync writes it.
+        // Not found gives an empty map. Other errors are rethrown as RuntimeException carrying only
+        // the message.
         try {
             IOWBOMClient bom = (IOWBOMClient) Factory.getInstance(IOWBOMClient.class);
 
             OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(NetworkResourceIndexLookup.class.getName(), true);
-            query.addAttribValueOperator(new OWBOMAttribValueOperator("TopLevelNRKey", "=", deviceOid));
+            query.addAttribValueOperator(new OWBOMAttribValueOperator("TopLevelNRKey", "=", getMoByOid(bom, new OWOID(deviceOid)).getKeyValue()));
             NetworkResourceIndexLookup lookup = (NetworkResourceIndexLookup) bom.getObjects(query).getReturnObjects().get(0);
 
             Map<Integer, String> result = lookup.getIndexMap();
@@ -313,7 +314,7 @@ public class BomUtil {
             IOWBOMClient bom = (IOWBOMClient) Factory.getInstance(IOWBOMClient.class);
 
             OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(Port.class.getName(), false);
-            query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", deviceOid));
+            query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", getMoByOid(bom, new OWOID(deviceOid)).getKeyValue()));
 
             List<Port> ports = bom.getObjects(query).getReturnObjects();
             Map<String, String> result = new HashMap<String, String>();
@@ -366,7 +367,7 @@ public class BomUtil {
             IOWBOMClient bom = (IOWBOMClient) Factory.getInstance(IOWBOMClient.class);
 
             OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(Interface.class.getName(), false);
-            query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", deviceOid));
+            query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", getMoByOid(bom, new OWOID(deviceOid)).getKeyValue()));
 
             List<Interface> interfaces = bom.getObjects(query).getReturnObjects();
             Map<String, String> result = new HashMap<String, String>();

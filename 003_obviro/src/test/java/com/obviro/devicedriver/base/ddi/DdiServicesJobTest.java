@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import RedCell.RCJobUtil;
 
 import com.obviro.common.binder.Factory;
+import com.obviro.core.bom.OWBOMOptimisticClient;
+import com.obviro.ddi.DeviceDriverFactory;
 import com.obviro.ddi.about.IDriverAboutService;
 import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
 import com.obviro.ddi.adaptivecli.AcliResult;
@@ -32,15 +34,26 @@ import com.obviro.ddi.net.app.ICdpService;
 import com.obviro.ddi.net.app.IIpService;
 import com.obviro.ddi.net.app.ILldpService;
 import com.obviro.ddi.net.app.data.BgpPeerState;
+import com.obviro.ddi.net.app.data.BridgeForwardingEntry;
+import com.obviro.ddi.net.app.data.RouteProtocol;
+import com.obviro.ddi.net.app.data.StpPortEntry;
+import com.obviro.ddi.net.app.data.StpPortState;
+import com.obviro.ddi.net.app.data.StpProtocolType;
+import com.obviro.ddi.net.app.data.VlanEntry;
 import com.obviro.ddi.net.app.impl.AbstractBgpService;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import com.obviro.devicedriver.base.TestDevices;
+import com.obviro.devicedriver.base.ddi.net.CiscoBridgeService;
 import com.obviro.mediation.data.Authentication;
+import com.obviro.redcell.inventory.equipment.EquipmentMgr;
 import com.obviro.redcell.rci.auth.CLIEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
 
 import java.util.Arrays;
 import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -52,6 +65,8 @@ public class DdiServicesJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();
 	private static final String TS200 = ".1.3.6.1.4.1.8072.3.2.11";
+	/** A bridge device resynced (ports and their ifIndex lookup in the BOM) and its port lo (ifIndex 1). */
+	private static String bridge, lo;
 
 	private static <T> T ddi(Class<T> pInterface, String pOid) throws Exception {
 		return HostExample.ddi(HostExample.OWNER, pInterface, pOid);
@@ -180,5 +195,70 @@ public class DdiServicesJobTest {
 		assertEquals("test-switch", ddi(ICdpService.class, oid).getCdpInfo().getDeviceId());
 		assertTrue(ddi(IIpService.class, oid).getIpAddresses().size() > 0);
 		assertEquals("02:00:00:00:00:01", ddi(ILldpService.class, oid).getLldpInfo().getChassisId());
+	}
+
+	private static String bridge() throws Exception {
+		if (bridge == null) {
+			bridge = devices.device("BRIDGE");
+			HostExample.resync(bridge);
+			HostExample.resyncPostProcess(bridge);
+			lo = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), bridge, 1);
+		}
+		return bridge;
+	}
+
+	private static List<String> learned(List<BridgeForwardingEntry> pTable) {
+		return pTable.stream().filter(e -> e.getOid().equals(lo)).map(e -> e.getAddress() + "@" + e.getInstanceId()).sorted()
+				.collect(Collectors.toList());
+	}
+
+	@Test
+	public void bridgeServiceTablesNameTheResyncedPorts() throws Exception {
+		IBridgeService s = ddi(IBridgeService.class, bridge());
+		assertEquals(Arrays.asList("02:00:00:00:00:10@1", "02:00:00:00:00:30@10"), learned(s.getForwardingTable()));
+		assertEquals(lo, s.getStpEntries().get(0).getRootPortOid());
+		List<StpPortEntry> stp = s.getStpPorts();
+		assertEquals(StpPortState.FORWARDING, stp.get(0).getState());
+		assertEquals(5, stp.get(0).getDesignatedPort());
+		assertTrue(stp.stream().noneMatch(p -> p.getPort() == 3));
+		assertEquals(4094, s.getVlanInfo().getMaxVlanId());
+		assertEquals(lo, s.getVlanPorts().get(0).getOid());
+		assertEquals(1, s.getVlanPorts().size());
+		List<VlanEntry> vlans = s.getVlans();
+		assertEquals(Set.of(lo), vlans.get(0).getUntaggedPorts());
+		assertEquals("VLAN_10", vlans.get(1).getName());
+	}
+
+	@Test
+	public void ciscoBridgeServiceReadsEachEthernetVlansTablesWithItsCommunity() throws Exception {
+		DeviceDriverFactory.register(IBridgeService.class.getName(), "CISCO_BRIDGE", CiscoBridgeService.class.getName());
+		IBridgeService s = HostExample.ddi("CISCO_BRIDGE", IBridgeService.class, bridge());
+		List<VlanEntry> vlans = s.getVlans();
+		assertEquals(Arrays.asList("default", "users"), vlans.stream().map(VlanEntry::getName).collect(Collectors.toList()));
+		assertTrue(vlans.get(0).getUntaggedPorts().contains(lo));
+		assertFalse(vlans.get(1).getEgressPorts().contains(lo));
+		assertEquals(Arrays.asList("02:00:00:00:00:10@1", "02:00:00:00:00:10@10"), learned(s.getForwardingTable()));
+		assertEquals(StpProtocolType.PVSTP_PLUS, s.getStpEntries().get(1).getProtocol());
+		assertEquals(10, s.getStpEntries().get(1).getInstanceId());
+		assertEquals(2, s.getStpPorts().stream().filter(p -> p.getOid().equals(lo)).count());
+		assertEquals(1, s.getVlanPorts().stream().filter(p -> p.getOid().equals(lo)).findFirst().get().getPvid());
+	}
+
+	@Test
+	public void cdpIpAndLldpTablesNameTheResyncedPorts() throws Exception {
+		String oid = bridge();
+		assertEquals(Arrays.asList("lo"), ddi(ICdpService.class, oid).getCdpPorts(true).stream().map(p -> p.getName()).collect(Collectors.toList()));
+		assertEquals(lo, ddi(ICdpService.class, oid).getCdpNeighbors().get(0).getOid());
+		IIpService ip = ddi(IIpService.class, oid);
+		assertEquals(lo, ip.getIPv6Addresses().get(0).getOid());
+		assertEquals(128, ip.getIPv6Addresses().get(0).getPrefixLength());
+		assertEquals(Arrays.asList("10.1.0.0/255.255.0.0 via 127.0.0.2 on " + lo), ip.getIpRoutes(null, EnumSet.of(RouteProtocol.BGP)).stream()
+				.map(r -> r.getDest() + "/" + r.getMask() + " via " + r.getNexthop() + " on " + r.getOid()).collect(Collectors.toList()));
+		assertTrue(ip.getIpNetToMediaEntries().stream().anyMatch(e -> e.getOid().equals(lo) && e.getNetAddress().equals("127.0.0.2")));
+		ILldpService lldp = ddi(ILldpService.class, oid);
+		assertEquals(lo, lldp.getLldpLocalPorts().get(0).getOid());
+		assertEquals(lo, lldp.getLldpNeighbors().get(0).getOid());
+		assertEquals(1, lldp.getLldpLocalPortConfig(false).size());
+		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).contains("DD_DATA_COLLECT-40 (level 3): 127.0.0.1 - 2"));
 	}
 }

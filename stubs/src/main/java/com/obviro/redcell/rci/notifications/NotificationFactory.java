@@ -1,5 +1,5 @@
 /* Stand-in for the host's NotificationFactory: makes notifications and variables; the publisher
-   writes each published notification to the log. */
+   writes each published notification to the log and keeps it. */
 package com.obviro.redcell.rci.notifications;
 
 import java.io.Serializable;
@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.log4j.Logger;
 
 public class NotificationFactory {
 	private static final Logger log = Logger.getLogger(NotificationFactory.class);
+	private static final List<INotification> PUBLISHED = new CopyOnWriteArrayList<INotification>();
 
 	public static INotificationVariable createNotificationVariable(String pOid, Object pData, int pType) {
 		return new Variable(pOid, pData, pType);
@@ -26,8 +28,16 @@ public class NotificationFactory {
 	}
 
 	public static INotificationPublisher getPublisher() {
-		return pNotification -> log.info("notification " + pNotification.getNotificationOID() + " from "
-				+ pNotification.getDeviceIP() + ": " + Arrays.toString(pNotification.getVariables()));
+		return pNotification -> {
+			log.info("notification " + pNotification.getNotificationOID() + " from "
+					+ pNotification.getDeviceIP() + ": " + Arrays.toString(pNotification.getVariables()));
+			PUBLISHED.add(pNotification);
+		};
+	}
+
+	/** The notifications published so far, oldest first. */
+	public static List<INotification> getPublished() {
+		return new ArrayList<INotification>(PUBLISHED);
 	}
 
 	static class Variable implements INotificationVariable, Serializable {
