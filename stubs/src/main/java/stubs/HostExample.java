@@ -43,6 +43,9 @@ import com.obviro.core.compmgr.base.CmPropsBase;
 import com.obviro.redcell.ddi.common.DDIMethodParams;
 import com.obviro.redcell.ddi.common.DDIRequest;
 import com.obviro.redcell.ddi.common.DDIResponse;
+import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
+import com.obviro.redcell.ddi.discovery.DeviceDiscoveryDefinitionEvent;
+import com.obviro.redcell.ddi.discovery.OverrideClassIdEvent;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
 import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
@@ -127,6 +130,8 @@ import org.apache.log4j.Logger;
 
 public class HostExample {
 	public static final String OWNER = "DDTEST";
+	/** The device of main's kinds: another driver's model by -Downer=APPCODE -DsysObjectId=OID (default the TS-100 of DDTEST). */
+	private static final String DEVICE_OWNER = System.getProperty("owner", OWNER), MODEL = System.getProperty("sysObjectId", ".1.3.6.1.4.1.8072.3.2.10");
 	public static final String JOB = "job-1";
 	private static boolean started;
 	/** The service interface of the last service call, for a later method on the same param set. */
@@ -211,11 +216,20 @@ public class HostExample {
 		if (model != null) {
 			eq.storeProperty("Model", model.getModel());
 			eq.storeProperty("CommonType", model.getCommonType());
+			eq.storeProperty("RTMVendor", model.getRTMVendor());
 		}
 		eq.storeProperty("Capabilities", pCapabilities);
 		eq.storeProperty("IPAddress", "127.0.0.1");
 		eq.storeProperty("Hostname", pName);
 		eq.setSysObjectId(pSysObjectId);
+		eq.setCredentials(credentials(pSnmpPort, pCliPort, pHttpPort));
+		mgr.saveInvObject(new RBRMObject(eq, entityType));
+		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
+		return eq.getOID();
+	}
+
+	/** The credentials addDevice gives a device for the stand-ins at the ports (0: none of that kind). */
+	public static List<EquipmentCredentialsNPC> credentials(int pSnmpPort, int pCliPort, int pHttpPort) {
 		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>();
 		if (pSnmpPort > 0) {
 			SNMPEquipmentCredentialsNPC c = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
@@ -238,10 +252,7 @@ public class HostExample {
 			c.setPassword("secret");
 			creds.add(c);
 		}
-		eq.setCredentials(creds);
-		mgr.saveInvObject(new RBRMObject(eq, entityType));
-		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
-		return eq.getOID();
+		return creds;
 	}
 
 	/** Credentials for 127.0.0.1 at the port, with the timeout (SNMP in seconds, CLI and HTTP in milliseconds). */
@@ -523,6 +534,31 @@ public class HostExample {
 		return rule(pRule, params).getResponse();
 	}
 
+	/** Discovery of a device at 127.0.0.1 whose sysObjectID is the class id, with credentials for the stand-ins at the ports:
+	 * the driver's DeviceDiscoveryDefinitionEvent set-up, then the detect-unique-id and override-class-id rules it names (a
+	 * null response for one it does not name). */
+	public static DDIResponse[] discover(String pSysObjectId, int pSnmpPort, int pCliPort, int pHttpPort) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setSysObjectID(pSysObjectId);
+		DeviceDiscoveryDefinitionEvent def = new DeviceDiscoveryDefinitionEvent();
+		DDISetupParams set = setUp(DeviceDiscoveryDefinitionEvent.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		List<EquipmentCredentialsNPC> creds = credentials(pSnmpPort, pCliPort, pHttpPort);
+		DetectUniqueIdEvent detect = def.getDetectUniqueId();
+		OverrideClassIdEvent override = def.getOverrideClassId();
+		if (detect != null) {
+			detect.setIpAddress("127.0.0.1");
+			detect.setEquipmentCredentials(creds);
+		}
+		if (override != null) {
+			override.setIpAddress("127.0.0.1");
+			override.setInClassId(pSysObjectId);
+			override.setEquipmentCredentials(creds);
+		}
+		return new DDIResponse[] { detect == null ? null : method(detect.get_OW_RuleName(), fp, detect),
+				override == null ? null : method(override.get_OW_RuleName(), fp, override) };
+	}
+
 	/** Device location for link discovery: each id is "TYPE:ID" (3 MAC address, 4 network address, 5 ifName). */
 	public static LinkDataDeviceLocatorEvent locate(String pOid, String... pIds) throws Exception {
 		LinkDataDeviceLocatorEvent event = new LinkDataDeviceLocatorEvent();
@@ -685,8 +721,8 @@ public class HostExample {
 	private static boolean serviceKinds(String kind, String[] a) throws Exception {
 		switch (kind) {
 		case "ddi": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), port(a, 2));
-			Object s = ddi(OWNER, Class.forName(a[3]), oid);
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), port(a, 2));
+			Object s = ddi(DEVICE_OWNER, Class.forName(a[3]), oid);
 			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
 			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
 			for (Method m : s.getClass().getMethods()) {
@@ -698,7 +734,7 @@ public class HostExample {
 			return true;
 		}
 		case "file": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
 			FileServerData server = new FileServerData();
 			server.setName("tftp-1");
 			server.setIpAddress("127.0.0.1");
@@ -706,9 +742,9 @@ public class HostExample {
 			data.setFileServer(server);
 			data.setProtocol(TransferProtocol.valueOf(a[3]));
 			data.getFileNames().add(new FileData(a[4], 0));
-			IDriverConfigFileService config = ddi(OWNER, IDriverConfigFileService.class, oid);
+			IDriverConfigFileService config = ddi(DEVICE_OWNER, IDriverConfigFileService.class, oid);
 			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
-					? config.restore(oid, data, null, null) : ddi(OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+					? config.restore(oid, data, null, null) : ddi(DEVICE_OWNER, IDeviceDeployService.class, oid).deploy(data, null));
 			return true;
 		}
 		case "http": {
@@ -722,12 +758,15 @@ public class HostExample {
 			return true;
 		}
 		case "task": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
 			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
 			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
 			return true;
 		}
+		case "discovery":
+			print("discovery of " + MODEL, discover(MODEL, port(a, 0), port(a, 1), port(a, 2)));
+			return true;
 		case "install": {
 			addDevice("OTHER", "ts-old", ".1.3.6.1.4.1.8072.3.2.10", null, 0, 0, 0);
 			Map<String, String> params = new LinkedHashMap<String, String>();
@@ -747,15 +786,15 @@ public class HostExample {
 		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
 	}
 
-	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 at
-	 * 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
+	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 (or
+	 * of the driver and model given by -Downer and -DsysObjectId) at 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
 	public static void main(String[] args) throws Exception {
 		if (args.length > 0 && serviceKinds(args[0], Arrays.copyOfRange(args, 1, args.length))) System.exit(0);
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
 					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
 			System.exit(2);
@@ -763,7 +802,7 @@ public class HostExample {
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
 		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
-		String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
+		String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
@@ -798,8 +837,8 @@ public class HostExample {
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
 		case "locate": resync(oid); result = locate(oid, a); break;
-		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(OWNER)).getResponse(); break;
-		case "about": result = aboutBox(a.length > 0 ? a[0] : OWNER, a.length > 1 ? a[1] : null); break;
+		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(DEVICE_OWNER)).getResponse(); break;
+		case "about": result = aboutBox(a.length > 0 ? a[0] : DEVICE_OWNER, a.length > 1 ? a[1] : null); break;
 		default: throw new IllegalArgumentException("unknown kind " + kind);
 		}
 		print(kind, result);

@@ -8,6 +8,7 @@ public class ClassIdentifier extends Entity {
 	private String commonType;
 	private String model;
 	private String invEntityType;
+	private String rtmVendor;
 
 	public String getClassIdentifier() { return classIdentifier; }
 	public void setClassIdentifier(String pValue) { classIdentifier = pValue; }
@@ -17,4 +18,6 @@ public class ClassIdentifier extends Entity {
 	public void setModel(String pValue) { model = pValue; }
 	public String getInvEntityType() { return invEntityType; }
 	public void setInvEntityType(String pValue) { invEntityType = pValue; }
+	public String getRTMVendor() { return rtmVendor; }
+	public void setRTMVendor(String pValue) { rtmVendor = pValue; }
 }

@@ -7,6 +7,7 @@ import java.util.Date;
 
 public class EquipmentManager extends Equipment {
 	private String owner;
+	private String rtmVendor;
 	private String hostname;
 	private String sysObjectID;
 	private String ipAddress;
@@ -26,6 +27,8 @@ public class EquipmentManager extends Equipment {
 
 	public String getOwner() { return owner; }
 	public void setOwner(String pValue) { owner = pValue; }
+	public String getRTMVendor() { return rtmVendor; }
+	public void setRTMVendor(String pValue) { rtmVendor = pValue; }
 	public String getHostname() { return hostname; }
 	public void setHostname(String pValue) { hostname = pValue; }
 	public String getSysObjectID() { return sysObjectID; }

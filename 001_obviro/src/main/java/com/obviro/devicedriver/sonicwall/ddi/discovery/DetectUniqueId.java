@@ -46,9 +46,9 @@ public class DetectUniqueId extends OWRule {
 	    DetectUniqueIdEvent inputEvent = (DetectUniqueIdEvent)(pParamSet.getRequest().getInParams());
 	    // Null when the event carries no SNMP credentials.
 	    SNMPEquipmentCredentialsNPC snmpCreds    = getSnmpEquipmentCredentialsNPC(inputEvent);	  //picks the first SNMP credentials of the event
+		jobId  = pParamSet.getRequest().getJobID();
 		snmpUtil = new SnmpUtil(jobId, snmpCreds);
 		ip = inputEvent.getIpAddress();
-		jobId  = pParamSet.getRequest().getJobID();
 
 		// Stays false unless the inventory lookup succeeds, so a missing serial or a failed query
 		// marks the device as not unique.
