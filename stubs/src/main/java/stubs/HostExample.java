@@ -22,6 +22,10 @@ import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
 import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.view.form.FormPresentation;
+import com.obviro.ddi.view.form.model.AbstractFormElement;
+import com.obviro.ddi.view.form.model.SelectionElement;
+import com.obviro.ddi.view.form.model.SelectionItem;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
@@ -700,6 +704,21 @@ public class HostExample {
 		return db;
 	}
 
+	/** A driver's options form as the user fills it in: each NAME=VALUE sets that element (a pick list to its item of that
+	 * value); the form (null if the driver has none) comes back. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static FormPresentation options(FormPresentation pForm, String... pValues) {
+		for (String v : pValues) {
+			AbstractFormElement e = pForm.getAttribute(v.substring(0, v.indexOf('=')));
+			String value = v.substring(v.indexOf('=') + 1);
+			if (!(e instanceof SelectionElement)) e.setValue(value);
+			else for (SelectionItem item : ((SelectionElement) e).getItems()) {
+				if (item.getValue().equals(value)) e.setValue(((SelectionElement) e).getItems().indexOf(item));
+			}
+		}
+		return pForm;
+	}
+
 	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
 	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
 		for (int i = 0; i < pNamesAndValues.length; i += 2) {
@@ -743,8 +762,10 @@ public class HostExample {
 			data.setProtocol(TransferProtocol.valueOf(a[3]));
 			data.getFileNames().add(new FileData(a[4], 0));
 			IDriverConfigFileService config = ddi(DEVICE_OWNER, IDriverConfigFileService.class, oid);
-			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
-					? config.restore(oid, data, null, null) : ddi(DEVICE_OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+			List<String> oids = Arrays.asList(oid);
+			String[] form = Arrays.copyOfRange(a, 5, a.length);
+			print(a[2], a[2].equals("backup") ? config.backup(oid, data, options(config.getBackupOptions(oids), form), null) : a[2].equals("restore")
+					? config.restore(oid, data, options(config.getRestoreOptions(oids), form), null) : ddi(DEVICE_OWNER, IDeviceDeployService.class, oid).deploy(data, null));
 			return true;
 		}
 		case "http": {
@@ -795,7 +816,7 @@ public class HostExample {
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
-					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
+					+ " CLIPORT backup|restore|deploy PROTOCOL FILE [OPTION=VALUE...] | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
 					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
 			System.exit(2);
 		}

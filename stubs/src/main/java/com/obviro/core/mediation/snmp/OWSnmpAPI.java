@@ -82,9 +82,11 @@ public class OWSnmpAPI {
 		return response;
 	}
 
-	/** The flag's meaning is not visible from the callers; this walks on like getNext(). */
-	public OWVarBindList getNext(boolean flag) throws OWSnmpException {
-		return getNext();
+	/** Walks on like getNext(); with true (the callers' table walks, which read every column as text) the values come as text. */
+	public OWVarBindList getNext(boolean pAsText) throws OWSnmpException {
+		OWVarBindList response = getNext();
+		for (int i = 0; i < response.getVariableCount(); i++) response.getVarBindAt(i).text = pAsText;
+		return response;
 	}
 
 	public OWVarBindList set() throws OWSnmpException {

@@ -1,0 +1,132 @@
+package com.obviro.devicedriver.brocaderx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import RedCell.RCJobUtil;
+import RedCell.Config.EquipmentManager;
+import RedCell.Config.Port;
+
+import com.obviro.ddi.common.FileData;
+import com.obviro.ddi.common.FileServerData;
+import com.obviro.ddi.common.FileTransferData;
+import com.obviro.ddi.common.IDeviceCredentials;
+import com.obviro.ddi.common.TransferProtocol;
+import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.redcell.ddi.service.kpi.KPICollectedData;
+import com.obviro.redcell.ddi.service.kpi.KPIDataType;
+
+import java.net.DatagramSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stubs.HostExample;
+import stubs.devices.CliDevice;
+import stubs.devices.SnmpAgent;
+
+/** The Brocade RX jobs through the host example against the MLXe-4 stand-ins (stubs/devices/brocaderx.*). */
+public class BrocadeRxJobTest {
+	static final String MLXE = "1.3.6.1.4.1.1991.1.3.54.2.4.1.1";
+	static SnmpAgent agent;
+	static CliDevice cli;
+	static int snmpPort;
+	static int devices;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		try (DatagramSocket s = new DatagramSocket(0)) {
+			snmpPort = s.getLocalPort();
+		}
+		agent = new SnmpAgent("stubs/devices/brocaderx.snmpd.conf", snmpPort);
+		cli = new CliDevice("stubs/devices/brocaderx.cli", 0);
+		HostExample.startUp();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		agent.close();
+		cli.close();
+	}
+
+	static String device(boolean pCli) throws Exception {
+		return HostExample.addDevice("BROCADERX", "rx-" + ++devices, MLXE, null, snmpPort, pCli ? cli.getPort() : 0, 0);
+	}
+
+	@Test
+	public void resyncReadsBridgePorts() throws Exception {
+		String oid = device(true);
+		assertTrue(HostExample.resync(oid).getSuccess());
+		EquipmentManager rx = (EquipmentManager) HostExample.find(EquipmentManager.class, "Name", "rx-" + devices);
+		assertEquals("Brocade NetIron MLXe, IronWare Version V5.4.0cT163", rx.getDeviceDescription());
+		Port port = (Port) HostExample.find(Port.class, "DeviceIdentifier", "2");
+		assertEquals(2, port.getIfIndex());
+	}
+
+	/** The credentials BrocadeRXDeviceCredentials requires (the base's SNMP and CLI) are checked first. */
+	@Test
+	public void resyncWithoutCliCredentialsFails() throws Exception {
+		assertFalse(HostExample.resync(device(false)).getSuccess());
+	}
+
+	@Test
+	public void credentialTypes() throws Exception {
+		IDeviceCredentials creds = HostExample.ddi("BROCADERX", IDeviceCredentials.class, device(false));
+		assertEquals(Set.of("CLI", "HTTP", "SNMP"), creds.getSupportedCredentialTypes(MLXE).keySet());
+		assertEquals(List.of("Telnet", "SSH", "SSHv2"), creds.getSupportedCredentialTypes(MLXE).get("CLI"));
+	}
+
+	static FileTransferData file(TransferProtocol pProtocol, String pName) {
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(pProtocol);
+		data.getFileNames().add(new FileData(pName, 0));
+		return data;
+	}
+
+	/** Backup and restore over TFTP by the profile's CLI transactions, with the options the driver's forms ask for. */
+	@Test
+	public void configBackupAndRestore() throws Exception {
+		String oid = device(true);
+		List<String> oids = Collections.singletonList(oid);
+		IDriverConfigFileService config = HostExample.ddi("BROCADERX", IDriverConfigFileService.class, oid);
+		assertTrue(config.backup(oid, file(TransferProtocol.TFTP, "rx-1.cfg"), HostExample.options(config.getBackupOptions(oids), "configFile=startup-config"), null).isSuccess());
+		assertTrue(config.restore(oid, file(TransferProtocol.TFTP, "rx-1.cfg"),
+				HostExample.options(config.getRestoreOptions(oids), "configFile=startup-config", "overwrite=overwrite"), null).isSuccess());
+		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).contains("BROCADERX_NR-1 (level 2)"));
+	}
+
+	/** The device's answer matches an error pattern: the restore fails with it; SFTP goes to the mediation server, which finds no SFTP server. */
+	@Test
+	public void configErrors() throws Exception {
+		String oid = device(true);
+		IDriverConfigFileService config = HostExample.ddi("BROCADERX", IDriverConfigFileService.class, oid);
+		String message = config.restore(oid, file(TransferProtocol.TFTP, "missing.cfg"), config.getRestoreOptions(Collections.singletonList(oid)), null).getMessage();
+		assertTrue(message, message.contains("File not found"));
+		assertEquals("failed to backup via scp", config.backup(oid, file(TransferProtocol.SFTP, "rx-1.cfg"),
+				config.getBackupOptions(Collections.singletonList(oid)), null).getMessage());
+	}
+
+	@Test
+	public void kpiDefinitionsAndCollection() throws Exception {
+		String oid = device(false);
+		List<String> names = new ArrayList<String>();
+		for (KPIDataType t : HostExample.kpiDefinitions(oid).getSupportedData()) names.add(t.getName());
+		assertTrue(names.containsAll(List.of("UpTime", "CpuUtilization", "MemoryUtilization")));
+		Map<String, Object> data = ((KPICollectedData) HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "CpuUtilization", "MemoryUsed").getCommonData())
+				.getCollectedData();
+		assertEquals(Collections.singletonMap(" ", 23.0), data.get("CpuUtilization"));
+		assertEquals(Collections.singletonMap(" ", 41.0), data.get("MemoryUtilization"));
+		assertEquals(Collections.singletonMap(" ", 1048576L - 618660L), data.get("MemoryUsed"));
+	}
+}
