@@ -9,6 +9,11 @@ import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
+import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
+import com.obviro.ddi.adaptivecli.AcliResult;
+import com.obviro.ddi.adaptivecli.ScriptData;
+import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.ddi.common.IDeviceInterface;
 import com.obviro.redcell.rci.task.IRunnableTask57;
 import com.obviro.redcell.rci.task.ITask57;
@@ -706,6 +711,23 @@ public class HostExample {
 		return db;
 	}
 
+	/** Installs a task definition of the host under its OID: a CLI script task, whose code runs the commands on the
+	 * task's target through the owner's adaptive CLI service and logs the device's answer to the job. */
+	public static void scriptTask(String pDefinitionOid, final String pOwner, final List<String> pCommands) {
+		Factory.bind(IRunnableTask57.class, pDefinitionOid, new IRunnableTask57() {
+			public void initialize(ITask57 pTask) {}
+			public IOWBCDTValidationError validate(ITask57 pTask) { return null; }
+			public String preview(ITask57 pTask) { return String.join("; ", pCommands); }
+			public int execute(ITask57 pTask, String pJobId) throws Exception {
+				ScriptData script = new ScriptData();
+				script.setCommands(pCommands);
+				AcliResult r = ddi(pOwner, AbstractDeviceAcliService.class, pTask.getTargetOID()).execute(script);
+				RCJobUtil.LogJobStatus(pJobId, "TASK", r.isSuccess() ? 1 : 5, r.getErrorCode(), preview(pTask), r.getLines());
+				return r.isSuccess() ? 0 : 1;
+			}
+		});
+	}
+
 	/** A driver's options form as the user fills it in: each NAME=VALUE sets that element (a pick list to its item of that
 	 * value); the form (null if the driver has none) comes back. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
@@ -787,6 +809,13 @@ public class HostExample {
 			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
 			return true;
 		}
+		case "closer": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
+			scriptTask(a[2], DEVICE_OWNER, Arrays.asList(Arrays.copyOfRange(a, 3, a.length)));
+			ddi(DEVICE_OWNER, IServiceTransactionCloser.class, oid).closeDeploy(oid, null, JOB);
+			print(kind, null);
+			return true;
+		}
 		case "discovery":
 			print("discovery of " + MODEL, discover(MODEL, port(a, 0), port(a, 1), port(a, 2)));
 			return true;
@@ -819,7 +848,8 @@ public class HostExample {
 					+ " resync [CAPABILITY], postprocess, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE [OPTION=VALUE...] | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
-					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
+					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT"
+					+ " TASKDEFINITIONOID COMMAND...");
 			System.exit(2);
 		}
 		String kind = args[0];

@@ -25,6 +25,8 @@ public class CliDevice implements AutoCloseable {
 	private final Map<String, String> answers = new HashMap<>();
 	private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
 	private final ServerSocket server;
+	/** The command lines received after log-in, in order (for tests of what a job sent). */
+	public final List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	public CliDevice(String transcript, int port) throws IOException {
 		String command = null;
@@ -88,6 +90,7 @@ public class CliDevice implements AutoCloseable {
 			while (true) {
 				String line = ask(in, out, prompt, true);
 				String command = normalize(line == null ? "exit" : line);
+				received.add(command);
 				if (command.equals("exit") || command.equals("quit")) {
 					return;
 				} else if (command.equals("enable") && header.containsKey("enable")) {

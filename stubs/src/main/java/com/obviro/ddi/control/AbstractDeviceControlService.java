@@ -4,4 +4,6 @@ package com.obviro.ddi.control;
 import com.obviro.ddi.common.AbstractDeviceInterface;
 
 public abstract class AbstractDeviceControlService extends AbstractDeviceInterface {
+	public void resetFactoryDefault() {}
+	public boolean isResetFactoryDefautlSupported() { return false; }
 }
