@@ -50,8 +50,7 @@ public class OWVarBind {
 	public Object getData() {
 		if (value instanceof OctetString && isOctetStringOid()) {
 			return ((OctetString) value).getValue();
-		}
-		if (!text && (value instanceof Integer32 || value instanceof UnsignedInteger32)) {
+		} else if (!text && (value instanceof Integer32 || value instanceof UnsignedInteger32)) {
 			return getRawData();
 		}
 		return hasValue() ? getDataAsString() : null;
