@@ -10,6 +10,13 @@ import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
 import com.obviro.ddi.common.IDeviceCredentials;
+import com.obviro.core.job.Jobs;
+import com.obviro.ddi.GenericImplementor;
+import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
+import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
+import com.obviro.ddi.adaptivecli.AcliResult;
+import com.obviro.ddi.adaptivecli.ScriptData;
+import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.ddi.common.IDeviceInterface;
 import com.obviro.ddi.common.InvalidCredentialsException;
 import com.obviro.redcell.rci.task.IRunnableTask57;
@@ -29,6 +36,8 @@ import com.obviro.ddi.deploy.IDriverFirmwareService;
 import com.obviro.ddi.view.form.FormPresentation;
 import com.obviro.ddi.view.form.model.AbstractFormElement;
 import com.obviro.ddi.view.form.model.CheckboxElement;
+import com.obviro.ddi.view.form.model.SelectionElement;
+import com.obviro.ddi.view.form.model.SelectionItem;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
@@ -65,6 +74,8 @@ import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
 import com.obviro.redcell.ddi.discovery.DeviceDiscoveryDefinitionEvent;
 import com.obviro.redcell.ddi.discovery.OverrideClassIdEvent;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
+import com.obviro.redcell.ddi.equipment.DDEqInfoAPI;
+import com.obviro.redcell.ddi.equipment.DDEqInfoFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
 import com.obviro.redcell.ddi.discovery.link.LinkDefinitionEvent;
@@ -81,6 +92,8 @@ import com.obviro.redcell.rci.inventory.base.IEInvDataSupplier;
 import com.obviro.redcell.rci.inventory.base.IEInvDefinitions;
 import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWFCParentApplication;
@@ -191,7 +204,8 @@ public class HostExample {
 	}
 
 	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes; the
-	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner. */
+	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner: a GenericImplementor as
+	 * made for the owner, any other class to be made anew for each use (its services keep their device's data). */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
 		try {
@@ -211,7 +225,8 @@ public class HostExample {
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
 					try {
-						Factory.bind(type, owner, DeviceDriverFactory.getImplementation(type, owner));
+						Object impl = DeviceDriverFactory.getImplementation(type, owner);
+						Factory.bind(type, owner, impl instanceof GenericImplementor ? impl : impl.getClass());
 					} catch (InterfaceNotSupportedException e) {
 						// its class is not on this class path: the interface fails when it is used
 					}
@@ -242,6 +257,7 @@ public class HostExample {
 		if (model != null) {
 			eq.storeProperty("Model", model.getModel());
 			eq.storeProperty("CommonType", model.getCommonType());
+			eq.storeProperty("RTMVendor", model.getRTMVendor());
 		}
 		eq.storeProperty("Capabilities", pCapabilities);
 		eq.storeProperty("IPAddress", "127.0.0.1");
@@ -377,7 +393,7 @@ public class HostExample {
 		return pCategory + "-" + pNumber + (pParams == null ? "" : " " + pParams);
 	}
 
-	/** Prints the result, the BOM's objects and the job's log. */
+	/** Prints the result, the BOM's objects and the job's log with its child jobs' logs. */
 	public static void print(String pTitle, Object pResult) {
 		out.println("== " + pTitle);
 		describe(pResult, "  ", 0);
@@ -385,8 +401,13 @@ public class HostExample {
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
 			if (!INSTALLED.contains(b)) describe(b, "  ", 3);
 		}
-		out.println("== job log " + JOB);
-		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
+		printJob(JOB);
+	}
+
+	private static void printJob(String pJob) {
+		out.println("== job log " + pJob + (Jobs.getStatus(pJob) == null ? "" : " (" + Jobs.getStatus(pJob) + ")"));
+		for (String line : RCJobUtil.getJobLog(pJob)) out.println("  " + line);
+		for (String child : Jobs.getChildren(pJob)) printJob(child);
 	}
 
 	/** A bean as its class and its set properties, nested beans and lists indented (to depth 4). */
@@ -696,6 +717,19 @@ public class HostExample {
 		return code.execute(task, JOB);
 	}
 
+	/** The linkUp task on a port (as a trap on it starts it), its table reads not delayed unless the setting says so; waits
+	 * (at most 10 s) for the reads it queued to be done, and returns the task's result. */
+	public static int linkUp(String pPortOid) throws Exception {
+		String wait = "com.obviro.devicedriver.base.linkConfig.tableReadWaitTime";
+		System.setProperty(wait, System.getProperty(wait, "0"));
+		int known = Jobs.getChildren(JOB).size();
+		int result = task("com.obviro.devicedriver.base.linkConfig.LinkConfigUpTask", pPortOid);
+		List<String> queued = Jobs.getChildren(JOB).subList(known, Jobs.getChildren(JOB).size());
+		for (long end = System.currentTimeMillis() + 10000; result == 0 && System.currentTimeMillis() < end
+				&& queued.stream().anyMatch(j -> Jobs.getStatus(j) == null);) Thread.sleep(50);
+		return result;
+	}
+
 	/** A task's data item: a coded value (code and display text) or a plain value. */
 	public static IOWBCDTAttribute data(String pName, Object pValue, String pCode) {
 		OWBCDTAttribute a = pCode == null ? new OWBCDTAttribute() : new OWBCDTMappedCodedValueAttr();
@@ -725,15 +759,10 @@ public class HostExample {
 		return db;
 	}
 
-	/** An OS image deploy as the host's deploy wizard runs it: the owner's target options form (a check box set by NAME=true|false,
-	 * another field to the text), then the deploy of the file from the file server 127.0.0.1 with that form. */
-	@SuppressWarnings({ "unchecked", "rawtypes" })
+	/** An OS image deploy as the host's deploy wizard runs it: the owner's target options form filled in (options), then the
+	 * deploy of the file from the file server 127.0.0.1 with that form. */
 	public static DeployResult deployImage(String pOwner, String pOid, TransferProtocol pProtocol, FileData pFile, String... pOptions) throws Exception {
-		FormPresentation form = ddi(pOwner, IDriverFirmwareService.class, pOid).getTargetOptionsForType(null, Arrays.asList(pOid));
-		for (String o : pOptions) {
-			AbstractFormElement e = form.getAttribute(o.substring(0, o.indexOf('=')));
-			e.setValue(e instanceof CheckboxElement ? Boolean.valueOf(o.substring(o.indexOf('=') + 1)) : o.substring(o.indexOf('=') + 1));
-		}
+		FormPresentation form = options(ddi(pOwner, IDriverFirmwareService.class, pOid).getTargetOptionsForType(null, Arrays.asList(pOid)), pOptions);
 		FileServerData server = new FileServerData();
 		server.setName("tftp-1");
 		server.setIpAddress("127.0.0.1");
@@ -811,6 +840,39 @@ public class HostExample {
 		return p;
 	}
 
+	/** Installs a task definition of the host under its OID: a CLI script task, whose code runs the commands on the
+	 * task's target through the owner's adaptive CLI service and logs the device's answer to the job. */
+	public static void scriptTask(String pDefinitionOid, final String pOwner, final List<String> pCommands) {
+		Factory.bind(IRunnableTask57.class, pDefinitionOid, new IRunnableTask57() {
+			public void initialize(ITask57 pTask) {}
+			public IOWBCDTValidationError validate(ITask57 pTask) { return null; }
+			public String preview(ITask57 pTask) { return String.join("; ", pCommands); }
+			public int execute(ITask57 pTask, String pJobId) throws Exception {
+				ScriptData script = new ScriptData();
+				script.setCommands(pCommands);
+				AcliResult r = ddi(pOwner, AbstractDeviceAcliService.class, pTask.getTargetOID()).execute(script);
+				RCJobUtil.LogJobStatus(pJobId, "TASK", r.isSuccess() ? 1 : 5, r.getErrorCode(), preview(pTask), r.getLines());
+				return r.isSuccess() ? 0 : 1;
+			}
+		});
+	}
+
+	/** A driver's options form as the user fills it in: each NAME=VALUE sets that element (a pick list to its item of that
+	 * value, a check box by true|false); the form (null if the driver has none) comes back. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static FormPresentation options(FormPresentation pForm, String... pValues) {
+		for (String v : pValues) {
+			AbstractFormElement e = pForm.getAttribute(v.substring(0, v.indexOf('=')));
+			String value = v.substring(v.indexOf('=') + 1);
+			if (e instanceof CheckboxElement) e.setValue(Boolean.valueOf(value));
+			else if (!(e instanceof SelectionElement)) e.setValue(value);
+			else for (SelectionItem item : ((SelectionElement) e).getItems()) {
+				if (item.getValue().equals(value)) e.setValue(((SelectionElement) e).getItems().indexOf(item));
+			}
+		}
+		return pForm;
+	}
+
 	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
 	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
 		for (int i = 0; i < pNamesAndValues.length; i += 2) {
@@ -826,8 +888,8 @@ public class HostExample {
 		return Class.forName(pClass).getDeclaredConstructor().newInstance();
 	}
 
-	/** The kinds of the DDI services, HTTP transactions, tasks and install actions (ARG... after the kind as the usage
-	 * shows); false for another kind. */
+	/** The kinds of the DDI services, net services (after a bridge resync), HTTP transactions, tasks, linkUp and install
+	 * actions (ARG... after the kind as the usage shows); false for another kind. */
 	@SuppressWarnings("unchecked")
 	private static boolean serviceKinds(String kind, String[] a) throws Exception {
 		switch (kind) {
@@ -854,8 +916,10 @@ public class HostExample {
 			data.setProtocol(TransferProtocol.valueOf(a[3]));
 			data.getFileNames().add(new FileData(a[4], 0));
 			IDriverConfigFileService config = ddi(DEVICE_OWNER, IDriverConfigFileService.class, oid);
-			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
-					? config.restore(oid, data, null, null) : ddi(DEVICE_OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+			List<String> oids = Arrays.asList(oid);
+			String[] form = Arrays.copyOfRange(a, 5, a.length);
+			print(a[2], a[2].equals("backup") ? config.backup(oid, data, options(config.getBackupOptions(oids), form), null) : a[2].equals("restore")
+					? config.restore(oid, data, options(config.getRestoreOptions(oids), form), null) : ddi(DEVICE_OWNER, IDeviceDeployService.class, oid).deploy(data, null));
 			return true;
 		}
 		case "http": {
@@ -871,8 +935,12 @@ public class HostExample {
 		case "task": {
 			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
-			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
-			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
+			for (String d : Arrays.copyOfRange(a, 3, a.length)) {
+				String[] v = d.split("=", 3);
+				data.add(data(v[0], v.length > 2 ? v[2] : v[1].matches("\\d+") ? (Object) Integer.valueOf(v[1]) : v[1], v.length > 2 ? v[1] : null));
+			}
+			String[] target = a[2].split(":");
+			print(a[2], task(target[0], target.length > 1 ? port(oid, Integer.parseInt(target[1])) : oid, data.toArray(new IOWBCDTAttribute[0])));
 			return true;
 		}
 		case "credentials": {
@@ -894,6 +962,44 @@ public class HostExample {
 			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
 			print("deploy of " + a[3], deployImage(DEVICE_OWNER, oid, TransferProtocol.valueOf(a[2]), new FileData(a[3], Long.parseLong(a[4])),
 					Arrays.copyOfRange(a, 5, a.length)));
+			return true;
+		}
+		case "net": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			String[] iface = a[2].split("=");
+			if (iface.length > 1) DeviceDriverFactory.register(iface[0], OWNER, iface[1]);
+			Object s = ddi(OWNER, Class.forName(iface[0]), oid);
+			Map<String, Object> results = new LinkedHashMap<String, Object>();
+			for (Method m : s.getClass().getMethods()) {
+				if (!Arrays.asList(a).subList(3, a.length).contains(m.getName())) continue;
+				Object[] open = new Object[m.getParameterCount()];
+				for (int i = 0; i < open.length; i++) open[i] = m.getParameterTypes()[i] == boolean.class ? false : null;
+				results.put(m.getName(), m.invoke(s, open));
+			}
+			print(a[2], results);
+			return true;
+		}
+		case "linkup": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			Map<String, Integer> results = new LinkedHashMap<String, Integer>();
+			for (String ifIndex : Arrays.copyOfRange(a, 2, a.length)) {
+				String port = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), oid, Integer.valueOf(ifIndex));
+				results.put("ifIndex " + ifIndex, linkUp(port == null ? "Port-none-" + ifIndex : port));
+			}
+			List<String> published = new ArrayList<String>();
+			for (INotification n : NotificationFactory.getPublished()) published.add(n.getNotificationOID() + " " + Arrays.toString(n.getVariables()));
+			print("linkup (task results; notifications published)", Arrays.asList(results, published));
+			return true;
+		}
+		case "closer": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
+			scriptTask(a[2], DEVICE_OWNER, Arrays.asList(Arrays.copyOfRange(a, 3, a.length)));
+			ddi(DEVICE_OWNER, IServiceTransactionCloser.class, oid).closeDeploy(oid, null, JOB);
+			print(kind, null);
 			return true;
 		}
 		case "discovery":
@@ -925,11 +1031,13 @@ public class HostExample {
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
+					+ " resync [CAPABILITY], postprocess, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
-					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD] | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
-					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
-					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
+					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD]"
+					+ " | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
+					+ " | file SNMPPORT CLIPORT backup|restore|deploy PROTOCOL FILE [OPTION=VALUE...] | http HTTPPORT PASSWORD PATH [PATTERN]"
+					+ " | task SNMPPORT CLIPORT TASKCLASS[:IFINDEX] [NAME=VALUE|NAME=CODE=TEXT...] | net SNMPPORT CLIPORT INTERFACE[=CLASS] METHOD..."
+					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND...");
 			System.exit(2);
 		}
 		String kind = args[0];
@@ -964,6 +1072,12 @@ public class HostExample {
 			break;
 		}
 		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
+		case "eqinfo": {
+			DDEqInfoFactoryParams fp = new DDEqInfoFactoryParams();
+			fp.setEquipmentOID(oid);
+			result = setUp(DDEqInfoAPI.class.getName(), fp, new DDEqInfoAPI());
+			break;
+		}
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
 		case "kpisvc": result = kpi(oid, a[0], null, Arrays.copyOfRange(a, 1, a.length)); break;
