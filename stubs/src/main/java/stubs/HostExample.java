@@ -9,7 +9,16 @@ import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.ddi.common.IDeviceCredentials;
+import com.obviro.core.job.Jobs;
+import com.obviro.ddi.GenericImplementor;
+import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
+import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
+import com.obviro.ddi.adaptivecli.AcliResult;
+import com.obviro.ddi.adaptivecli.ScriptData;
+import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.ddi.common.IDeviceInterface;
+import com.obviro.ddi.common.InvalidCredentialsException;
 import com.obviro.redcell.rci.task.IRunnableTask57;
 import com.obviro.redcell.rci.task.ITask57;
 import RedCell.Config.EquipmentManager;
@@ -21,15 +30,21 @@ import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.ddi.deploy.DeployResult;
 import com.obviro.ddi.deploy.IDeviceDeployService;
 import com.obviro.ddi.deploy.IDriverFirmwareService;
 import com.obviro.ddi.deploy.model.ImageType;
-import com.obviro.ddi.view.form.FormPresentation;
 import com.obviro.common.domain.IMessageHandler;
 import com.obviro.redcell.inventory.equipment.EquipmentDeleted;
 import com.obviro.redcell.rci.inventory.base.IInvObjectMutator57;
 import com.obviro.redcell.rci.inventory.base.mutator.EntityMutator;
 import com.obviro.redcell.rci.inventory.base.mutator.IEntityMutator;
+import com.obviro.redcell.inventory.base.AbstractBaseObject;
+import com.obviro.ddi.view.form.FormPresentation;
+import com.obviro.ddi.view.form.model.AbstractFormElement;
+import com.obviro.ddi.view.form.model.CheckboxElement;
+import com.obviro.ddi.view.form.model.SelectionElement;
+import com.obviro.ddi.view.form.model.SelectionItem;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
@@ -49,11 +64,25 @@ import com.obviro.component.oci.transport.OCIMethodParams;
 import com.obviro.component.oci.transport.OCISetupParams;
 import com.obviro.core.compmgr.base.CmPropsBase;
 import com.obviro.redcell.ddi.common.DDIMethodParams;
+import com.obviro.runtime.OWRuntimeAppUtil;
+import com.obviro.common.widget.components.interfaces.IOWGCheckBox;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.redcell.ddi.common.IDataForm;
+import com.obviro.redcell.inventory.base.InvTxn;
+import com.obviro.redcell.rci.inventory.equipment.RBRMDeleteCommonData;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
+import com.obviro.redcell.rci.notifications.INotificationVariable;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.ddi.assure.ProcessAlarmParams;
+import com.obviro.redcell.ddi.assure.AlarmProcessing;
 import com.obviro.redcell.ddi.common.DDIRequest;
 import com.obviro.redcell.ddi.common.DDIResponse;
 import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
 import com.obviro.redcell.ddi.discovery.DeviceDiscoveryDefinitionEvent;
+import com.obviro.redcell.ddi.discovery.OverrideClassIdEvent;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
+import com.obviro.redcell.ddi.equipment.DDEqInfoAPI;
+import com.obviro.redcell.ddi.equipment.DDEqInfoFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
 import com.obviro.redcell.ddi.discovery.link.LinkDefinitionEvent;
@@ -70,6 +99,8 @@ import com.obviro.redcell.rci.inventory.base.IEInvDataSupplier;
 import com.obviro.redcell.rci.inventory.base.IEInvDefinitions;
 import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWFCParentApplication;
@@ -93,7 +124,6 @@ import com.obviro.redcell.ddi.service.DDServiceEnumFactoryParams;
 import com.obviro.redcell.ddi.service.DDServiceFactoryParams;
 import com.obviro.redcell.ddi.service.DDServiceMethodParams;
 import com.obviro.redcell.filexferapi.FileServer;
-import com.obviro.redcell.inventory.base.AbstractBaseObject;
 import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.inventory.base.RBRMObject;
 import com.obviro.redcell.inventory.equipment.EquipmentMgr;
@@ -139,13 +169,16 @@ import org.apache.log4j.Logger;
 
 public class HostExample {
 	public static final String OWNER = "DDTEST";
-	public static final String TS100 = ".1.3.6.1.4.1.8072.3.2.10";
+	/** The device of main's kinds: another driver's model by -Downer=APPCODE -DsysObjectId=OID (default the TS-100 of DDTEST). */
+	private static final String DEVICE_OWNER = System.getProperty("owner", OWNER), MODEL = System.getProperty("sysObjectId", ".1.3.6.1.4.1.8072.3.2.10");
 	public static final String JOB = "job-1";
 	private static boolean started;
 	/** The service interface of the last service call, for a later method on the same param set. */
 	private static DDServiceAPI lastApi;
 	/** What the BOM holds after the start-up (the installed drivers' registrations); print leaves it out. */
 	private static final List<IOWBean> INSTALLED = new ArrayList<IOWBean>();
+	/** The set-up rules of the installed drivers' inventory data suppliers. */
+	private static final java.util.Set<String> SUPPLIERS = new java.util.LinkedHashSet<String>();
 	public static PrintStream out = System.out;
 
 	/** The host's start-up: binds the managers, then installs every driver under oware.user.root/owareapps: its
@@ -176,12 +209,17 @@ public class HostExample {
 		for (File app : apps == null ? new File[0] : apps) {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
 		}
+		try {
+			for (String rule : SUPPLIERS) dataSupplier(rule); // defines the entity types of every installed driver
+		} catch (Exception e) {
+			throw new IllegalStateException("cannot define the drivers' entity types", e);
+		}
 		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
 	}
 
 	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes; the
-	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner, and the entity types of
-	 * its inventory data supplier are defined. */
+	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner: a GenericImplementor as
+	 * made for the owner, any other class to be made anew for each use (its services keep their device's data). */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
 		try {
@@ -197,11 +235,12 @@ public class HostExample {
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
 				String iface = (String) call(ai, "getInterfaceID");
 				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
-				if (IEInvDataSupplier.class.getName().equals(iface)) dataSupplier((String) call(ai, "getSetupRule"));
+				if (IEInvDataSupplier.class.getName().equals(iface)) SUPPLIERS.add((String) call(ai, "getSetupRule"));
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
 					try {
-						Factory.bind(type, owner, DeviceDriverFactory.getImplementation(type, owner));
+						Object impl = DeviceDriverFactory.getImplementation(type, owner);
+						Factory.bind(type, owner, impl instanceof GenericImplementor ? impl : impl.getClass());
 					} catch (InterfaceNotSupportedException e) {
 						// its class is not on this class path: the interface fails when it is used
 					}
@@ -222,9 +261,9 @@ public class HostExample {
 			int pCliPort, int pHttpPort) throws Exception {
 		startUp();
 		InvDataMgr mgr = new InvDataMgr();
-		EquipmentObject eq = (EquipmentObject) mgr.createInvObject("EquipmentManager");
 		ClassIdentifier model = (ClassIdentifier) find(ClassIdentifier.class, "ClassIdentifier", pSysObjectId);
 		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
+		EquipmentObject eq = new EquipmentObject(entityType);
 		eq.setName(pName);
 		eq.storeProperty("KeyValue", pName);
 		eq.storeProperty("Owner", pOwner);
@@ -232,11 +271,20 @@ public class HostExample {
 		if (model != null) {
 			eq.storeProperty("Model", model.getModel());
 			eq.storeProperty("CommonType", model.getCommonType());
+			eq.storeProperty("RTMVendor", model.getRTMVendor());
 		}
 		eq.storeProperty("Capabilities", pCapabilities);
 		eq.storeProperty("IPAddress", "127.0.0.1");
 		eq.storeProperty("Hostname", pName);
 		eq.setSysObjectId(pSysObjectId);
+		eq.setCredentials(credentials(pSnmpPort, pCliPort, pHttpPort));
+		mgr.saveInvObject(new RBRMObject(eq, entityType));
+		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
+		return eq.getOID();
+	}
+
+	/** The credentials addDevice gives a device for the stand-ins at the ports (0: none of that kind). */
+	public static List<EquipmentCredentialsNPC> credentials(int pSnmpPort, int pCliPort, int pHttpPort) {
 		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>();
 		if (pSnmpPort > 0) {
 			SNMPEquipmentCredentialsNPC c = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
@@ -259,10 +307,7 @@ public class HostExample {
 			c.setPassword("secret");
 			creds.add(c);
 		}
-		eq.setCredentials(creds);
-		mgr.saveInvObject(new RBRMObject(eq, entityType));
-		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
-		return eq.getOID();
+		return creds;
 	}
 
 	/** Credentials for 127.0.0.1 at the port, with the timeout (SNMP in seconds, CLI and HTTP in milliseconds). */
@@ -369,7 +414,7 @@ public class HostExample {
 		return pCategory + "-" + pNumber + (pParams == null ? "" : " " + pParams);
 	}
 
-	/** Prints the result, the BOM's objects and the job's log. */
+	/** Prints the result, the BOM's objects and the job's log with its child jobs' logs. */
 	public static void print(String pTitle, Object pResult) {
 		out.println("== " + pTitle);
 		describe(pResult, "  ", 0);
@@ -377,8 +422,7 @@ public class HostExample {
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
 			if (!INSTALLED.contains(b)) describe(b, "  ", 3);
 		}
-		out.println("== job log " + JOB);
-		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
+		printJob(JOB);
 		database();
 	}
 
@@ -398,6 +442,12 @@ public class HostExample {
 		} catch (Exception e) {
 			out.println("  (" + e + ")");
 		}
+	}
+
+	private static void printJob(String pJob) {
+		out.println("== job log " + pJob + (Jobs.getStatus(pJob) == null ? "" : " (" + Jobs.getStatus(pJob) + ")"));
+		for (String line : RCJobUtil.getJobLog(pJob)) out.println("  " + line);
+		for (String child : Jobs.getChildren(pJob)) printJob(child);
 	}
 
 	/** A bean as its class and its set properties, nested beans and lists indented (to depth 4). */
@@ -570,6 +620,31 @@ public class HostExample {
 		return rule(pRule, params).getResponse();
 	}
 
+	/** Discovery of a device at 127.0.0.1 whose sysObjectID is the class id, with credentials for the stand-ins at the ports:
+	 * the driver's DeviceDiscoveryDefinitionEvent set-up, then the detect-unique-id and override-class-id rules it names (a
+	 * null response for one it does not name). */
+	public static DDIResponse[] discover(String pSysObjectId, int pSnmpPort, int pCliPort, int pHttpPort) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setSysObjectID(pSysObjectId);
+		DeviceDiscoveryDefinitionEvent def = new DeviceDiscoveryDefinitionEvent();
+		DDISetupParams set = setUp(DeviceDiscoveryDefinitionEvent.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		List<EquipmentCredentialsNPC> creds = credentials(pSnmpPort, pCliPort, pHttpPort);
+		DetectUniqueIdEvent detect = def.getDetectUniqueId();
+		OverrideClassIdEvent override = def.getOverrideClassId();
+		if (detect != null) {
+			detect.setIpAddress("127.0.0.1");
+			detect.setEquipmentCredentials(creds);
+		}
+		if (override != null) {
+			override.setIpAddress("127.0.0.1");
+			override.setInClassId(pSysObjectId);
+			override.setEquipmentCredentials(creds);
+		}
+		return new DDIResponse[] { detect == null ? null : method(detect.get_OW_RuleName(), fp, detect),
+				override == null ? null : method(override.get_OW_RuleName(), fp, override) };
+	}
+
 	/** Device location for link discovery: each id is "TYPE:ID" (3 MAC address, 4 network address, 5 ifName). */
 	public static LinkDataDeviceLocatorEvent locate(String pOid, String... pIds) throws Exception {
 		LinkDataDeviceLocatorEvent event = new LinkDataDeviceLocatorEvent();
@@ -682,6 +757,19 @@ public class HostExample {
 		return code.execute(task, JOB);
 	}
 
+	/** The linkUp task on a port (as a trap on it starts it), its table reads not delayed unless the setting says so; waits
+	 * (at most 10 s) for the reads it queued to be done, and returns the task's result. */
+	public static int linkUp(String pPortOid) throws Exception {
+		String wait = "com.obviro.devicedriver.base.linkConfig.tableReadWaitTime";
+		System.setProperty(wait, System.getProperty(wait, "0"));
+		int known = Jobs.getChildren(JOB).size();
+		int result = task("com.obviro.devicedriver.base.linkConfig.LinkConfigUpTask", pPortOid);
+		List<String> queued = Jobs.getChildren(JOB).subList(known, Jobs.getChildren(JOB).size());
+		for (long end = System.currentTimeMillis() + 10000; result == 0 && System.currentTimeMillis() < end
+				&& queued.stream().anyMatch(j -> Jobs.getStatus(j) == null);) Thread.sleep(50);
+		return result;
+	}
+
 	/** A task's data item: a coded value (code and display text) or a plain value. */
 	public static IOWBCDTAttribute data(String pName, Object pValue, String pCode) {
 		OWBCDTAttribute a = pCode == null ? new OWBCDTAttribute() : new OWBCDTMappedCodedValueAttr();
@@ -711,6 +799,120 @@ public class HostExample {
 		return db;
 	}
 
+	/** An OS image deploy as the host's deploy wizard runs it: the owner's target options form filled in (options), then the
+	 * deploy of the file from the file server 127.0.0.1 with that form. */
+	public static DeployResult deployImage(String pOwner, String pOid, TransferProtocol pProtocol, FileData pFile, String... pOptions) throws Exception {
+		FormPresentation form = options(ddi(pOwner, IDriverFirmwareService.class, pOid).getTargetOptionsForType(null, Arrays.asList(pOid)), pOptions);
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(pProtocol);
+		data.getFileNames().add(pFile);
+		return ddi(pOwner, IDeviceDeployService.class, pOid).deploy(data, form);
+	}
+
+	/** A trap from 127.0.0.1 with the variables (OID=VALUE, text) as the host's event processing hands it on: the driver's
+	 * AlarmProcessing set-up for the device's model names the OIDs it applies to and the handler rule; a trap whose
+	 * snmpTrapOID.0 is one of them goes to the handler (its response comes back), another to none (null). */
+	public static DDIResponse trap(String pOid, String... pVariables) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setEquipmentOID(pOid);
+		AlarmProcessing def = new AlarmProcessing();
+		def.setApplicableOIDs(new OWSet<String>(String.class));
+		DDISetupParams set = setUp(AlarmProcessing.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		INotificationVariable[] vars = new INotificationVariable[pVariables.length];
+		String type = null;
+		for (int i = 0; i < vars.length; i++) {
+			String[] v = pVariables[i].split("=", 2);
+			vars[i] = NotificationFactory.createNotificationVariable(v[0], v[1], v[0].equals("1.3.6.1.6.3.1.1.4.1.0") ? 6 : 4);
+			if (v[0].equals("1.3.6.1.6.3.1.1.4.1.0")) type = v[1];
+		}
+		if (!def.getApplicableOIDs().contains(type)) return null;
+		INotification trap = NotificationFactory.createNotification("127.0.0.1", 1, vars);
+		trap.setNotificationOID(type);
+		trap.setRecvTime(System.currentTimeMillis());
+		ProcessAlarmParams alarm = def.getProcessAlarm();
+		alarm.setNotification(trap);
+		alarm.setEntityOID(pOid);
+		return method(alarm.get_OW_RuleName(), fp, alarm);
+	}
+
+	/** The host's deletion of a device: the driver's DDI_RC_INVENTORY_ID.DELETE service (if it has one) runs in the
+	 * delete's inventory transaction, then the device is deleted and the transaction carried out. */
+	public static DDServiceMethodParams remove(String pOid) throws Exception {
+		RBRMDeleteCommonData common = new RBRMDeleteCommonData();
+		InvTxn txn = new InvTxn(new OWBOMOptimisticClient());
+		common.setInvTxn(txn);
+		DDServiceMethodParams p = service(pOid, "DDI_RC_INVENTORY_ID", "DELETE", common, "execute");
+		new InvDataMgr().deleteInvObject("EquipmentManager", pOid);
+		txn.execute();
+		return p;
+	}
+
+	/** A service with a data form as the host's service dialog runs it: read, the form the service names (built as its
+	 * JAVAGUI class) is set with the vendor data, the user's changes are made (NAME=VALUE on the form's widget of that
+	 * name: a check box selected or not, a text field's text, a list's item of that value), and if the form accepts them,
+	 * validate and execute run with the form's data. */
+	public static DDServiceMethodParams dialog(String pOid, String pComponent, String pService, String... pChanges) throws Exception {
+		DDServiceMethodParams p = service(pOid, pComponent, pService, null, "read");
+		if (!p.getSuccess()) return p;
+		OWFCParentPanel form = (OWFCParentPanel) make(lastApi.getVendorForm() + "JAVAGUI");
+		form.setFormLauncher(new OWFormLauncher());
+		OWRuntimeAppUtil.initForm(form);
+		((IDataForm) form).setData(p.getVendorData());
+		for (String c : pChanges) {
+			Object widget = form.getClass().getField(c.substring(0, c.indexOf('='))).get(form);
+			String value = c.substring(c.indexOf('=') + 1);
+			if (widget instanceof IOWGCheckBox) ((IOWGCheckBox) widget).setSelected(Boolean.parseBoolean(value));
+			else if (widget instanceof IOWGTextField) ((IOWGTextField) widget).setText(value);
+			else ((IOWGDataWidget) widget).selectNode(((IOWGDataWidget) widget).getNodeContainerByNodeAttribValue(((IOWGDataWidget) widget).getRoot(), value, 2));
+		}
+		if (!((IDataForm) form).isDataValid()) throw new IllegalArgumentException("the form does not accept " + Arrays.toString(pChanges));
+		p.setVendorData(((IDataForm) form).getData());
+		for (String m : new String[] { "validate", "execute" }) {
+			p.setMethodName(m);
+			rule((m.equals("validate") ? lastApi.getValidate() : lastApi.getExecute()).get_OW_RuleName(), p);
+			if (!p.getSuccess()) break;
+		}
+		return p;
+	}
+
+	/** Installs a task definition of the host under its OID: a CLI script task, whose code runs the commands on the
+	 * task's target through the owner's adaptive CLI service and logs the device's answer to the job. */
+	public static void scriptTask(String pDefinitionOid, final String pOwner, final List<String> pCommands) {
+		Factory.bind(IRunnableTask57.class, pDefinitionOid, new IRunnableTask57() {
+			public void initialize(ITask57 pTask) {}
+			public IOWBCDTValidationError validate(ITask57 pTask) { return null; }
+			public String preview(ITask57 pTask) { return String.join("; ", pCommands); }
+			public int execute(ITask57 pTask, String pJobId) throws Exception {
+				ScriptData script = new ScriptData();
+				script.setCommands(pCommands);
+				AcliResult r = ddi(pOwner, AbstractDeviceAcliService.class, pTask.getTargetOID()).execute(script);
+				RCJobUtil.LogJobStatus(pJobId, "TASK", r.isSuccess() ? 1 : 5, r.getErrorCode(), preview(pTask), r.getLines());
+				return r.isSuccess() ? 0 : 1;
+			}
+		});
+	}
+
+	/** A driver's options form as the user fills it in: each NAME=VALUE sets that element (a pick list to its item of that
+	 * value, a check box by true|false); the form (null if the driver has none) comes back. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static FormPresentation options(FormPresentation pForm, String... pValues) {
+		for (String v : pValues) {
+			AbstractFormElement e = pForm.getAttribute(v.substring(0, v.indexOf('=')));
+			String value = v.substring(v.indexOf('=') + 1);
+			if (e instanceof CheckboxElement) e.setValue(Boolean.valueOf(value));
+			else if (!(e instanceof SelectionElement)) e.setValue(value);
+			else for (SelectionItem item : ((SelectionElement) e).getItems()) {
+				if (item.getValue().equals(value)) e.setValue(((SelectionElement) e).getItems().indexOf(item));
+			}
+		}
+		return pForm;
+	}
+
 	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
 	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
 		for (int i = 0; i < pNamesAndValues.length; i += 2) {
@@ -726,14 +928,14 @@ public class HostExample {
 		return Class.forName(pClass).getDeclaredConstructor().newInstance();
 	}
 
-	/** The kinds of the DDI services, HTTP transactions, tasks and install actions (ARG... after the kind as the usage
-	 * shows); false for another kind. */
+	/** The kinds of the DDI services, net services (after a bridge resync), HTTP transactions, tasks, linkUp and install
+	 * actions (ARG... after the kind as the usage shows); false for another kind. */
 	@SuppressWarnings("unchecked")
 	private static boolean serviceKinds(String kind, String[] a) throws Exception {
 		switch (kind) {
 		case "ddi": {
 			String oid = device(null, port(a, 0), port(a, 1), port(a, 2));
-			Object s = ddi(owner(), Class.forName(a[3]), oid);
+			Object s = ddi(DEVICE_OWNER, Class.forName(a[3]), oid);
 			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
 			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
 			for (Method m : s.getClass().getMethods()) {
@@ -753,9 +955,11 @@ public class HostExample {
 			data.setFileServer(server);
 			data.setProtocol(TransferProtocol.valueOf(a[3]));
 			data.getFileNames().add(new FileData(a[4], 0));
-			IDriverConfigFileService config = ddi(owner(), IDriverConfigFileService.class, oid);
-			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
-					? config.restore(oid, data, null, null) : ddi(owner(), IDeviceDeployService.class, oid).deploy(data, null));
+			IDriverConfigFileService config = ddi(DEVICE_OWNER, IDriverConfigFileService.class, oid);
+			List<String> oids = Arrays.asList(oid);
+			String[] form = Arrays.copyOfRange(a, 5, a.length);
+			print(a[2], a[2].equals("backup") ? config.backup(oid, data, options(config.getBackupOptions(oids), form), null) : a[2].equals("restore")
+					? config.restore(oid, data, options(config.getRestoreOptions(oids), form), null) : ddi(DEVICE_OWNER, IDeviceDeployService.class, oid).deploy(data, null));
 			return true;
 		}
 		case "http": {
@@ -773,19 +977,16 @@ public class HostExample {
 			int first = kind.equals("delete") ? 3 : 2;
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
 			for (String d : Arrays.copyOfRange(a, first + 1, a.length)) {
-				String v = d.substring(d.indexOf('=') + 1);
-				data.add(data(d.substring(0, d.indexOf('=')), v.startsWith("int:") ? (Object) Integer.valueOf(v.substring(4)) : v, null));
+				String[] v = d.split("=", 3);
+				data.add(data(v[0], v.length > 2 ? v[2] : v[1].matches("\\d+") ? (Object) Integer.valueOf(v[1]) : v[1], v.length > 2 ? v[1] : null));
 			}
 			Map<String, Integer> results = new LinkedHashMap<String, Integer>();
-			for (String t : a[first].split(",")) results.put(t, task(t, oid, data.toArray(new IOWBCDTAttribute[0])));
+			for (String t : a[first].split(",")) {
+				String[] target = t.split(":");
+				results.put(t, task(target[0], target.length > 1 ? port(oid, Integer.parseInt(target[1])) : oid, data.toArray(new IOWBCDTAttribute[0])));
+			}
 			if (kind.equals("delete")) deleteDevice(oid, a[2]);
 			print(a[first], results);
-			return true;
-		}
-		case "discover": print("discover", discover(System.getProperty("host.sysoid", TS100), port(a, 0), port(a, 1))); return true;
-		case "zoning": {
-			String oid = device(null, port(a, 0), port(a, 1), 0);
-			print("zoning", zoning(oid, a[2], Arrays.copyOfRange(a, 3, a.length)));
 			return true;
 		}
 		case "firmware": {
@@ -793,6 +994,73 @@ public class HostExample {
 			print("firmware " + a[2], firmware(oid, a[2], a[3]));
 			return true;
 		}
+		case "zoning": {
+			String oid = device(null, port(a, 0), port(a, 1), 0);
+			print("zoning", zoning(oid, a[2], Arrays.copyOfRange(a, 3, a.length)));
+			return true;
+		}
+		case "credentials": {
+			IDeviceCredentials dc = ddi(DEVICE_OWNER, IDeviceCredentials.class, null);
+			Map<String, String> results = new LinkedHashMap<String, String>();
+			for (EquipmentCredentialsNPC c : credentials(port(a, 0), port(a, 1), port(a, 2))) {
+				if (a.length > 3) set(c, "password", a[3]);
+				try {
+					dc.testCredentials(MODEL, c);
+					results.put(c.getClass().getSimpleName(), "valid");
+				} catch (InvalidCredentialsException e) {
+					results.put(c.getClass().getSimpleName(), "invalid: " + e.getMessage());
+				}
+			}
+			print("credential test for " + MODEL, results);
+			return true;
+		}
+		case "image": {
+			String oid = device(null, port(a, 0), port(a, 1), 0);
+			print("deploy of " + a[3], deployImage(DEVICE_OWNER, oid, TransferProtocol.valueOf(a[2]), new FileData(a[3], Long.parseLong(a[4])),
+					Arrays.copyOfRange(a, 5, a.length)));
+			return true;
+		}
+		case "net": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			String[] iface = a[2].split("=");
+			if (iface.length > 1) DeviceDriverFactory.register(iface[0], OWNER, iface[1]);
+			Object s = ddi(OWNER, Class.forName(iface[0]), oid);
+			Map<String, Object> results = new LinkedHashMap<String, Object>();
+			for (Method m : s.getClass().getMethods()) {
+				if (!Arrays.asList(a).subList(3, a.length).contains(m.getName())) continue;
+				Object[] open = new Object[m.getParameterCount()];
+				for (int i = 0; i < open.length; i++) open[i] = m.getParameterTypes()[i] == boolean.class ? false : null;
+				results.put(m.getName(), m.invoke(s, open));
+			}
+			print(a[2], results);
+			return true;
+		}
+		case "linkup": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			Map<String, Integer> results = new LinkedHashMap<String, Integer>();
+			for (String ifIndex : Arrays.copyOfRange(a, 2, a.length)) {
+				String port = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), oid, Integer.valueOf(ifIndex));
+				results.put("ifIndex " + ifIndex, linkUp(port == null ? "Port-none-" + ifIndex : port));
+			}
+			List<String> published = new ArrayList<String>();
+			for (INotification n : NotificationFactory.getPublished()) published.add(n.getNotificationOID() + " " + Arrays.toString(n.getVariables()));
+			print("linkup (task results; notifications published)", Arrays.asList(results, published));
+			return true;
+		}
+		case "closer": {
+			String oid = device(null, port(a, 0), port(a, 1), 0);
+			scriptTask(a[2], DEVICE_OWNER, Arrays.asList(Arrays.copyOfRange(a, 3, a.length)));
+			ddi(DEVICE_OWNER, IServiceTransactionCloser.class, oid).closeDeploy(oid, null, JOB);
+			print(kind, null);
+			return true;
+		}
+		case "discovery":
+			print("discovery of " + MODEL, discover(MODEL, port(a, 0), port(a, 1), port(a, 2)));
+			return true;
 		case "install": {
 			addDevice("OTHER", "ts-old", ".1.3.6.1.4.1.8072.3.2.10", null, 0, 0, 0);
 			Map<String, String> params = new LinkedHashMap<String, String>();
@@ -812,19 +1080,23 @@ public class HostExample {
 		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
 	}
 
-	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 at
-	 * 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
+	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 (or
+	 * of the driver and model given by -Downer and -DsysObjectId) at 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
 	public static void main(String[] args) throws Exception {
 		if (args.length > 0 && serviceKinds(args[0], Arrays.copyOfRange(args, 1, args.length))) System.exit(0);
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD|@DATAFILE..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
-					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS[,TASKCLASS...]"
-					+ " [NAME=VALUE|NAME=int:NUMBER...] | delete SNMPPORT CLIPORT HANDLER TASKCLASS[,...] [NAME=VALUE...] | install ACTION [NAME=VALUE...]"
-					+ " | discover SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT IMAGETYPE FILE | zoning SNMPPORT CLIPORT SERVICE [VSAN ZONESET ZONE]; resyncimpl RESYNCCLASS, mutate MUTATORCLASS;"
-					+ " -Dhost.owner, -Dhost.sysoid, -Dhost.firmware pick the device's driver, model and firmware, -Dhost.resync=true resyncs it first");
+					+ " resync [CAPABILITY], postprocess, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
+					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD]"
+					+ " | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
+					+ " | file SNMPPORT CLIPORT backup|restore|deploy PROTOCOL FILE [OPTION=VALUE...] | http HTTPPORT PASSWORD PATH [PATTERN]"
+					+ " | task SNMPPORT CLIPORT TASKCLASS[:IFINDEX][,TASKCLASS...] [NAME=VALUE|NAME=CODE=TEXT...] | net SNMPPORT CLIPORT INTERFACE[=CLASS] METHOD..."
+					+ " | delete SNMPPORT CLIPORT HANDLER TASKCLASS[,...] [NAME=VALUE...] | firmware SNMPPORT CLIPORT IMAGETYPE FILE"
+					+ " | zoning SNMPPORT CLIPORT SERVICE [VSAN ZONESET ZONE]; resyncimpl RESYNCCLASS, mutate MUTATORCLASS; -Dfirmware=VERSION gives"
+					+ " the device that firmware, -Dresync=true resyncs it first"
+					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND...");
 			System.exit(2);
 		}
 		String kind = args[0];
@@ -861,18 +1133,39 @@ public class HostExample {
 		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
 		case "resyncimpl": resync(oid, a[0]); result = a[0]; break;
 		case "mutate": resync(oid); result = mutate(oid, a[0]); break;
+		case "eqinfo": {
+			DDEqInfoFactoryParams fp = new DDEqInfoFactoryParams();
+			fp.setEquipmentOID(oid);
+			result = setUp(DDEqInfoAPI.class.getName(), fp, new DDEqInfoAPI());
+			break;
+		}
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
+		case "kpisvc": result = kpi(oid, a[0], null, Arrays.copyOfRange(a, 1, a.length)); break;
+		case "trap": resync(oid); result = trap(oid, a); break;
+		case "remove": resync(oid); result = remove(oid); break;
+		case "dialog": result = dialog(a[0].startsWith("port:") ? port(oid, a[0].substring(5)) : oid, a[1], a[2], Arrays.copyOfRange(a, 3, a.length)); break;
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
 		case "locate": resync(oid); result = locate(oid, a); break;
-		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(OWNER)).getResponse(); break;
-		case "about": result = aboutBox(a.length > 0 ? a[0] : owner(), a.length > 1 ? a[1] : null); break;
+		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(DEVICE_OWNER)).getResponse(); break;
+		case "about": result = aboutBox(a.length > 0 ? a[0] : DEVICE_OWNER, a.length > 1 ? a[1] : null); break;
 		default: throw new IllegalArgumentException("unknown kind " + kind);
 		}
 		print(kind, result);
 		System.exit(0);
+	}
+
+	/** The port of the device with the name: a stored child of that name, else a new port saved under the device; its OID. */
+	public static String port(String pDeviceOid, String pName) throws Exception {
+		for (IComponent56 c : InvDataMgr.getChildren(pDeviceOid)) if (pName.equals(c.getName())) return c.getOID();
+		InvDataMgr mgr = new InvDataMgr();
+		IComponent56 port = (IComponent56) mgr.createInvObject("Port");
+		port.setName(pName);
+		port.setParent((IComponent56) InvDataMgr.find(pDeviceOid));
+		mgr.saveInvObject(port);
+		return port.getOID();
 	}
 
 	/** A port of the device with the ifIndex, saved under it in the inventory; its OID. */
@@ -887,45 +1180,17 @@ public class HostExample {
 		return port.getOID();
 	}
 
-	/** The driver of the kinds' device: host.owner (default the test driver). */
-	private static String owner() {
-		return System.getProperty("host.owner", OWNER);
-	}
-
-	/** The kinds' device test-switch: a TS-100 of the test driver, or the model of host.sysoid of the driver host.owner,
-	 * with the firmware version host.firmware as discovery found it (if given); resynced first if host.resync is true. */
+	/** The kinds' device test-switch of DEVICE_OWNER and MODEL, with the firmware version -Dfirmware as discovery found
+	 * it (if given); resynced first if -Dresync=true. */
 	private static String device(String pCaps, int pSnmp, int pCli, int pHttp) throws Exception {
-		String oid = addDevice(owner(), "test-switch", System.getProperty("host.sysoid", TS100), pCaps, pSnmp, pCli, pHttp);
-		if (System.getProperty("host.firmware") != null) {
+		String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, pCaps, pSnmp, pCli, pHttp);
+		if (System.getProperty("firmware") != null) {
 			IInvObject54 device = InvDataMgr.find(oid);
-			device.storeProperty("FirmwareVersion", System.getProperty("host.firmware"));
+			device.storeProperty("FirmwareVersion", System.getProperty("firmware"));
 			new InvDataMgr().saveInvObject(device);
 		}
-		if (Boolean.getBoolean("host.resync")) resync(oid);
+		if (Boolean.getBoolean("resync")) resync(oid);
 		return oid;
-	}
-
-	/** Discovery of a device with the sysObjectID at 127.0.0.1 (SNMP v2c public, CLI admin/secret at the ports): the
-	 * DeviceDiscoveryDefinitionEvent set-up registered for it names the unique-id rule, which runs (a DDI method) with the
-	 * address and credentials; the event comes back with the unique id and whether it is unique. */
-	public static DetectUniqueIdEvent discover(String pSysObjectId, int pSnmpPort, int pCliPort) throws Exception {
-		DDIFactoryParams fp = new DDIFactoryParams();
-		fp.setSysObjectID(pSysObjectId);
-		DeviceDiscoveryDefinitionEvent def = new DeviceDiscoveryDefinitionEvent();
-		DDISetupParams set = setUp(DeviceDiscoveryDefinitionEvent.class.getName(), fp, def);
-		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
-		DetectUniqueIdEvent event = def.getDetectUniqueId();
-		SNMPEquipmentCredentialsNPC snmp = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
-		snmp.setVersion(1);
-		snmp.setCommRead("public");
-		CLIEquipmentCredentialsNPC cli = credentials(new CLIEquipmentCredentialsNPC(), pCliPort, 10000);
-		cli.setUserName("admin");
-		cli.setPassword("secret");
-		event.setIpAddress("127.0.0.1");
-		event.setEquipmentCredentials(new ArrayList<EquipmentCredentialsNPC>(Arrays.asList(snmp, cli)));
-		DDIResponse response = method(event.get_OW_RuleName(), fp, event);
-		if (!response.getSuccess()) throw new IllegalStateException("no unique id for the device");
-		return event;
 	}
 
 	/** A resync of the device by a driver's resync class (IDeviceResync, by name) as the resync rules run one: the host's

@@ -7,6 +7,7 @@ import java.util.Date;
 
 public class EquipmentManager extends Equipment {
 	private String owner;
+	private String rtmVendor;
 	private String hostname;
 	private String sysObjectID;
 	private String ipAddress;
@@ -16,8 +17,9 @@ public class EquipmentManager extends Equipment {
 	private Date lastConfigChange;
 	private float osVersion;
 	private Contact contact;
+	private long capabilityMask;
+	private String healthStatus;
 	private String serviceTagNumber;
-	private String rtmVendor;
 
 	public EquipmentManager() {
 	}
@@ -28,6 +30,8 @@ public class EquipmentManager extends Equipment {
 
 	public String getOwner() { return owner; }
 	public void setOwner(String pValue) { owner = pValue; }
+	public String getRTMVendor() { return rtmVendor; }
+	public void setRTMVendor(String pValue) { rtmVendor = pValue; }
 	public String getHostname() { return hostname; }
 	public void setHostname(String pValue) { hostname = pValue; }
 	public String getSysObjectID() { return sysObjectID; }
@@ -46,8 +50,17 @@ public class EquipmentManager extends Equipment {
 	public void setOSVersion(float pValue) { osVersion = pValue; }
 	public Contact getContact() { return contact; }
 	public void setContact(Contact pValue) { contact = pValue; }
+	/** A device made without a key value (a controller's access point) is keyed by its OID. */
+	public void updateKEY() {
+		if (getKeyValue() != null) return;
+		setKeyValue(getHandle().getOID());
+		setKEY(null, getKeyValue());
+	}
+
+	public long getCapabilityMask() { return capabilityMask; }
+	public void setCapabilityMask(long pValue) { capabilityMask = pValue; }
+	public String getHealthStatus() { return healthStatus; }
+	public void setHealthStatus(String pValue) { healthStatus = pValue; }
 	public String getServiceTagNumber() { return serviceTagNumber; }
 	public void setServiceTagNumber(String pValue) { serviceTagNumber = pValue; }
-	public String getRTMVendor() { return rtmVendor; }
-	public void setRTMVendor(String pValue) { rtmVendor = pValue; }
 }

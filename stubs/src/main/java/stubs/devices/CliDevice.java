@@ -22,14 +22,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class CliDevice implements AutoCloseable {
 	private final Map<String, String> header = new HashMap<>();
 	private final Map<String, String> answers = new HashMap<>();
 	private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
-	private final List<String> received = new CopyOnWriteArrayList<>();
 	private final ServerSocket server;
+	/** The command lines received after log-in, in order (for tests of what a job sent). */
+	public final List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	public CliDevice(String transcript, int port) throws IOException {
 		String command = null;
@@ -112,13 +112,21 @@ public class CliDevice implements AutoCloseable {
 						say(out, "Login incorrect\r\n");
 					}
 				} else if (!command.isEmpty()) {
-					say(out, answers.getOrDefault(command, "% Invalid input\r\n"));
+					answer(in, out, answers.getOrDefault(command, "% Invalid input\r\n"));
 				}
 			}
 		} catch (IOException e) {
 			// client gone
 		} finally {
 			clients.remove(s);
+		}
+	}
+
+	/** Writes an answer; an answer line starting with "?" is a question: written without line end, then the reply is read. */
+	private void answer(InputStream in, OutputStream out, String text) throws IOException {
+		for (String part : text.split("(?<=\r\n)")) {
+			if (part.startsWith("?")) received.add(normalize(String.valueOf(ask(in, out, part.substring(1).replaceAll("\r\n$", ""), true))));
+			else say(out, part);
 		}
 	}
 
@@ -149,11 +157,6 @@ public class CliDevice implements AutoCloseable {
 			}
 		}
 		return null;
-	}
-
-	/** The command lines received after the logins, in order (across clients). */
-	public List<String> getReceived() {
-		return received;
 	}
 
 	/** The port listened on (the one given, or the free one taken for port 0). */

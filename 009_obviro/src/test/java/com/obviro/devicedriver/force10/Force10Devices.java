@@ -50,8 +50,8 @@ public class Force10Devices extends ExternalResource {
 
 	/** The command lines the CLI device received since the last call. */
 	public List<String> commands() {
-		List<String> sent = List.copyOf(cli.getReceived());
-		cli.getReceived().clear();
+		List<String> sent = List.copyOf(cli.received);
+		cli.received.clear();
 		return sent;
 	}
 }

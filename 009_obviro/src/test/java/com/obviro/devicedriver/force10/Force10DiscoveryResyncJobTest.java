@@ -37,7 +37,7 @@ public class Force10DiscoveryResyncJobTest {
 
 	@Test
 	public void discoveryFindsTheServiceTagAndWhetherAnotherDellDeviceHasIt() throws Exception {
-		DetectUniqueIdEvent event = HostExample.discover(Force10Devices.S5000, devices.snmpPort, 0);
+		DetectUniqueIdEvent event = (DetectUniqueIdEvent) HostExample.discover(Force10Devices.S5000, devices.snmpPort, 0, 0)[0].getOutParams();
 		assertEquals("F10SVC1", event.getUniqueId());
 		assertTrue(event.getIsUnique());
 		String oid = devices.device(Force10Devices.S5000, "9.10(0.1)");
@@ -45,7 +45,7 @@ public class Force10DiscoveryResyncJobTest {
 		known.storeProperty("ServiceTagNumber", "F10SVC1");
 		known.storeProperty("RTMVendor", "Dell");
 		new InvDataMgr().saveInvObject(known);
-		assertFalse(HostExample.discover(Force10Devices.S5000, devices.snmpPort, 0).getIsUnique());
+		assertFalse(((DetectUniqueIdEvent) HostExample.discover(Force10Devices.S5000, devices.snmpPort, 0, 0)[0].getOutParams()).getIsUnique());
 	}
 
 	@Test

@@ -98,9 +98,9 @@ public class CiscoMdsJobTest {
 		assertEquals(Map.of("z1", List.of("21:00:00:e0:8b:00:00:01"), "z2", List.of("2")), vsan.get("zones"));
 		assertEquals(Map.of("zs1", List.of("z1")), vsan.get("zoneSets"));
 		assertEquals("zs1", vsan.get("active"));
-		cli.getReceived().clear();
+		cli.received.clear();
 		assertEquals(true, HostExample.zoning(oid, service, "10", "zs1", "z2").get("pushed"));
-		assertEquals(List.of("config t", "zoneset activate name zs1 vsan 10"), cli.getReceived());
+		assertEquals(List.of("config t", "zoneset activate name zs1 vsan 10"), cli.received);
 		vsan = (Map<String, Object>) ((Map<String, Object>) HostExample.zoning(oid, service).get("fabric 20:0a:00:05:30:00:aa:00")).get("10 vsan10");
 		assertEquals(Map.of("zs1", List.of("z1", "z2")), vsan.get("zoneSets"));
 	}
@@ -115,9 +115,9 @@ public class CiscoMdsJobTest {
 			hosts.add(t.getHostAddress() + ":" + t.getUdpPort() + " " + t.getNotificationVersion() + " " + t.getNotificationType() + " " + t.getCommunity());
 		}
 		assertEquals(List.of("10.0.0.5:162 v2c trap public", "10.0.0.6:2162 v3 inform admin"), hosts);
-		cli.getReceived().clear();
+		cli.received.clear();
 		assertTrue(HostExample.service(oid, "DDI_CONFIG", "SNMP_TRAP_HOSTS", null, "@owareapps/ciscomds/forms/SnmpTrapHostsChanged.xml", "execute").getSuccess());
-		assertTrue(cli.getReceived().containsAll(List.of("no snmp-server host 10.0.0.5 traps version 2c public udp-port 162",
+		assertTrue(cli.received.containsAll(List.of("no snmp-server host 10.0.0.5 traps version 2c public udp-port 162",
 				"snmp-server host 10.0.0.6 informs version 3 priv admin udp-port 2162", "snmp-server host 10.0.0.9 traps version 2c public udp-port 162")));
 	}
 }
