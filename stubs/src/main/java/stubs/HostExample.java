@@ -5,6 +5,20 @@
  * what the BOM now holds and the job log. Project classes are created by name only. */
 package stubs;
 
+import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
+import com.obviro.ddi.adaptivecli.AbstractBatchCLI;
+import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
+import com.obviro.ddi.adaptivecli.AbstractDeviceTransactionPreview;
+import com.obviro.ddi.adaptivecli.AcliResult;
+import com.obviro.ddi.adaptivecli.ScriptData;
+import com.obviro.ddi.adaptivecli.ScriptTypes;
+import com.obviro.redcell.service.ServiceMgr;
+import com.obviro.redcell.service.ServiceObject;
+import com.obviro.redcell.service.adaptive.api.IAdaptiveServiceMgr57;
+import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
+import com.obviro.redcell.service.api.IServiceMgr57;
+import com.obviro.redcell.service.workorder.api.IServiceWorkOrder60;
+import com.obviro.redcell.service.workorder.api.WorkInstructionBrokerAdapter;
 import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
@@ -134,6 +148,9 @@ public class HostExample {
 	/** What the BOM holds after the start-up (the installed drivers' registrations); print leaves it out. */
 	private static final List<IOWBean> INSTALLED = new ArrayList<IOWBean>();
 	public static PrintStream out = System.out;
+	/** The device the kinds of main run on: owner, name, sysObjectID and HTTP port (the test driver's TS-100 with no
+	 * HTTP by default); the system property device=OWNER,NAME,SYSOBJECTID[,HTTPPORT] names another driver's device. */
+	private static final String[] DEVICE = (System.getProperty("device", OWNER + ",test-switch,.1.3.6.1.4.1.8072.3.2.10") + ",0").split(",");
 
 	/** The host's start-up: binds the managers, then installs every driver under oware.user.root/owareapps: its
 	 * install action RegisterDriver (by name) registers vendor, models and DDI interfaces in the BOM, and each
@@ -153,6 +170,8 @@ public class HostExample {
 		Factory.bind(IAuthenticationUtil57.class, null, AuthenticationInterfaceFactory.createAuthenticationInterface());
 		Factory.bind(ITaskMgr57.class, null, TaskMgr.class);
 		Factory.bind(IOWBOMClient.class, null, OWBOMOptimisticClient.class);
+		Factory.bind(IServiceMgr57.class, null, ServiceMgr.class);
+		Factory.bind(IAdaptiveServiceMgr57.class, null, ServiceMgr.class);
 		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
 		for (File app : apps == null ? new File[0] : apps) {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
@@ -685,8 +704,8 @@ public class HostExample {
 	private static boolean serviceKinds(String kind, String[] a) throws Exception {
 		switch (kind) {
 		case "ddi": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), port(a, 2));
-			Object s = ddi(OWNER, Class.forName(a[3]), oid);
+			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), port(a, 2));
+			Object s = ddi(DEVICE[0], Class.forName(a[3]), oid);
 			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
 			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
 			for (Method m : s.getClass().getMethods()) {
@@ -698,7 +717,7 @@ public class HostExample {
 			return true;
 		}
 		case "file": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
 			FileServerData server = new FileServerData();
 			server.setName("tftp-1");
 			server.setIpAddress("127.0.0.1");
@@ -706,9 +725,9 @@ public class HostExample {
 			data.setFileServer(server);
 			data.setProtocol(TransferProtocol.valueOf(a[3]));
 			data.getFileNames().add(new FileData(a[4], 0));
-			IDriverConfigFileService config = ddi(OWNER, IDriverConfigFileService.class, oid);
+			IDriverConfigFileService config = ddi(DEVICE[0], IDriverConfigFileService.class, oid);
 			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
-					? config.restore(oid, data, null, null) : ddi(OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+					? config.restore(oid, data, null, null) : ddi(DEVICE[0], IDeviceDeployService.class, oid).deploy(data, null));
 			return true;
 		}
 		case "http": {
@@ -722,7 +741,7 @@ public class HostExample {
 			return true;
 		}
 		case "task": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
 			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
 			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
@@ -738,9 +757,76 @@ public class HostExample {
 			print(a[0] + " (rcequipmentmanager)", rows);
 			return true;
 		}
+		case "batchcli": case "preview": case "closer": case "broker": {
+			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
+			List<String> commands = Arrays.asList(Arrays.copyOfRange(a, kind.equals("batchcli") || kind.equals("preview") ? 2 : 3, a.length));
+			if (kind.equals("batchcli")) print(kind, batchCli(DEVICE[0], oid, commands));
+			else if (kind.equals("preview")) print(kind, ddi(DEVICE[0], AbstractDeviceTransactionPreview.class, oid).previewDeploy(oid, commands, JOB));
+			else if (kind.equals("closer")) {
+				scriptTask(a[2], DEVICE[0], commands);
+				ddi(DEVICE[0], IServiceTransactionCloser.class, oid).closeDeploy(oid, adaptiveService("svc-1"), JOB);
+				print(kind, null);
+			} else {
+				ServiceObject service = adaptiveService("vm-1", "Managed-Resource", a[2].equals("assigned") ? oid : null);
+				WorkOrder order = new WorkOrder();
+				order.setDataValue("Server-Id", "vm-1");
+				boolean goOn = ddi(DEVICE[0], WorkInstructionBrokerAdapter.class, oid).postExecute(order, JOB);
+				print(kind, Arrays.asList(goOn, order, InvDataMgr.find(service.getOID()) != null ? "service kept" : "service deleted"));
+			}
+			return true;
+		}
 		default:
 			return false;
 		}
+	}
+
+	/** A batch of configuration commands as the host's adaptive CLI sends it: the driver's batch CLI helper gives the
+	 * command entering configuration mode, the commit command and whether to go on after an error; the script runs
+	 * through the driver's adaptive CLI service. */
+	public static AcliResult batchCli(String pOwner, String pOid, List<String> pCommands) throws Exception {
+		AbstractBatchCLI helper = ddi(pOwner, AbstractBatchCLI.class, pOid);
+		helper.initialize(pOid, pOid);
+		ScriptData script = new ScriptData();
+		script.setType(ScriptTypes.CONFIGURE);
+		script.getCommands().add(helper.getConfigModeCommand());
+		script.getCommands().addAll(pCommands);
+		script.getCommands().add(helper.getCommitCommand(pCommands));
+		script.setContinueOnError(Boolean.TRUE.equals(helper.getContinueOnError(pCommands)));
+		return ddi(pOwner, AbstractDeviceAcliService.class, pOid).execute(script);
+	}
+
+	/** Installs a task definition of the host under its OID: a CLI script task, whose code runs the commands on the
+	 * task's target through the owner's adaptive CLI service and logs the device's answer to the job. */
+	public static void scriptTask(String pDefinitionOid, final String pOwner, final List<String> pCommands) {
+		Factory.bind(IRunnableTask57.class, pDefinitionOid, new IRunnableTask57() {
+			public void initialize(ITask57 pTask) {}
+			public IOWBCDTValidationError validate(ITask57 pTask) { return null; }
+			public String preview(ITask57 pTask) { return String.join("; ", pCommands); }
+			public int execute(ITask57 pTask, String pJobId) throws Exception {
+				ScriptData script = new ScriptData();
+				script.setCommands(pCommands);
+				AcliResult r = ddi(pOwner, AbstractDeviceAcliService.class, pTask.getTargetOID()).execute(script);
+				RCJobUtil.LogJobStatus(pJobId, "TASK", r.isSuccess() ? 1 : 5, r.getErrorCode(), preview(pTask), r.getLines());
+				return r.isSuccess() ? 0 : 1;
+			}
+		});
+	}
+
+	/** An adaptive service saved in the inventory, with its ID and attributes (name, value, ...). */
+	public static ServiceObject adaptiveService(String pId, Object... pAttributes) throws Exception {
+		ServiceObject service = (ServiceObject) new InvDataMgr().createInvObject("Service");
+		service.storeProperty("ID", pId);
+		for (int i = 0; i < pAttributes.length; i += 2) service.storeProperty((String) pAttributes[i], pAttributes[i + 1]);
+		new InvDataMgr().saveInvObject(service);
+		return service;
+	}
+
+	/** A service work order as the host's work order steps share it: data values by name. */
+	public static class WorkOrder implements IServiceWorkOrder60 {
+		private final Map<String, Object> data = new LinkedHashMap<String, Object>();
+		public Object getDataValue(String pName) { return data.get(pName); }
+		public void setDataValue(String pName, Object pValue) { data.put(pName, pValue); }
+		public Map<String, Object> getData() { return data; }
 	}
 
 	private static int port(String[] pArgs, int pIndex) {
@@ -757,13 +843,14 @@ public class HostExample {
 					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
-					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
+					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...] | batchcli|preview SNMPPORT CLIPORT COMMAND... | closer SNMPPORT CLIPORT"
+					+ " TASKDEFINITIONOID COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned; -Ddevice=OWNER,NAME,SYSOBJECTID[,HTTPPORT]");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
 		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
-		String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
+		String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(DEVICE[3]));
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
@@ -798,8 +885,8 @@ public class HostExample {
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
 		case "locate": resync(oid); result = locate(oid, a); break;
-		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(OWNER)).getResponse(); break;
-		case "about": result = aboutBox(a.length > 0 ? a[0] : OWNER, a.length > 1 ? a[1] : null); break;
+		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(DEVICE[0])).getResponse(); break;
+		case "about": result = aboutBox(a.length > 0 ? a[0] : DEVICE[0], a.length > 1 ? a[1] : null); break;
 		default: throw new IllegalArgumentException("unknown kind " + kind);
 		}
 		print(kind, result);

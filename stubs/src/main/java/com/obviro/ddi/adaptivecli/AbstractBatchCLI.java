@@ -17,4 +17,8 @@ public abstract class AbstractBatchCLI {
 	public String getConfigModeCommand() {
 		return null;
 	}
+
+	public Boolean getContinueOnError(List<String> commands) {
+		return null;
+	}
 }

@@ -205,6 +205,7 @@ public class KpiCollectData extends KpiCollect {
             _memUsedMap.put(" ", _memUsed);
             _memUtilMap.put(" ", _memUtil);
             pCollection.put(IKPIDefs.KpiCommon.MemoryAvailable.getName(), _memAvailMap);
+            pCollection.put(IKPIDefs.KpiCommon.MemoryUsed.getName(), _memUsedMap);
             pCollection.put(IKPIDefs.KpiCommon.MemoryUtilization.getName(), _memUtilMap);
         } catch (AuthenticationException e) {
             e.printStackTrace();

@@ -65,6 +65,14 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 		BASE_TYPES.put("Equipment", ComponentObject.class);
 		BASE_TYPES.put("SLM-ComputerSystem", ComputerSystemObject.class);
 		BASE_TYPES.put("SLM-VirtualMachine", ComputerSystemObject.class);
+		BASE_TYPES.put("Service", com.obviro.redcell.service.ServiceObject.class);
+	}
+
+	/** The saved objects. */
+	public static List<IInvObject54> objects() {
+		synchronized (OBJECTS) {
+			return new ArrayList<IInvObject54>(OBJECTS.values());
+		}
 	}
 
 	/** A new object of the entity type: of the class registered for it or for its base type. */
