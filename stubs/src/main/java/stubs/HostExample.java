@@ -57,6 +57,9 @@ import com.obviro.core.compmgr.base.CmPropsBase;
 import com.obviro.redcell.ddi.common.DDIMethodParams;
 import com.obviro.redcell.ddi.common.DDIRequest;
 import com.obviro.redcell.ddi.common.DDIResponse;
+import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
+import com.obviro.redcell.ddi.discovery.DeviceDiscoveryDefinitionEvent;
+import com.obviro.redcell.ddi.discovery.OverrideClassIdEvent;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
 import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
@@ -74,6 +77,7 @@ import com.obviro.redcell.rci.inventory.base.IEInvDataSupplier;
 import com.obviro.redcell.rci.inventory.base.IEInvDefinitions;
 import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
+import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWFCParentApplication;
@@ -147,6 +151,8 @@ public class HostExample {
 	private static DDServiceAPI lastApi;
 	/** What the BOM holds after the start-up (the installed drivers' registrations); print leaves it out. */
 	private static final List<IOWBean> INSTALLED = new ArrayList<IOWBean>();
+	/** The set-up rules of the installed drivers' inventory data suppliers. */
+	private static final java.util.Set<String> SUPPLIERS = new java.util.LinkedHashSet<String>();
 	public static PrintStream out = System.out;
 	/** The device the kinds of main run on: owner, name, sysObjectID and HTTP port (the test driver's TS-100 with no
 	 * HTTP by default); the system property device=OWNER,NAME,SYSOBJECTID[,HTTPPORT] names another driver's device. */
@@ -176,6 +182,11 @@ public class HostExample {
 		for (File app : apps == null ? new File[0] : apps) {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
 		}
+		try {
+			for (String rule : SUPPLIERS) dataSupplier(rule); // defines the entity types of every installed driver
+		} catch (Exception e) {
+			throw new IllegalStateException("cannot define the drivers' entity types", e);
+		}
 		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
 	}
 
@@ -196,6 +207,7 @@ public class HostExample {
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
 				String iface = (String) call(ai, "getInterfaceID");
 				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
+				if (IEInvDataSupplier.class.getName().equals(iface)) SUPPLIERS.add((String) call(ai, "getSetupRule"));
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
 					try {
@@ -215,7 +227,7 @@ public class HostExample {
 	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
 	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
 	 * SNMP v2c public/private (traps public), CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
-	 * gives none of that kind); it is saved with the view of its entity type. */
+	 * gives none of that kind), a management interface (SNMP at 127.0.0.1); it is saved with the view of its entity type. */
 	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
 			int pCliPort, int pHttpPort) throws Exception {
 		startUp();
@@ -258,6 +270,11 @@ public class HostExample {
 			creds.add(c);
 		}
 		eq.setCredentials(creds);
+		IManagementInterface56 address = eq.createManagementInterface();
+		address.setIPAddress("127.0.0.1");
+		address.setProtocolType("SNMP");
+		address.setPort(pSnmpPort);
+		eq.updateManagementInterface(address);
 		mgr.saveInvObject(new RBRMObject(eq, entityType));
 		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
 		return eq.getOID();
@@ -757,6 +774,9 @@ public class HostExample {
 			print(a[0] + " (rcequipmentmanager)", rows);
 			return true;
 		}
+		case "discovery":
+			print(kind, discovery(DEVICE[2], port(a, 0)));
+			return true;
 		case "batchcli": case "preview": case "closer": case "broker": {
 			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
 			List<String> commands = Arrays.asList(Arrays.copyOfRange(a, kind.equals("batchcli") || kind.equals("preview") ? 2 : 3, a.length));
@@ -778,6 +798,31 @@ public class HostExample {
 		default:
 			return false;
 		}
+	}
+
+	/** Discovery of the device at 127.0.0.1 with the sysObjectID the host read: the DeviceDiscoveryDefinitionEvent set-up
+	 * registered for it, then its unique-id and class-id rules with the SNMP credentials; their responses and the class
+	 * identifier (model) of the class id the driver gives come back. */
+	public static Object[] discovery(String pSysObjectId, int pSnmpPort) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setSysObjectID(pSysObjectId);
+		DeviceDiscoveryDefinitionEvent def = new DeviceDiscoveryDefinitionEvent();
+		DDISetupParams set = setUp(DeviceDiscoveryDefinitionEvent.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		SNMPEquipmentCredentialsNPC snmp = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
+		snmp.setVersion(1);
+		snmp.setCommRead("public");
+		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>(Arrays.asList(snmp));
+		DetectUniqueIdEvent unique = new DetectUniqueIdEvent();
+		unique.setIpAddress("127.0.0.1");
+		unique.setEquipmentCredentials(creds);
+		OverrideClassIdEvent override = new OverrideClassIdEvent();
+		override.setIpAddress("127.0.0.1");
+		override.setInClassId(pSysObjectId);
+		override.setEquipmentCredentials(creds);
+		DDIResponse u = method(def.getDetectUniqueId().get_OW_RuleName(), fp, unique);
+		DDIResponse o = method(def.getOverrideClassId().get_OW_RuleName(), fp, override);
+		return new Object[] { u, o, find(ClassIdentifier.class, "ClassIdentifier", ((OverrideClassIdEvent) o.getOutParams()).getUpdatedClassId()) };
 	}
 
 	/** A batch of configuration commands as the host's adaptive CLI sends it: the driver's batch CLI helper gives the
@@ -840,11 +885,11 @@ public class HostExample {
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
+					+ " resync [CAPABILITY], postprocess, delete (after a resync), kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
 					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...] | batchcli|preview SNMPPORT CLIPORT COMMAND... | closer SNMPPORT CLIPORT"
-					+ " TASKDEFINITIONOID COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned; -Ddevice=OWNER,NAME,SYSOBJECTID[,HTTPPORT]");
+					+ " TASKDEFINITIONOID COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | discovery SNMPPORT; -Ddevice=OWNER,NAME,SYSOBJECTID[,HTTPPORT]");
 			System.exit(2);
 		}
 		String kind = args[0];
@@ -879,6 +924,7 @@ public class HostExample {
 			break;
 		}
 		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
+		case "delete": resync(oid); result = service(oid, "DDI_RC_INVENTORY_ID", "INV_DD_DELETE", null, "execute"); break;
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;

@@ -155,7 +155,7 @@ public class ControllerDataSyncImpl implements IDeviceResync
         }
         else if (pComponent instanceof IEquipment56)
         {
-            // nothing to update on the equipment itself
+            updateController((IEquipment56) pComponent);
         }
         else
             log.warn("updateComponent: unknown component type, " + pComponent.getClass().getName());

@@ -223,7 +223,7 @@ public class ControllerDataSync extends BaseServiceImpl implements Serializable
 	{
 		log4j.debug("createMCToAPSAssociationInfo");
 		IECreateSAssociation _sAInfo = new IECreateSAssociation();
-		_sAInfo.setAssocName("AccessPoints");
+		_sAInfo.setAssocName("RUCKUSAccessPoints");
 		_sAInfo.setAssocOwner("RUCKUS");
 		// Commit is deferred to the caller's commitObjects.
 		_sAInfo.setCommitChanges(false);

@@ -207,6 +207,8 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 			return null;
 		}
 		AbstractBaseObject _o = (AbstractBaseObject) pObject;
+		// a device saved without a key value is keyed by its OID
+		if (_o.getBean() instanceof EquipmentManager && _o.readProperty("KeyValue") == null) _o.storeProperty("KeyValue", _o.getOID());
 		try {
 			if (_o.getBean() != null) bom().commitObject(_o.getBean());
 		} catch (OWBOMAPIException _e) {
@@ -243,6 +245,8 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 			if (_o == null) continue;
 			try {
 				if (((AbstractBaseObject) _o).getBean() != null) bom().deleteObject(((AbstractBaseObject) _o).getBean());
+				bom().deleteObjects(AssociationUtilFactory.findSAssociations(_oid, null, null, null));
+				bom().deleteObjects(AssociationUtilFactory.findSAssociations(null, _oid, null, null));
 			} catch (OWBOMAPIException _e) {
 				throw new InvException("Cannot delete " + _oid, _e);
 			}

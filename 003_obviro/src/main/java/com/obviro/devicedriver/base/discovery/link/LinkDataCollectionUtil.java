@@ -247,7 +247,7 @@ public class LinkDataCollectionUtil {
                     log4j.debug("getIpAddrTableAsMap() adding IP Address: "+_row.getValues()[IDX_IP_ADDRESS]+" for If Index: "+_row.getValues()[IDX_IF_INDEX]); }
                 // The map is keyed by IP address and holds the if index. A repeated address keeps
                 // the value from the last row read.
-                _result.put((String)_row.getValues()[IDX_IP_ADDRESS], (String)_row.getValues()[IDX_IF_INDEX]);
+                _result.put((String)_row.getValues()[IDX_IP_ADDRESS], String.valueOf(_row.getValues()[IDX_IF_INDEX]));
             }
         }
         catch (OWSnmpException _e) {
@@ -288,7 +288,7 @@ public class LinkDataCollectionUtil {
                     String _remoteAddress = (String)_row.getValues()[IDX_OSPF_NEIGHBOR_IP_ADDRESS];
                     // The if index is read from the addressless index column as returned, without
                     // any lookup.
-                    String _ifIndex = (String)_row.getValues()[IDX_OSPF_IF_INDEX];
+                    String _ifIndex = String.valueOf(_row.getValues()[IDX_OSPF_IF_INDEX]);
                     if (log4j.isDebugEnabled()) {
                         log4j.debug("collectOspfPeerData() If Index: "+_ifIndex+" Remote IP Address: "+_remoteAddress); }
                     if ((_remoteAddress != null) && (!_remoteAddress.equals("0.0.0.0")) && (!_remoteAddress.equals("127.0.0.1"))) {
@@ -396,7 +396,7 @@ public class LinkDataCollectionUtil {
                 SnmpTableRow _row = _ipNetToMediaTable.getRow(i);
                 if (log4j.isDebugEnabled()) {
                     log4j.debug("getIpAddrTableAsMap() adding If Index: "+_row.getValues()[IDX_IP_NETTOMEDIA_IFINDEX]+" for IP Address: "+_row.getValues()[IDX_IP_NETTOMEDIA_NETADDR]); }
-                _result.put((String)_row.getValues()[IDX_IP_NETTOMEDIA_IFINDEX], (String)_row.getValues()[IDX_IP_NETTOMEDIA_NETADDR]);
+                _result.put(String.valueOf(_row.getValues()[IDX_IP_NETTOMEDIA_IFINDEX]), (String)_row.getValues()[IDX_IP_NETTOMEDIA_NETADDR]);
             }
         }
         catch (OWSnmpException _e) {
@@ -478,7 +478,7 @@ public class LinkDataCollectionUtil {
                 for (int i=0;i<_size;i++) {
                     SnmpTableRow _row = _ipCIDRRouteTable.getRow(i);
                     String _remoteAddress = (String)_row.getValues()[IDX_IPCIDRROUTE_NETADDR];
-                    String _ifIndex = (String)_row.getValues()[IDX_IPCIDRROUTE_IFINDEX];
+                    String _ifIndex = String.valueOf(_row.getValues()[IDX_IPCIDRROUTE_IFINDEX]);
                     if (log4j.isDebugEnabled()) {
                         log4j.debug("collectIPRoutePeerData() via CIDR Remote IP Address: "+_remoteAddress+" IfIndex: "+_ifIndex); }
                     if ((_remoteAddress != null) && (!_remoteAddress.equals("0.0.0.0")) && (!_remoteAddress.equals("127.0.0.1"))) {
