@@ -5,6 +5,17 @@
  * what the BOM now holds and the job log. Project classes are created by name only. */
 package stubs;
 
+import com.obviro.ddi.common.IDeviceCredentials;
+import com.obviro.ddi.common.InvalidCredentialsException;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
+import com.obviro.ddi.deploy.model.ImageType;
+import com.obviro.ddi.directaccess.Credentials;
+import com.obviro.ddi.directaccess.DirectAccessSession;
+import com.obviro.ddi.directaccess.IDirectAccessLoginService;
+import com.obviro.ddi.view.form.FormPresentation;
+import com.obviro.ddi.view.form.model.SelectionElement;
+import com.obviro.mediation.data.Authentication;
+import com.obviro.runtime.OWBaseBean;
 import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
 import com.obviro.ddi.adaptivecli.AbstractBatchCLI;
 import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
@@ -232,9 +243,9 @@ public class HostExample {
 			int pCliPort, int pHttpPort) throws Exception {
 		startUp();
 		InvDataMgr mgr = new InvDataMgr();
-		EquipmentObject eq = (EquipmentObject) mgr.createInvObject("EquipmentManager");
 		ClassIdentifier model = (ClassIdentifier) find(ClassIdentifier.class, "ClassIdentifier", pSysObjectId);
 		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
+		EquipmentObject eq = (EquipmentObject) mgr.createInvObject(entityType);
 		eq.setName(pName);
 		eq.storeProperty("KeyValue", pName);
 		eq.storeProperty("Owner", pOwner);
@@ -774,6 +785,21 @@ public class HostExample {
 			print(a[0] + " (rcequipmentmanager)", rows);
 			return true;
 		}
+		case "credtest": {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), port(a, 0), 10000);
+			c.setUserName("admin");
+			c.setPassword(a[1]);
+			print(kind, testCredentials(DEVICE[0], DEVICE[2], c));
+			return true;
+		}
+		case "directaccess":
+			print(kind, directAccess(DEVICE[0], addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), 0)));
+			return true;
+		case "firmware": {
+			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
+			print(kind, firmware(DEVICE[0], oid, TransferProtocol.valueOf(a[2]), a[3], a.length > 4 ? a[4] : null));
+			return true;
+		}
 		case "discovery":
 			print(kind, discovery(DEVICE[2], port(a, 0)));
 			return true;
@@ -798,6 +824,83 @@ public class HostExample {
 		default:
 			return false;
 		}
+	}
+
+	/** A credential test as the host runs it when credentials are entered for a device of the sysObjectID: the owner's
+	 * IDeviceCredentials tests them; "valid" or the reason they are not comes back. */
+	public static String testCredentials(String pOwner, String pSysObjectId, OWBaseBean pCredentials) throws Exception {
+		try {
+			ddi(pOwner, IDeviceCredentials.class, null).testCredentials(pSysObjectId, pCredentials);
+			return "valid";
+		} catch (InvalidCredentialsException e) {
+			return e.getMessage();
+		}
+	}
+
+	/** Direct access to the device's CLI as the host's terminal opens it: the owner's login service answers the device's
+	 * prompts with the device's CLI credentials until it is finished; what the device sent comes back. */
+	public static String directAccess(String pOwner, String pOid) throws Exception {
+		final IDirectAccessLoginService login = ddi(pOwner, IDirectAccessLoginService.class, pOid);
+		CLIEquipmentCredentialsNPC cli = (CLIEquipmentCredentialsNPC) ((EquipmentObject) InvDataMgr.find(pOid)).getCredentials(1);
+		Credentials c = new Credentials();
+		c.setUsername(cli.getUserName());
+		c.setPassword(cli.getPassword());
+		c.setEnableUsername(cli.getEnableUserName());
+		c.setEnablePassword(cli.getEnablePassword());
+		login.initialize(c);
+		Authentication a = new Authentication();
+		a.setIPAddress(cli.getDeviceID());
+		a.setPort(cli.getPort());
+		a.setTimeout(cli.getTimeout());
+		final StringBuilder seen = new StringBuilder();
+		DirectAccessSession session = new DirectAccessSession(a);
+		try {
+			session.login(new IDirectAccessLoginService() {
+				public void initialize(Credentials pCredentials) {}
+				public void setSession(DirectAccessSession pSession) { login.setSession(pSession); }
+				public void receive(byte[] pData, int pOffset, int pLength) {
+					seen.append(new String(pData, pOffset, pLength));
+					login.receive(Arrays.copyOfRange(pData, pOffset, pOffset + pLength), 0, pLength);
+				}
+				public boolean isFinished() { return login.isFinished(); }
+			});
+		} finally {
+			session.disconnect();
+		}
+		return seen.toString();
+	}
+
+	/** A firmware deploy as the host's wizard runs it: the owner's firmware service gives the image types (the one named,
+	 * else the last), the targets of the type and their options (first choice of each selection taken); for a target the
+	 * deploy service's protocols and its deploy of the file from the TFTP server 127.0.0.1 follow. The steps' results come back. */
+	public static List<Object> firmware(String pOwner, String pOid, TransferProtocol pProtocol, String pFile, String pImageType) throws Exception {
+		IDriverFirmwareService fw = ddi(pOwner, IDriverFirmwareService.class, pOid);
+		List<Object> result = new ArrayList<Object>();
+		List<String> types = new ArrayList<String>();
+		ImageType type = null;
+		for (ImageType t : fw.getImageTypes()) {
+			types.add(t.getId());
+			if (pImageType == null || t.getId().equals(pImageType)) type = t;
+		}
+		result.add(types);
+		List<String> targets = fw.getSupportedTargetsForType(type, Arrays.asList(pOid));
+		result.add(type.getId() + " targets " + targets);
+		if (!targets.contains(pOid)) return result;
+		FormPresentation options = fw.getTargetOptionsForType(type, targets);
+		for (Object e : options == null ? new ArrayList<Object>() : options.getElements()) {
+			if (e instanceof SelectionElement) ((SelectionElement) e).setValue(0);
+		}
+		IDeviceDeployService deploy = ddi(pOwner, IDeviceDeployService.class, pOid);
+		result.add(deploy.getSupportedTransferProtocols(type, options));
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(pProtocol);
+		data.getFileNames().add(new FileData(pFile, 0));
+		result.add(deploy.deploy(data, options));
+		return result;
 	}
 
 	/** Discovery of the device at 127.0.0.1 with the sysObjectID the host read: the DeviceDiscoveryDefinitionEvent set-up
@@ -885,11 +988,12 @@ public class HostExample {
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], postprocess, delete (after a resync), kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
+					+ " resync [CAPABILITY], postprocess, delete (after a resync), kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE..., locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
 					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
 					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...] | batchcli|preview SNMPPORT CLIPORT COMMAND... | closer SNMPPORT CLIPORT"
-					+ " TASKDEFINITIONOID COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | discovery SNMPPORT; -Ddevice=OWNER,NAME,SYSOBJECTID[,HTTPPORT]");
+					+ " TASKDEFINITIONOID COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | discovery SNMPPORT | credtest HTTPPORT PASSWORD | directaccess SNMPPORT"
+					+ " CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE]; -Ddevice=OWNER,NAME,SYSOBJECTID[,HTTPPORT]");
 			System.exit(2);
 		}
 		String kind = args[0];
@@ -930,6 +1034,7 @@ public class HostExample {
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
+		case "resynclinks": resync(oid); result = links(oid, a); break;
 		case "locate": resync(oid); result = locate(oid, a); break;
 		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(DEVICE[0])).getResponse(); break;
 		case "about": result = aboutBox(a.length > 0 ? a[0] : DEVICE[0], a.length > 1 ? a[1] : null); break;

@@ -1,7 +1,8 @@
 /* Device stand-in: a telnet CLI device on 127.0.0.1:<port> that logs a user in and answers each command line
  * from a transcript file stubs/devices/<device>.cli, one thread per client. Transcript format:
  * header lines "user <name>", "password <pw>", "prompt <text>", optional "enable <pw>" and "enable-prompt <text>"
- * (then "enable" asks for that password and switches to enable-prompt), "#" comment lines; then blocks
+ * (then "enable" asks for that password and switches to enable-prompt), optional "user-prompt <text>" and
+ * "password-prompt <text>" (default "Username: ", "Password: "), "#" comment lines; then blocks
  * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes. */
 package stubs.devices;
 
@@ -75,8 +76,8 @@ public class CliDevice implements AutoCloseable {
 			InputStream in = s.getInputStream();
 			OutputStream out = s.getOutputStream();
 			while (true) {
-				String user = ask(in, out, "Username: ", true);
-				String password = user == null ? null : ask(in, out, "Password: ", false);
+				String user = ask(in, out, header.getOrDefault("user-prompt", "Username: "), true);
+				String password = user == null ? null : ask(in, out, header.getOrDefault("password-prompt", "Password: "), false);
 				if (password == null) {
 					return;
 				} else if (user.equals(header.get("user")) && password.equals(header.get("password"))) {
@@ -91,7 +92,7 @@ public class CliDevice implements AutoCloseable {
 				if (command.equals("exit") || command.equals("quit")) {
 					return;
 				} else if (command.equals("enable") && header.containsKey("enable")) {
-					if (header.get("enable").equals(ask(in, out, "Password: ", false))) {
+					if (header.get("enable").equals(ask(in, out, header.getOrDefault("password-prompt", "Password: "), false))) {
 						prompt = header.getOrDefault("enable-prompt", prompt);
 					} else {
 						say(out, "% Access denied\r\n");

@@ -86,7 +86,7 @@ public class KPICollect extends KpiCollect implements Serializable {
     
     
     /**
-     * Reads a single scalar. A missing value makes the Double unboxing throw, and that exception
+     * Reads a single scalar. A missing value makes the conversion to double throw, and that exception
      * reaches the caller.
      */
     private void collectTemperatureData(SnmpCommunicator pSnmp, Map<String, Object> pDriverData) throws Exception {
@@ -96,7 +96,7 @@ public class KPICollect extends KpiCollect implements Serializable {
             HashMap<String, Object> _collectedData = (HashMap<String, Object>) pSnmp.getScalars(_oid);
             
             
-           double _cpuTemp = (Double)(_collectedData.get("1.3.6.1.4.1.4526.10.43.1.8.1.4"));
+           double _cpuTemp = ((Number) _collectedData.get("1.3.6.1.4.1.4526.10.43.1.8.1.4")).doubleValue();
         // Every KPI map in this class holds one value under the single-space key.
         _cpuTempMap.put(" ", _cpuTemp);
         
