@@ -5,6 +5,9 @@
  * what the BOM now holds and the job log. Project classes are created by name only. */
 package stubs;
 
+import com.obviro.ddi.adaptivecli.AbstractBatchCLI;
+import com.obviro.ddi.adaptivecli.AbstractDeviceTransactionPreview;
+import com.obviro.ddi.adaptivecli.ScriptTypes;
 import com.obviro.ddi.common.IDeviceCredentials;
 import com.obviro.ddi.common.InvalidCredentialsException;
 import com.obviro.ddi.deploy.IDriverFirmwareService;
@@ -12,28 +15,26 @@ import com.obviro.ddi.deploy.model.ImageType;
 import com.obviro.ddi.directaccess.Credentials;
 import com.obviro.ddi.directaccess.DirectAccessSession;
 import com.obviro.ddi.directaccess.IDirectAccessLoginService;
-import com.obviro.ddi.view.form.FormPresentation;
-import com.obviro.ddi.view.form.model.SelectionElement;
 import com.obviro.mediation.data.Authentication;
-import com.obviro.runtime.OWBaseBean;
-import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
-import com.obviro.ddi.adaptivecli.AbstractBatchCLI;
-import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
-import com.obviro.ddi.adaptivecli.AbstractDeviceTransactionPreview;
-import com.obviro.ddi.adaptivecli.AcliResult;
-import com.obviro.ddi.adaptivecli.ScriptData;
-import com.obviro.ddi.adaptivecli.ScriptTypes;
+import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
 import com.obviro.redcell.service.ServiceMgr;
 import com.obviro.redcell.service.ServiceObject;
 import com.obviro.redcell.service.adaptive.api.IAdaptiveServiceMgr57;
-import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.redcell.service.api.IServiceMgr57;
 import com.obviro.redcell.service.workorder.api.IServiceWorkOrder60;
 import com.obviro.redcell.service.workorder.api.WorkInstructionBrokerAdapter;
+import com.obviro.runtime.OWBaseBean;
 import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.core.job.Jobs;
+import com.obviro.ddi.GenericImplementor;
+import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
+import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
+import com.obviro.ddi.adaptivecli.AcliResult;
+import com.obviro.ddi.adaptivecli.ScriptData;
+import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.ddi.common.IDeviceInterface;
 import com.obviro.redcell.rci.task.IRunnableTask57;
 import com.obviro.redcell.rci.task.ITask57;
@@ -47,6 +48,10 @@ import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
 import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.view.form.FormPresentation;
+import com.obviro.ddi.view.form.model.AbstractFormElement;
+import com.obviro.ddi.view.form.model.SelectionElement;
+import com.obviro.ddi.view.form.model.SelectionItem;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
@@ -72,6 +77,8 @@ import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
 import com.obviro.redcell.ddi.discovery.DeviceDiscoveryDefinitionEvent;
 import com.obviro.redcell.ddi.discovery.OverrideClassIdEvent;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
+import com.obviro.redcell.ddi.equipment.DDEqInfoAPI;
+import com.obviro.redcell.ddi.equipment.DDEqInfoFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
 import com.obviro.redcell.ddi.discovery.link.LinkDefinitionEvent;
@@ -88,7 +95,8 @@ import com.obviro.redcell.rci.inventory.base.IEInvDataSupplier;
 import com.obviro.redcell.rci.inventory.base.IEInvDefinitions;
 import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
-import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWFCParentApplication;
@@ -156,6 +164,10 @@ import org.apache.log4j.Logger;
 
 public class HostExample {
 	public static final String OWNER = "DDTEST";
+	/** The device of main's kinds: another driver's model by -Downer=APPCODE -DsysObjectId=OID (default the TS-100 of DDTEST). */
+	private static final String DEVICE_OWNER = System.getProperty("owner", OWNER), MODEL = System.getProperty("sysObjectId", ".1.3.6.1.4.1.8072.3.2.10");
+	/** Its HTTP port (-DhttpPort, default none). */
+	private static final int HTTP_PORT = Integer.getInteger("httpPort", 0);
 	public static final String JOB = "job-1";
 	private static boolean started;
 	/** The service interface of the last service call, for a later method on the same param set. */
@@ -165,9 +177,6 @@ public class HostExample {
 	/** The set-up rules of the installed drivers' inventory data suppliers. */
 	private static final java.util.Set<String> SUPPLIERS = new java.util.LinkedHashSet<String>();
 	public static PrintStream out = System.out;
-	/** The device the kinds of main run on: owner, name, sysObjectID and HTTP port (the test driver's TS-100 with no
-	 * HTTP by default); the system property device=OWNER,NAME,SYSOBJECTID[,HTTPPORT] names another driver's device. */
-	private static final String[] DEVICE = (System.getProperty("device", OWNER + ",test-switch,.1.3.6.1.4.1.8072.3.2.10") + ",0").split(",");
 
 	/** The host's start-up: binds the managers, then installs every driver under oware.user.root/owareapps: its
 	 * install action RegisterDriver (by name) registers vendor, models and DDI interfaces in the BOM, and each
@@ -202,7 +211,8 @@ public class HostExample {
 	}
 
 	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes; the
-	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner. */
+	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner: a GenericImplementor as
+	 * made for the owner, any other class to be made anew for each use (its services keep their device's data). */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
 		try {
@@ -222,7 +232,8 @@ public class HostExample {
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
 					try {
-						Factory.bind(type, owner, DeviceDriverFactory.getImplementation(type, owner));
+						Object impl = DeviceDriverFactory.getImplementation(type, owner);
+						Factory.bind(type, owner, impl instanceof GenericImplementor ? impl : impl.getClass());
 					} catch (InterfaceNotSupportedException e) {
 						// its class is not on this class path: the interface fails when it is used
 					}
@@ -253,11 +264,25 @@ public class HostExample {
 		if (model != null) {
 			eq.storeProperty("Model", model.getModel());
 			eq.storeProperty("CommonType", model.getCommonType());
+			eq.storeProperty("RTMVendor", model.getRTMVendor());
 		}
 		eq.storeProperty("Capabilities", pCapabilities);
 		eq.storeProperty("IPAddress", "127.0.0.1");
 		eq.storeProperty("Hostname", pName);
 		eq.setSysObjectId(pSysObjectId);
+		eq.setCredentials(credentials(pSnmpPort, pCliPort, pHttpPort));
+		IManagementInterface56 address = eq.createManagementInterface();
+		address.setIPAddress("127.0.0.1");
+		address.setProtocolType("SNMP");
+		address.setPort(pSnmpPort);
+		eq.updateManagementInterface(address);
+		mgr.saveInvObject(new RBRMObject(eq, entityType));
+		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
+		return eq.getOID();
+	}
+
+	/** The credentials addDevice gives a device for the stand-ins at the ports (0: none of that kind). */
+	public static List<EquipmentCredentialsNPC> credentials(int pSnmpPort, int pCliPort, int pHttpPort) {
 		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>();
 		if (pSnmpPort > 0) {
 			SNMPEquipmentCredentialsNPC c = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
@@ -280,15 +305,7 @@ public class HostExample {
 			c.setPassword("secret");
 			creds.add(c);
 		}
-		eq.setCredentials(creds);
-		IManagementInterface56 address = eq.createManagementInterface();
-		address.setIPAddress("127.0.0.1");
-		address.setProtocolType("SNMP");
-		address.setPort(pSnmpPort);
-		eq.updateManagementInterface(address);
-		mgr.saveInvObject(new RBRMObject(eq, entityType));
-		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
-		return eq.getOID();
+		return creds;
 	}
 
 	/** Credentials for 127.0.0.1 at the port, with the timeout (SNMP in seconds, CLI and HTTP in milliseconds). */
@@ -388,7 +405,7 @@ public class HostExample {
 		return pCategory + "-" + pNumber + (pParams == null ? "" : " " + pParams);
 	}
 
-	/** Prints the result, the BOM's objects and the job's log. */
+	/** Prints the result, the BOM's objects and the job's log with its child jobs' logs. */
 	public static void print(String pTitle, Object pResult) {
 		out.println("== " + pTitle);
 		describe(pResult, "  ", 0);
@@ -396,8 +413,13 @@ public class HostExample {
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
 			if (!INSTALLED.contains(b)) describe(b, "  ", 3);
 		}
-		out.println("== job log " + JOB);
-		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
+		printJob(JOB);
+	}
+
+	private static void printJob(String pJob) {
+		out.println("== job log " + pJob + (Jobs.getStatus(pJob) == null ? "" : " (" + Jobs.getStatus(pJob) + ")"));
+		for (String line : RCJobUtil.getJobLog(pJob)) out.println("  " + line);
+		for (String child : Jobs.getChildren(pJob)) printJob(child);
 	}
 
 	/** A bean as its class and its set properties, nested beans and lists indented (to depth 4). */
@@ -570,6 +592,31 @@ public class HostExample {
 		return rule(pRule, params).getResponse();
 	}
 
+	/** Discovery of a device at 127.0.0.1 whose sysObjectID is the class id, with credentials for the stand-ins at the ports:
+	 * the driver's DeviceDiscoveryDefinitionEvent set-up, then the detect-unique-id and override-class-id rules it names (a
+	 * null response for one it does not name). */
+	public static DDIResponse[] discover(String pSysObjectId, int pSnmpPort, int pCliPort, int pHttpPort) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setSysObjectID(pSysObjectId);
+		DeviceDiscoveryDefinitionEvent def = new DeviceDiscoveryDefinitionEvent();
+		DDISetupParams set = setUp(DeviceDiscoveryDefinitionEvent.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		List<EquipmentCredentialsNPC> creds = credentials(pSnmpPort, pCliPort, pHttpPort);
+		DetectUniqueIdEvent detect = def.getDetectUniqueId();
+		OverrideClassIdEvent override = def.getOverrideClassId();
+		if (detect != null) {
+			detect.setIpAddress("127.0.0.1");
+			detect.setEquipmentCredentials(creds);
+		}
+		if (override != null) {
+			override.setIpAddress("127.0.0.1");
+			override.setInClassId(pSysObjectId);
+			override.setEquipmentCredentials(creds);
+		}
+		return new DDIResponse[] { detect == null ? null : method(detect.get_OW_RuleName(), fp, detect),
+				override == null ? null : method(override.get_OW_RuleName(), fp, override) };
+	}
+
 	/** Device location for link discovery: each id is "TYPE:ID" (3 MAC address, 4 network address, 5 ifName). */
 	public static LinkDataDeviceLocatorEvent locate(String pOid, String... pIds) throws Exception {
 		LinkDataDeviceLocatorEvent event = new LinkDataDeviceLocatorEvent();
@@ -682,6 +729,19 @@ public class HostExample {
 		return code.execute(task, JOB);
 	}
 
+	/** The linkUp task on a port (as a trap on it starts it), its table reads not delayed unless the setting says so; waits
+	 * (at most 10 s) for the reads it queued to be done, and returns the task's result. */
+	public static int linkUp(String pPortOid) throws Exception {
+		String wait = "com.obviro.devicedriver.base.linkConfig.tableReadWaitTime";
+		System.setProperty(wait, System.getProperty(wait, "0"));
+		int known = Jobs.getChildren(JOB).size();
+		int result = task("com.obviro.devicedriver.base.linkConfig.LinkConfigUpTask", pPortOid);
+		List<String> queued = Jobs.getChildren(JOB).subList(known, Jobs.getChildren(JOB).size());
+		for (long end = System.currentTimeMillis() + 10000; result == 0 && System.currentTimeMillis() < end
+				&& queued.stream().anyMatch(j -> Jobs.getStatus(j) == null);) Thread.sleep(50);
+		return result;
+	}
+
 	/** A task's data item: a coded value (code and display text) or a plain value. */
 	public static IOWBCDTAttribute data(String pName, Object pValue, String pCode) {
 		OWBCDTAttribute a = pCode == null ? new OWBCDTAttribute() : new OWBCDTMappedCodedValueAttr();
@@ -711,6 +771,38 @@ public class HostExample {
 		return db;
 	}
 
+	/** Installs a task definition of the host under its OID: a CLI script task, whose code runs the commands on the
+	 * task's target through the owner's adaptive CLI service and logs the device's answer to the job. */
+	public static void scriptTask(String pDefinitionOid, final String pOwner, final List<String> pCommands) {
+		Factory.bind(IRunnableTask57.class, pDefinitionOid, new IRunnableTask57() {
+			public void initialize(ITask57 pTask) {}
+			public IOWBCDTValidationError validate(ITask57 pTask) { return null; }
+			public String preview(ITask57 pTask) { return String.join("; ", pCommands); }
+			public int execute(ITask57 pTask, String pJobId) throws Exception {
+				ScriptData script = new ScriptData();
+				script.setCommands(pCommands);
+				AcliResult r = ddi(pOwner, AbstractDeviceAcliService.class, pTask.getTargetOID()).execute(script);
+				RCJobUtil.LogJobStatus(pJobId, "TASK", r.isSuccess() ? 1 : 5, r.getErrorCode(), preview(pTask), r.getLines());
+				return r.isSuccess() ? 0 : 1;
+			}
+		});
+	}
+
+	/** A driver's options form as the user fills it in: each NAME=VALUE sets that element (a pick list to its item of that
+	 * value); the form (null if the driver has none) comes back. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static FormPresentation options(FormPresentation pForm, String... pValues) {
+		for (String v : pValues) {
+			AbstractFormElement e = pForm.getAttribute(v.substring(0, v.indexOf('=')));
+			String value = v.substring(v.indexOf('=') + 1);
+			if (!(e instanceof SelectionElement)) e.setValue(value);
+			else for (SelectionItem item : ((SelectionElement) e).getItems()) {
+				if (item.getValue().equals(value)) e.setValue(((SelectionElement) e).getItems().indexOf(item));
+			}
+		}
+		return pForm;
+	}
+
 	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
 	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
 		for (int i = 0; i < pNamesAndValues.length; i += 2) {
@@ -726,14 +818,14 @@ public class HostExample {
 		return Class.forName(pClass).getDeclaredConstructor().newInstance();
 	}
 
-	/** The kinds of the DDI services, HTTP transactions, tasks and install actions (ARG... after the kind as the usage
-	 * shows); false for another kind. */
+	/** The kinds of the DDI services, net services (after a bridge resync), HTTP transactions, tasks, linkUp and install
+	 * actions (ARG... after the kind as the usage shows); false for another kind. */
 	@SuppressWarnings("unchecked")
 	private static boolean serviceKinds(String kind, String[] a) throws Exception {
 		switch (kind) {
 		case "ddi": {
-			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), port(a, 2));
-			Object s = ddi(DEVICE[0], Class.forName(a[3]), oid);
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), port(a, 2));
+			Object s = ddi(DEVICE_OWNER, Class.forName(a[3]), oid);
 			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
 			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
 			for (Method m : s.getClass().getMethods()) {
@@ -745,7 +837,7 @@ public class HostExample {
 			return true;
 		}
 		case "file": {
-			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), HTTP_PORT);
 			FileServerData server = new FileServerData();
 			server.setName("tftp-1");
 			server.setIpAddress("127.0.0.1");
@@ -753,9 +845,11 @@ public class HostExample {
 			data.setFileServer(server);
 			data.setProtocol(TransferProtocol.valueOf(a[3]));
 			data.getFileNames().add(new FileData(a[4], 0));
-			IDriverConfigFileService config = ddi(DEVICE[0], IDriverConfigFileService.class, oid);
-			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
-					? config.restore(oid, data, null, null) : ddi(DEVICE[0], IDeviceDeployService.class, oid).deploy(data, null));
+			IDriverConfigFileService config = ddi(DEVICE_OWNER, IDriverConfigFileService.class, oid);
+			List<String> oids = Arrays.asList(oid);
+			String[] form = Arrays.copyOfRange(a, 5, a.length);
+			print(a[2], a[2].equals("backup") ? config.backup(oid, data, options(config.getBackupOptions(oids), form), null) : a[2].equals("restore")
+					? config.restore(oid, data, options(config.getRestoreOptions(oids), form), null) : ddi(DEVICE_OWNER, IDeviceDeployService.class, oid).deploy(data, null));
 			return true;
 		}
 		case "http": {
@@ -769,10 +863,84 @@ public class HostExample {
 			return true;
 		}
 		case "task": {
-			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
-			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
-			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
+			for (String d : Arrays.copyOfRange(a, 3, a.length)) {
+				String[] v = d.split("=", 3);
+				data.add(data(v[0], v.length > 2 ? v[2] : v[1].matches("\\d+") ? (Object) Integer.valueOf(v[1]) : v[1], v.length > 2 ? v[1] : null));
+			}
+			String[] target = a[2].split(":");
+			print(a[2], task(target[0], target.length > 1 ? port(oid, Integer.parseInt(target[1])) : oid, data.toArray(new IOWBCDTAttribute[0])));
+			return true;
+		}
+		case "net": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			String[] iface = a[2].split("=");
+			if (iface.length > 1) DeviceDriverFactory.register(iface[0], OWNER, iface[1]);
+			Object s = ddi(OWNER, Class.forName(iface[0]), oid);
+			Map<String, Object> results = new LinkedHashMap<String, Object>();
+			for (Method m : s.getClass().getMethods()) {
+				if (!Arrays.asList(a).subList(3, a.length).contains(m.getName())) continue;
+				Object[] open = new Object[m.getParameterCount()];
+				for (int i = 0; i < open.length; i++) open[i] = m.getParameterTypes()[i] == boolean.class ? false : null;
+				results.put(m.getName(), m.invoke(s, open));
+			}
+			print(a[2], results);
+			return true;
+		}
+		case "linkup": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			Map<String, Integer> results = new LinkedHashMap<String, Integer>();
+			for (String ifIndex : Arrays.copyOfRange(a, 2, a.length)) {
+				String port = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), oid, Integer.valueOf(ifIndex));
+				results.put("ifIndex " + ifIndex, linkUp(port == null ? "Port-none-" + ifIndex : port));
+			}
+			List<String> published = new ArrayList<String>();
+			for (INotification n : NotificationFactory.getPublished()) published.add(n.getNotificationOID() + " " + Arrays.toString(n.getVariables()));
+			print("linkup (task results; notifications published)", Arrays.asList(results, published));
+			return true;
+		}
+		case "closer": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
+			scriptTask(a[2], DEVICE_OWNER, Arrays.asList(Arrays.copyOfRange(a, 3, a.length)));
+			ddi(DEVICE_OWNER, IServiceTransactionCloser.class, oid).closeDeploy(oid, null, JOB);
+			print(kind, null);
+			return true;
+		}
+		case "discovery":
+			print("discovery of " + MODEL, discover(MODEL, port(a, 0), port(a, 1), port(a, 2)));
+			return true;
+		case "credtest": {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), port(a, 0), 10000);
+			c.setUserName("admin");
+			c.setPassword(a[1]);
+			print(kind, testCredentials(DEVICE_OWNER, MODEL, c));
+			return true;
+		}
+		case "directaccess":
+			print(kind, directAccess(DEVICE_OWNER, addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0)));
+			return true;
+		case "firmware": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), HTTP_PORT);
+			print(kind, firmware(DEVICE_OWNER, oid, TransferProtocol.valueOf(a[2]), a[3], a.length > 4 ? a[4] : null));
+			return true;
+		}
+		case "batchcli": case "preview": case "broker": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), HTTP_PORT);
+			List<String> commands = Arrays.asList(Arrays.copyOfRange(a, kind.equals("broker") ? 3 : 2, a.length));
+			if (kind.equals("batchcli")) print(kind, batchCli(DEVICE_OWNER, oid, commands));
+			else if (kind.equals("preview")) print(kind, ddi(DEVICE_OWNER, AbstractDeviceTransactionPreview.class, oid).previewDeploy(oid, commands, JOB));
+			else {
+				ServiceObject service = adaptiveService("vm-1", "Managed-Resource", a[2].equals("assigned") ? oid : null);
+				WorkOrder order = new WorkOrder();
+				order.setDataValue("Server-Id", "vm-1");
+				boolean goOn = ddi(DEVICE_OWNER, WorkInstructionBrokerAdapter.class, oid).postExecute(order, JOB);
+				print(kind, Arrays.asList(goOn, order, InvDataMgr.find(service.getOID()) != null ? "service kept" : "service deleted"));
+			}
 			return true;
 		}
 		case "install": {
@@ -783,42 +951,6 @@ public class HostExample {
 			List<String> rows = new ArrayList<String>();
 			while (rs.next()) rows.add(rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3));
 			print(a[0] + " (rcequipmentmanager)", rows);
-			return true;
-		}
-		case "credtest": {
-			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), port(a, 0), 10000);
-			c.setUserName("admin");
-			c.setPassword(a[1]);
-			print(kind, testCredentials(DEVICE[0], DEVICE[2], c));
-			return true;
-		}
-		case "directaccess":
-			print(kind, directAccess(DEVICE[0], addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), 0)));
-			return true;
-		case "firmware": {
-			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
-			print(kind, firmware(DEVICE[0], oid, TransferProtocol.valueOf(a[2]), a[3], a.length > 4 ? a[4] : null));
-			return true;
-		}
-		case "discovery":
-			print(kind, discovery(DEVICE[2], port(a, 0)));
-			return true;
-		case "batchcli": case "preview": case "closer": case "broker": {
-			String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], null, port(a, 0), port(a, 1), Integer.parseInt(DEVICE[3]));
-			List<String> commands = Arrays.asList(Arrays.copyOfRange(a, kind.equals("batchcli") || kind.equals("preview") ? 2 : 3, a.length));
-			if (kind.equals("batchcli")) print(kind, batchCli(DEVICE[0], oid, commands));
-			else if (kind.equals("preview")) print(kind, ddi(DEVICE[0], AbstractDeviceTransactionPreview.class, oid).previewDeploy(oid, commands, JOB));
-			else if (kind.equals("closer")) {
-				scriptTask(a[2], DEVICE[0], commands);
-				ddi(DEVICE[0], IServiceTransactionCloser.class, oid).closeDeploy(oid, adaptiveService("svc-1"), JOB);
-				print(kind, null);
-			} else {
-				ServiceObject service = adaptiveService("vm-1", "Managed-Resource", a[2].equals("assigned") ? oid : null);
-				WorkOrder order = new WorkOrder();
-				order.setDataValue("Server-Id", "vm-1");
-				boolean goOn = ddi(DEVICE[0], WorkInstructionBrokerAdapter.class, oid).postExecute(order, JOB);
-				print(kind, Arrays.asList(goOn, order, InvDataMgr.find(service.getOID()) != null ? "service kept" : "service deleted"));
-			}
 			return true;
 		}
 		default:
@@ -903,31 +1035,6 @@ public class HostExample {
 		return result;
 	}
 
-	/** Discovery of the device at 127.0.0.1 with the sysObjectID the host read: the DeviceDiscoveryDefinitionEvent set-up
-	 * registered for it, then its unique-id and class-id rules with the SNMP credentials; their responses and the class
-	 * identifier (model) of the class id the driver gives come back. */
-	public static Object[] discovery(String pSysObjectId, int pSnmpPort) throws Exception {
-		DDIFactoryParams fp = new DDIFactoryParams();
-		fp.setSysObjectID(pSysObjectId);
-		DeviceDiscoveryDefinitionEvent def = new DeviceDiscoveryDefinitionEvent();
-		DDISetupParams set = setUp(DeviceDiscoveryDefinitionEvent.class.getName(), fp, def);
-		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
-		SNMPEquipmentCredentialsNPC snmp = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
-		snmp.setVersion(1);
-		snmp.setCommRead("public");
-		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>(Arrays.asList(snmp));
-		DetectUniqueIdEvent unique = new DetectUniqueIdEvent();
-		unique.setIpAddress("127.0.0.1");
-		unique.setEquipmentCredentials(creds);
-		OverrideClassIdEvent override = new OverrideClassIdEvent();
-		override.setIpAddress("127.0.0.1");
-		override.setInClassId(pSysObjectId);
-		override.setEquipmentCredentials(creds);
-		DDIResponse u = method(def.getDetectUniqueId().get_OW_RuleName(), fp, unique);
-		DDIResponse o = method(def.getOverrideClassId().get_OW_RuleName(), fp, override);
-		return new Object[] { u, o, find(ClassIdentifier.class, "ClassIdentifier", ((OverrideClassIdEvent) o.getOutParams()).getUpdatedClassId()) };
-	}
-
 	/** A batch of configuration commands as the host's adaptive CLI sends it: the driver's batch CLI helper gives the
 	 * command entering configuration mode, the commit command and whether to go on after an error; the script runs
 	 * through the driver's adaptive CLI service. */
@@ -941,23 +1048,6 @@ public class HostExample {
 		script.getCommands().add(helper.getCommitCommand(pCommands));
 		script.setContinueOnError(Boolean.TRUE.equals(helper.getContinueOnError(pCommands)));
 		return ddi(pOwner, AbstractDeviceAcliService.class, pOid).execute(script);
-	}
-
-	/** Installs a task definition of the host under its OID: a CLI script task, whose code runs the commands on the
-	 * task's target through the owner's adaptive CLI service and logs the device's answer to the job. */
-	public static void scriptTask(String pDefinitionOid, final String pOwner, final List<String> pCommands) {
-		Factory.bind(IRunnableTask57.class, pDefinitionOid, new IRunnableTask57() {
-			public void initialize(ITask57 pTask) {}
-			public IOWBCDTValidationError validate(ITask57 pTask) { return null; }
-			public String preview(ITask57 pTask) { return String.join("; ", pCommands); }
-			public int execute(ITask57 pTask, String pJobId) throws Exception {
-				ScriptData script = new ScriptData();
-				script.setCommands(pCommands);
-				AcliResult r = ddi(pOwner, AbstractDeviceAcliService.class, pTask.getTargetOID()).execute(script);
-				RCJobUtil.LogJobStatus(pJobId, "TASK", r.isSuccess() ? 1 : 5, r.getErrorCode(), preview(pTask), r.getLines());
-				return r.isSuccess() ? 0 : 1;
-			}
-		});
 	}
 
 	/** An adaptive service saved in the inventory, with its ID and attributes (name, value, ...). */
@@ -981,25 +1071,26 @@ public class HostExample {
 		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
 	}
 
-	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 at
-	 * 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
+	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 (or
+	 * of the driver and model given by -Downer and -DsysObjectId) at 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
 	public static void main(String[] args) throws Exception {
 		if (args.length > 0 && serviceKinds(args[0], Arrays.copyOfRange(args, 1, args.length))) System.exit(0);
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], postprocess, delete (after a resync), kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
-					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
-					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...] | batchcli|preview SNMPPORT CLIPORT COMMAND... | closer SNMPPORT CLIPORT"
-					+ " TASKDEFINITIONOID COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | discovery SNMPPORT | credtest HTTPPORT PASSWORD | directaccess SNMPPORT"
-					+ " CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE]; -Ddevice=OWNER,NAME,SYSOBJECTID[,HTTPPORT]");
+					+ " resync [CAPABILITY], postprocess, delete, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE..., locate TYPE:ID...,"
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
+					+ " | file SNMPPORT CLIPORT backup|restore|deploy PROTOCOL FILE [OPTION=VALUE...] | http HTTPPORT PASSWORD PATH [PATTERN]"
+					+ " | task SNMPPORT CLIPORT TASKCLASS[:IFINDEX] [NAME=VALUE|NAME=CODE=TEXT...] | net SNMPPORT CLIPORT INTERFACE[=CLASS] METHOD..."
+					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND..."
+					+ " | batchcli|preview SNMPPORT CLIPORT COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | credtest HTTPPORT PASSWORD"
+					+ " | directaccess SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE]; -DhttpPort=PORT for the device's HTTP");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
 		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
-		String oid = addDevice(DEVICE[0], DEVICE[1], DEVICE[2], caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(DEVICE[3]));
+		String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), HTTP_PORT);
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
@@ -1029,6 +1120,12 @@ public class HostExample {
 		}
 		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
 		case "delete": resync(oid); result = service(oid, "DDI_RC_INVENTORY_ID", "INV_DD_DELETE", null, "execute"); break;
+		case "eqinfo": {
+			DDEqInfoFactoryParams fp = new DDEqInfoFactoryParams();
+			fp.setEquipmentOID(oid);
+			result = setUp(DDEqInfoAPI.class.getName(), fp, new DDEqInfoAPI());
+			break;
+		}
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
@@ -1036,8 +1133,8 @@ public class HostExample {
 		case "links": result = links(oid, a); break;
 		case "resynclinks": resync(oid); result = links(oid, a); break;
 		case "locate": resync(oid); result = locate(oid, a); break;
-		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(DEVICE[0])).getResponse(); break;
-		case "about": result = aboutBox(a.length > 0 ? a[0] : DEVICE[0], a.length > 1 ? a[1] : null); break;
+		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(DEVICE_OWNER)).getResponse(); break;
+		case "about": result = aboutBox(a.length > 0 ? a[0] : DEVICE_OWNER, a.length > 1 ? a[1] : null); break;
 		default: throw new IllegalArgumentException("unknown kind " + kind);
 		}
 		print(kind, result);

@@ -69,12 +69,12 @@ public class RuckusJobTest {
 	public void discovery() throws Exception {
 		String[] models = { "ZoneDirector ZD1200", "ZoneFlex access point", "Ruckus device" };
 		for (int i = 0; i < 3; i++) {
-			Object[] r = HostExample.discovery(ZD, ports[i]);
-			DetectUniqueIdEvent unique = (DetectUniqueIdEvent) ((DDIResponse) r[0]).getOutParams();
+			DDIResponse[] r = HostExample.discover(ZD, ports[i], 0, 0);
+			DetectUniqueIdEvent unique = (DetectUniqueIdEvent) r[0].getOutParams();
 			assertTrue(unique.getIsUnique());
 			assertEquals("", unique.getUniqueId());
-			assertTrue(((OverrideClassIdEvent) ((DDIResponse) r[1]).getOutParams()).getUpdatedClassId().startsWith(ZD));
-			assertEquals(models[i], ((ClassIdentifier) r[2]).getModel());
+			String classId = ((OverrideClassIdEvent) r[1].getOutParams()).getUpdatedClassId();
+			assertEquals(models[i], ((ClassIdentifier) HostExample.find(ClassIdentifier.class, "ClassIdentifier", classId)).getModel());
 		}
 	}
 

@@ -12,12 +12,14 @@ import com.obviro.common.widget.components.interfaces.IOWGDataWidget;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Font;
 import java.awt.Point;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.Vector;
 import java.util.function.Predicate;
@@ -36,10 +38,12 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.event.EventListenerList;
 import javax.swing.event.TreeModelEvent;
 import javax.swing.event.TreeModelListener;
 import javax.swing.table.AbstractTableModel;
+import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
 import javax.swing.tree.TreeSelectionModel;
@@ -122,6 +126,15 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 		case 6:
 			JTable tb = new JTable(table);
 			tb.setSelectionMode(selectionMode);
+			tb.setDefaultRenderer(Object.class, new DefaultTableCellRenderer() {
+				public Component getTableCellRendererComponent(JTable pTable, Object pValue, boolean pSelected, boolean pFocus, int pRow, int pColumn) {
+					super.getTableCellRendererComponent(pTable, pValue, pSelected, pFocus, pRow, pColumn);
+					IOWExplorerNode n = table.cell(pRow, pTable.convertColumnIndexToModel(pColumn));
+					IOWExplorerStyleInfo s = n == null ? null : getStyle(n.getStyleID());
+					setIcon(s == null || s.getIcon() == null ? null : OWImageUtils.getImageIconFromImageInfo(s.getIcon()));
+					return this;
+				}
+			});
 			view = tb;
 			add(new JScrollPane(tb));
 			break;
@@ -143,9 +156,19 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 	}
 
 	public void refresh() {
+		if (isShowing() && !SwingUtilities.isEventDispatchThread()) {
+			// a form's background work (e.g. a runner's log) changed the nodes: the view follows on the event thread
+			SwingUtilities.invokeLater(this::refresh);
+			return;
+		}
 		updating = true;
 		try {
-			if (view instanceof JTree) tree.changed();
+			if (view instanceof JTree) {
+				// the tree keeps the nodes it had open
+				Enumeration<TreePath> open = ((JTree) view).getExpandedDescendants(new TreePath(getRoot()));
+				tree.changed();
+				while (open != null && open.hasMoreElements()) ((JTree) view).expandPath(open.nextElement());
+			}
 			else if (view instanceof JTable) refreshColumnHeader();
 			else if (view instanceof JList || view instanceof JComboBox) {
 				Vector c = children(getRoot());
@@ -355,6 +378,8 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 		Vector c = pParent.getChildren();
 		c.add(Math.max(0, Math.min(pIndex, c.size())), pChild);
 		refresh();
+		List<Object> p = path(getRoot(), pParent);
+		if (view instanceof JTree && p != null) ((JTree) view).expandPath(new TreePath(p.toArray()));
 	}
 
 	public void removeNode(IOWExplorerNodeContainer pNode) {
