@@ -127,4 +127,10 @@ public class VyattaJobTest {
 		assertNull(order.getDataValue("Server-Id"));
 		assertNull(InvDataMgr.find(vm.getOID()));
 	}
+
+	/** The driver's CompProps names the About box rule; the box lists the models its profile registered. */
+	@Test
+	public void compPropsAboutBox() throws Exception {
+		assertTrue(HostExample.aboutBox("DDVYATTA", "com.obviro.DDVYATTACompProps").contains("Vyatta vRouter"));
+	}
 }

@@ -148,4 +148,10 @@ public class RuckusJobTest {
 		for (KPIDataType t : HostExample.kpiDefinitions(pOid).getSupportedData()) names.add(t.getName());
 		return names;
 	}
+
+	/** The driver's CompProps names the About box rule; the box lists the models its profile registered. */
+	@Test
+	public void compPropsAboutBox() throws Exception {
+		assertTrue(HostExample.aboutBox("RUCKUS", "com.obviro.RUCKUSCompProps").contains("ZoneDirector ZD1200"));
+	}
 }

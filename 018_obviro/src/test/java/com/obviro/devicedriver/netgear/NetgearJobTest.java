@@ -199,4 +199,10 @@ public class NetgearJobTest {
 		SNMPEquipmentCredentialsNPC c = (SNMPEquipmentCredentialsNPC) HostExample.credentials(snmpPort, 0, 0).get(0);
 		assertEquals(1, new SnmpCommunicator(c, false).getValue(".1.3.6.1.4.1.4526.11.1.3.10"));
 	}
+
+	/** The driver's CompProps names the About box rule; the box lists the models its profile registered. */
+	@Test
+	public void compPropsAboutBox() throws Exception {
+		assertTrue(HostExample.aboutBox("NETGEAR", "com.obviro.NETGEARCompProps").contains("GSM7224v2"));
+	}
 }
