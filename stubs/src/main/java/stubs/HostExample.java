@@ -28,6 +28,7 @@ import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.ddi.common.IDeviceCredentials;
 import com.obviro.core.job.Jobs;
 import com.obviro.ddi.GenericImplementor;
 import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
@@ -36,6 +37,7 @@ import com.obviro.ddi.adaptivecli.AcliResult;
 import com.obviro.ddi.adaptivecli.ScriptData;
 import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.ddi.common.IDeviceInterface;
+import com.obviro.ddi.common.InvalidCredentialsException;
 import com.obviro.redcell.rci.task.IRunnableTask57;
 import com.obviro.redcell.rci.task.ITask57;
 import RedCell.Config.EquipmentManager;
@@ -47,9 +49,12 @@ import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.ddi.deploy.DeployResult;
 import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
 import com.obviro.ddi.view.form.FormPresentation;
 import com.obviro.ddi.view.form.model.AbstractFormElement;
+import com.obviro.ddi.view.form.model.CheckboxElement;
 import com.obviro.ddi.view.form.model.SelectionElement;
 import com.obviro.ddi.view.form.model.SelectionItem;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
@@ -71,6 +76,17 @@ import com.obviro.component.oci.transport.OCIMethodParams;
 import com.obviro.component.oci.transport.OCISetupParams;
 import com.obviro.core.compmgr.base.CmPropsBase;
 import com.obviro.redcell.ddi.common.DDIMethodParams;
+import com.obviro.runtime.OWRuntimeAppUtil;
+import com.obviro.common.widget.components.interfaces.IOWGCheckBox;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.redcell.ddi.common.IDataForm;
+import com.obviro.redcell.inventory.base.InvTxn;
+import com.obviro.redcell.rci.inventory.equipment.RBRMDeleteCommonData;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
+import com.obviro.redcell.rci.notifications.INotificationVariable;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.ddi.assure.ProcessAlarmParams;
+import com.obviro.redcell.ddi.assure.AlarmProcessing;
 import com.obviro.redcell.ddi.common.DDIRequest;
 import com.obviro.redcell.ddi.common.DDIResponse;
 import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
@@ -256,7 +272,7 @@ public class HostExample {
 		InvDataMgr mgr = new InvDataMgr();
 		ClassIdentifier model = (ClassIdentifier) find(ClassIdentifier.class, "ClassIdentifier", pSysObjectId);
 		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
-		EquipmentObject eq = (EquipmentObject) mgr.createInvObject(entityType);
+		EquipmentObject eq = new EquipmentObject(entityType);
 		eq.setName(pName);
 		eq.storeProperty("KeyValue", pName);
 		eq.storeProperty("Owner", pOwner);
@@ -771,6 +787,87 @@ public class HostExample {
 		return db;
 	}
 
+	/** An OS image deploy as the host's deploy wizard runs it: the owner's target options form filled in (options), then the
+	 * deploy of the file from the file server 127.0.0.1 with that form. */
+	public static DeployResult deployImage(String pOwner, String pOid, TransferProtocol pProtocol, FileData pFile, String... pOptions) throws Exception {
+		FormPresentation form = options(ddi(pOwner, IDriverFirmwareService.class, pOid).getTargetOptionsForType(null, Arrays.asList(pOid)), pOptions);
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(pProtocol);
+		data.getFileNames().add(pFile);
+		return ddi(pOwner, IDeviceDeployService.class, pOid).deploy(data, form);
+	}
+
+	/** A trap from 127.0.0.1 with the variables (OID=VALUE, text) as the host's event processing hands it on: the driver's
+	 * AlarmProcessing set-up for the device's model names the OIDs it applies to and the handler rule; a trap whose
+	 * snmpTrapOID.0 is one of them goes to the handler (its response comes back), another to none (null). */
+	public static DDIResponse trap(String pOid, String... pVariables) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setEquipmentOID(pOid);
+		AlarmProcessing def = new AlarmProcessing();
+		def.setApplicableOIDs(new OWSet<String>(String.class));
+		DDISetupParams set = setUp(AlarmProcessing.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		INotificationVariable[] vars = new INotificationVariable[pVariables.length];
+		String type = null;
+		for (int i = 0; i < vars.length; i++) {
+			String[] v = pVariables[i].split("=", 2);
+			vars[i] = NotificationFactory.createNotificationVariable(v[0], v[1], v[0].equals("1.3.6.1.6.3.1.1.4.1.0") ? 6 : 4);
+			if (v[0].equals("1.3.6.1.6.3.1.1.4.1.0")) type = v[1];
+		}
+		if (!def.getApplicableOIDs().contains(type)) return null;
+		INotification trap = NotificationFactory.createNotification("127.0.0.1", 1, vars);
+		trap.setNotificationOID(type);
+		trap.setRecvTime(System.currentTimeMillis());
+		ProcessAlarmParams alarm = def.getProcessAlarm();
+		alarm.setNotification(trap);
+		alarm.setEntityOID(pOid);
+		return method(alarm.get_OW_RuleName(), fp, alarm);
+	}
+
+	/** The host's deletion of a device: the driver's DDI_RC_INVENTORY_ID.DELETE service (if it has one) runs in the
+	 * delete's inventory transaction, then the device is deleted and the transaction carried out. */
+	public static DDServiceMethodParams remove(String pOid) throws Exception {
+		RBRMDeleteCommonData common = new RBRMDeleteCommonData();
+		InvTxn txn = new InvTxn(new OWBOMOptimisticClient());
+		common.setInvTxn(txn);
+		DDServiceMethodParams p = service(pOid, "DDI_RC_INVENTORY_ID", "DELETE", common, "execute");
+		new InvDataMgr().deleteInvObject("EquipmentManager", pOid);
+		txn.execute();
+		return p;
+	}
+
+	/** A service with a data form as the host's service dialog runs it: read, the form the service names (built as its
+	 * JAVAGUI class) is set with the vendor data, the user's changes are made (NAME=VALUE on the form's widget of that
+	 * name: a check box selected or not, a text field's text, a list's item of that value), and if the form accepts them,
+	 * validate and execute run with the form's data. */
+	public static DDServiceMethodParams dialog(String pOid, String pComponent, String pService, String... pChanges) throws Exception {
+		DDServiceMethodParams p = service(pOid, pComponent, pService, null, "read");
+		if (!p.getSuccess()) return p;
+		OWFCParentPanel form = (OWFCParentPanel) make(lastApi.getVendorForm() + "JAVAGUI");
+		form.setFormLauncher(new OWFormLauncher());
+		OWRuntimeAppUtil.initForm(form);
+		((IDataForm) form).setData(p.getVendorData());
+		for (String c : pChanges) {
+			Object widget = form.getClass().getField(c.substring(0, c.indexOf('='))).get(form);
+			String value = c.substring(c.indexOf('=') + 1);
+			if (widget instanceof IOWGCheckBox) ((IOWGCheckBox) widget).setSelected(Boolean.parseBoolean(value));
+			else if (widget instanceof IOWGTextField) ((IOWGTextField) widget).setText(value);
+			else ((IOWGDataWidget) widget).selectNode(((IOWGDataWidget) widget).getNodeContainerByNodeAttribValue(((IOWGDataWidget) widget).getRoot(), value, 2));
+		}
+		if (!((IDataForm) form).isDataValid()) throw new IllegalArgumentException("the form does not accept " + Arrays.toString(pChanges));
+		p.setVendorData(((IDataForm) form).getData());
+		for (String m : new String[] { "validate", "execute" }) {
+			p.setMethodName(m);
+			rule((m.equals("validate") ? lastApi.getValidate() : lastApi.getExecute()).get_OW_RuleName(), p);
+			if (!p.getSuccess()) break;
+		}
+		return p;
+	}
+
 	/** Installs a task definition of the host under its OID: a CLI script task, whose code runs the commands on the
 	 * task's target through the owner's adaptive CLI service and logs the device's answer to the job. */
 	public static void scriptTask(String pDefinitionOid, final String pOwner, final List<String> pCommands) {
@@ -789,13 +886,14 @@ public class HostExample {
 	}
 
 	/** A driver's options form as the user fills it in: each NAME=VALUE sets that element (a pick list to its item of that
-	 * value); the form (null if the driver has none) comes back. */
+	 * value, a check box by true|false); the form (null if the driver has none) comes back. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static FormPresentation options(FormPresentation pForm, String... pValues) {
 		for (String v : pValues) {
 			AbstractFormElement e = pForm.getAttribute(v.substring(0, v.indexOf('=')));
 			String value = v.substring(v.indexOf('=') + 1);
-			if (!(e instanceof SelectionElement)) e.setValue(value);
+			if (e instanceof CheckboxElement) e.setValue(Boolean.valueOf(value));
+			else if (!(e instanceof SelectionElement)) e.setValue(value);
 			else for (SelectionItem item : ((SelectionElement) e).getItems()) {
 				if (item.getValue().equals(value)) e.setValue(((SelectionElement) e).getItems().indexOf(item));
 			}
@@ -871,6 +969,27 @@ public class HostExample {
 			}
 			String[] target = a[2].split(":");
 			print(a[2], task(target[0], target.length > 1 ? port(oid, Integer.parseInt(target[1])) : oid, data.toArray(new IOWBCDTAttribute[0])));
+			return true;
+		}
+		case "credentials": {
+			IDeviceCredentials dc = ddi(DEVICE_OWNER, IDeviceCredentials.class, null);
+			Map<String, String> results = new LinkedHashMap<String, String>();
+			for (EquipmentCredentialsNPC c : credentials(port(a, 0), port(a, 1), port(a, 2))) {
+				if (a.length > 3) set(c, "password", a[3]);
+				try {
+					dc.testCredentials(MODEL, c);
+					results.put(c.getClass().getSimpleName(), "valid");
+				} catch (InvalidCredentialsException e) {
+					results.put(c.getClass().getSimpleName(), "invalid: " + e.getMessage());
+				}
+			}
+			print("credential test for " + MODEL, results);
+			return true;
+		}
+		case "image": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
+			print("deploy of " + a[3], deployImage(DEVICE_OWNER, oid, TransferProtocol.valueOf(a[2]), new FileData(a[3], Long.parseLong(a[4])),
+					Arrays.copyOfRange(a, 5, a.length)));
 			return true;
 		}
 		case "net": {
@@ -1078,8 +1197,11 @@ public class HostExample {
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], postprocess, delete, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or discovery SNMPPORT CLIPORT [HTTPPORT] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
+					+ " resync [CAPABILITY], postprocess, delete, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE...,"
+					+ " locate TYPE:ID...,"
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
+					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD]"
+					+ " | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
 					+ " | file SNMPPORT CLIPORT backup|restore|deploy PROTOCOL FILE [OPTION=VALUE...] | http HTTPPORT PASSWORD PATH [PATTERN]"
 					+ " | task SNMPPORT CLIPORT TASKCLASS[:IFINDEX] [NAME=VALUE|NAME=CODE=TEXT...] | net SNMPPORT CLIPORT INTERFACE[=CLASS] METHOD..."
 					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND..."
@@ -1128,6 +1250,10 @@ public class HostExample {
 		}
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
+		case "kpisvc": result = kpi(oid, a[0], null, Arrays.copyOfRange(a, 1, a.length)); break;
+		case "trap": resync(oid); result = trap(oid, a); break;
+		case "remove": resync(oid); result = remove(oid); break;
+		case "dialog": result = dialog(a[0].startsWith("port:") ? port(oid, a[0].substring(5)) : oid, a[1], a[2], Arrays.copyOfRange(a, 3, a.length)); break;
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
@@ -1139,6 +1265,17 @@ public class HostExample {
 		}
 		print(kind, result);
 		System.exit(0);
+	}
+
+	/** The port of the device with the name: a stored child of that name, else a new port saved under the device; its OID. */
+	public static String port(String pDeviceOid, String pName) throws Exception {
+		for (IComponent56 c : InvDataMgr.getChildren(pDeviceOid)) if (pName.equals(c.getName())) return c.getOID();
+		InvDataMgr mgr = new InvDataMgr();
+		IComponent56 port = (IComponent56) mgr.createInvObject("Port");
+		port.setName(pName);
+		port.setParent((IComponent56) InvDataMgr.find(pDeviceOid));
+		mgr.saveInvObject(port);
+		return port.getOID();
 	}
 
 	/** A port of the device with the ifIndex, saved under it in the inventory; its OID. */
