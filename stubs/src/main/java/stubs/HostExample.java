@@ -5,6 +5,25 @@
  * what the BOM now holds and the job log. Project classes are created by name only. */
 package stubs;
 
+import com.obviro.ddi.adaptivecli.AbstractBatchCLI;
+import com.obviro.ddi.adaptivecli.AbstractDeviceTransactionPreview;
+import com.obviro.ddi.adaptivecli.ScriptTypes;
+import com.obviro.ddi.common.IDeviceCredentials;
+import com.obviro.ddi.common.InvalidCredentialsException;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
+import com.obviro.ddi.deploy.model.ImageType;
+import com.obviro.ddi.directaccess.Credentials;
+import com.obviro.ddi.directaccess.DirectAccessSession;
+import com.obviro.ddi.directaccess.IDirectAccessLoginService;
+import com.obviro.mediation.data.Authentication;
+import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
+import com.obviro.redcell.service.ServiceMgr;
+import com.obviro.redcell.service.ServiceObject;
+import com.obviro.redcell.service.adaptive.api.IAdaptiveServiceMgr57;
+import com.obviro.redcell.service.api.IServiceMgr57;
+import com.obviro.redcell.service.workorder.api.IServiceWorkOrder60;
+import com.obviro.redcell.service.workorder.api.WorkInstructionBrokerAdapter;
+import com.obviro.runtime.OWBaseBean;
 import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
@@ -171,6 +190,8 @@ public class HostExample {
 	public static final String OWNER = "DDTEST";
 	/** The device of main's kinds: another driver's model by -Downer=APPCODE -DsysObjectId=OID (default the TS-100 of DDTEST). */
 	private static final String DEVICE_OWNER = System.getProperty("owner", OWNER), MODEL = System.getProperty("sysObjectId", ".1.3.6.1.4.1.8072.3.2.10");
+	/** Its HTTP port (-DhttpPort, default none). */
+	private static final int HTTP_PORT = Integer.getInteger("httpPort", 0);
 	public static final String JOB = "job-1";
 	private static boolean started;
 	/** The service interface of the last service call, for a later method on the same param set. */
@@ -205,6 +226,8 @@ public class HostExample {
 		} catch (ClassNotFoundException e) {
 			// the Force10 driver is not on this class path
 		}
+		Factory.bind(IServiceMgr57.class, null, ServiceMgr.class);
+		Factory.bind(IAdaptiveServiceMgr57.class, null, ServiceMgr.class);
 		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
 		for (File app : apps == null ? new File[0] : apps) {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
@@ -256,7 +279,7 @@ public class HostExample {
 	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
 	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
 	 * SNMP v2c public/private (traps public), CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
-	 * gives none of that kind); it is saved with the view of its entity type. */
+	 * gives none of that kind), a management interface (SNMP at 127.0.0.1); it is saved with the view of its entity type. */
 	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
 			int pCliPort, int pHttpPort) throws Exception {
 		startUp();
@@ -278,6 +301,11 @@ public class HostExample {
 		eq.storeProperty("Hostname", pName);
 		eq.setSysObjectId(pSysObjectId);
 		eq.setCredentials(credentials(pSnmpPort, pCliPort, pHttpPort));
+		IManagementInterface56 address = eq.createManagementInterface();
+		address.setIPAddress("127.0.0.1");
+		address.setProtocolType("SNMP");
+		address.setPort(pSnmpPort);
+		eq.updateManagementInterface(address);
 		mgr.saveInvObject(new RBRMObject(eq, entityType));
 		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
 		return eq.getOID();
@@ -947,7 +975,7 @@ public class HostExample {
 			return true;
 		}
 		case "file": {
-			String oid = device(null, port(a, 0), port(a, 1), 0);
+			String oid = device(null, port(a, 0), port(a, 1), HTTP_PORT);
 			FileServerData server = new FileServerData();
 			server.setName("tftp-1");
 			server.setIpAddress("127.0.0.1");
@@ -972,9 +1000,9 @@ public class HostExample {
 			print("GET " + a[2], http.getClass().getMethod("execute", HTTPEquipmentCredentialsNPC.class, request.getClass()).invoke(http, c, request));
 			return true;
 		}
-		case "task": case "delete": {
+		case "task": case "deleted": {
 			String oid = device(null, port(a, 0), port(a, 1), 0);
-			int first = kind.equals("delete") ? 3 : 2;
+			int first = kind.equals("deleted") ? 3 : 2;
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
 			for (String d : Arrays.copyOfRange(a, first + 1, a.length)) {
 				String[] v = d.split("=", 3);
@@ -985,13 +1013,8 @@ public class HostExample {
 				String[] target = t.split(":");
 				results.put(t, task(target[0], target.length > 1 ? port(oid, Integer.parseInt(target[1])) : oid, data.toArray(new IOWBCDTAttribute[0])));
 			}
-			if (kind.equals("delete")) deleteDevice(oid, a[2]);
+			if (kind.equals("deleted")) deleteDevice(oid, a[2]);
 			print(a[first], results);
-			return true;
-		}
-		case "firmware": {
-			String oid = device(null, port(a, 0), port(a, 1), 0);
-			print("firmware " + a[2], firmware(oid, a[2], a[3]));
 			return true;
 		}
 		case "zoning": {
@@ -1061,6 +1084,35 @@ public class HostExample {
 		case "discovery":
 			print("discovery of " + MODEL, discover(MODEL, port(a, 0), port(a, 1), port(a, 2)));
 			return true;
+		case "credtest": {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), port(a, 0), 10000);
+			c.setUserName("admin");
+			c.setPassword(a[1]);
+			print(kind, testCredentials(DEVICE_OWNER, MODEL, c));
+			return true;
+		}
+		case "directaccess":
+			print(kind, directAccess(DEVICE_OWNER, addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0)));
+			return true;
+		case "firmware": {
+			String oid = device(null, port(a, 0), port(a, 1), HTTP_PORT);
+			print(kind, firmware(DEVICE_OWNER, oid, TransferProtocol.valueOf(a[2]), a[3], a.length > 4 ? a[4] : null));
+			return true;
+		}
+		case "batchcli": case "preview": case "broker": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), HTTP_PORT);
+			List<String> commands = Arrays.asList(Arrays.copyOfRange(a, kind.equals("broker") ? 3 : 2, a.length));
+			if (kind.equals("batchcli")) print(kind, batchCli(DEVICE_OWNER, oid, commands));
+			else if (kind.equals("preview")) print(kind, ddi(DEVICE_OWNER, AbstractDeviceTransactionPreview.class, oid).previewDeploy(oid, commands, JOB));
+			else {
+				ServiceObject service = adaptiveService("vm-1", "Managed-Resource", a[2].equals("assigned") ? oid : null);
+				WorkOrder order = new WorkOrder();
+				order.setDataValue("Server-Id", "vm-1");
+				boolean goOn = ddi(DEVICE_OWNER, WorkInstructionBrokerAdapter.class, oid).postExecute(order, JOB);
+				print(kind, Arrays.asList(goOn, order, InvDataMgr.find(service.getOID()) != null ? "service kept" : "service deleted"));
+			}
+			return true;
+		}
 		case "install": {
 			addDevice("OTHER", "ts-old", ".1.3.6.1.4.1.8072.3.2.10", null, 0, 0, 0);
 			Map<String, String> params = new LinkedHashMap<String, String>();
@@ -1076,6 +1128,115 @@ public class HostExample {
 		}
 	}
 
+	/** A credential test as the host runs it when credentials are entered for a device of the sysObjectID: the owner's
+	 * IDeviceCredentials tests them; "valid" or the reason they are not comes back. */
+	public static String testCredentials(String pOwner, String pSysObjectId, OWBaseBean pCredentials) throws Exception {
+		try {
+			ddi(pOwner, IDeviceCredentials.class, null).testCredentials(pSysObjectId, pCredentials);
+			return "valid";
+		} catch (InvalidCredentialsException e) {
+			return e.getMessage();
+		}
+	}
+
+	/** Direct access to the device's CLI as the host's terminal opens it: the owner's login service answers the device's
+	 * prompts with the device's CLI credentials until it is finished; what the device sent comes back. */
+	public static String directAccess(String pOwner, String pOid) throws Exception {
+		final IDirectAccessLoginService login = ddi(pOwner, IDirectAccessLoginService.class, pOid);
+		CLIEquipmentCredentialsNPC cli = (CLIEquipmentCredentialsNPC) ((EquipmentObject) InvDataMgr.find(pOid)).getCredentials(1);
+		Credentials c = new Credentials();
+		c.setUsername(cli.getUserName());
+		c.setPassword(cli.getPassword());
+		c.setEnableUsername(cli.getEnableUserName());
+		c.setEnablePassword(cli.getEnablePassword());
+		login.initialize(c);
+		Authentication a = new Authentication();
+		a.setIPAddress(cli.getDeviceID());
+		a.setPort(cli.getPort());
+		a.setTimeout(cli.getTimeout());
+		final StringBuilder seen = new StringBuilder();
+		DirectAccessSession session = new DirectAccessSession(a);
+		try {
+			session.login(new IDirectAccessLoginService() {
+				public void initialize(Credentials pCredentials) {}
+				public void setSession(DirectAccessSession pSession) { login.setSession(pSession); }
+				public void receive(byte[] pData, int pOffset, int pLength) {
+					seen.append(new String(pData, pOffset, pLength));
+					login.receive(Arrays.copyOfRange(pData, pOffset, pOffset + pLength), 0, pLength);
+				}
+				public boolean isFinished() { return login.isFinished(); }
+			});
+		} finally {
+			session.disconnect();
+		}
+		return seen.toString();
+	}
+
+	/** A firmware deploy as the host's wizard runs it: the owner's firmware service gives the image types (the one named,
+	 * else the last), the targets of the type and their options (first choice of each selection taken); for a target the
+	 * deploy service's protocols and its deploy of the file from the TFTP server 127.0.0.1 follow. The steps' results come back. */
+	public static List<Object> firmware(String pOwner, String pOid, TransferProtocol pProtocol, String pFile, String pImageType) throws Exception {
+		IDriverFirmwareService fw = ddi(pOwner, IDriverFirmwareService.class, pOid);
+		List<Object> result = new ArrayList<Object>();
+		List<String> types = new ArrayList<String>();
+		ImageType type = null;
+		for (ImageType t : fw.getImageTypes()) {
+			types.add(t.getId());
+			if (pImageType == null || t.getId().equals(pImageType)) type = t;
+		}
+		result.add(types);
+		List<String> targets = fw.getSupportedTargetsForType(type, Arrays.asList(pOid));
+		result.add(type.getId() + " targets " + targets);
+		if (!targets.contains(pOid)) return result;
+		FormPresentation options = fw.getTargetOptionsForType(type, targets);
+		for (Object e : options == null ? new ArrayList<Object>() : options.getElements()) {
+			if (e instanceof SelectionElement) ((SelectionElement) e).setValue(0);
+		}
+		IDeviceDeployService deploy = ddi(pOwner, IDeviceDeployService.class, pOid);
+		result.add(deploy.getSupportedTransferProtocols(type, options));
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(pProtocol);
+		data.getFileNames().add(new FileData(pFile, 0));
+		result.add(deploy.deploy(data, options));
+		return result;
+	}
+
+	/** A batch of configuration commands as the host's adaptive CLI sends it: the driver's batch CLI helper gives the
+	 * command entering configuration mode, the commit command and whether to go on after an error; the script runs
+	 * through the driver's adaptive CLI service. */
+	public static AcliResult batchCli(String pOwner, String pOid, List<String> pCommands) throws Exception {
+		AbstractBatchCLI helper = ddi(pOwner, AbstractBatchCLI.class, pOid);
+		helper.initialize(pOid, pOid);
+		ScriptData script = new ScriptData();
+		script.setType(ScriptTypes.CONFIGURE);
+		script.getCommands().add(helper.getConfigModeCommand());
+		script.getCommands().addAll(pCommands);
+		script.getCommands().add(helper.getCommitCommand(pCommands));
+		script.setContinueOnError(Boolean.TRUE.equals(helper.getContinueOnError(pCommands)));
+		return ddi(pOwner, AbstractDeviceAcliService.class, pOid).execute(script);
+	}
+
+	/** An adaptive service saved in the inventory, with its ID and attributes (name, value, ...). */
+	public static ServiceObject adaptiveService(String pId, Object... pAttributes) throws Exception {
+		ServiceObject service = (ServiceObject) new InvDataMgr().createInvObject("Service");
+		service.storeProperty("ID", pId);
+		for (int i = 0; i < pAttributes.length; i += 2) service.storeProperty((String) pAttributes[i], pAttributes[i + 1]);
+		new InvDataMgr().saveInvObject(service);
+		return service;
+	}
+
+	/** A service work order as the host's work order steps share it: data values by name. */
+	public static class WorkOrder implements IServiceWorkOrder60 {
+		private final Map<String, Object> data = new LinkedHashMap<String, Object>();
+		public Object getDataValue(String pName) { return data.get(pName); }
+		public void setDataValue(String pName, Object pValue) { data.put(pName, pValue); }
+		public Map<String, Object> getData() { return data; }
+	}
+
 	private static int port(String[] pArgs, int pIndex) {
 		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
 	}
@@ -1087,22 +1248,24 @@ public class HostExample {
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD|@DATAFILE..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], postprocess, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
+					+ " resync [CAPABILITY], postprocess, delete, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE...,"
+					+ " locate TYPE:ID...,"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
 					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD]"
 					+ " | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
 					+ " | file SNMPPORT CLIPORT backup|restore|deploy PROTOCOL FILE [OPTION=VALUE...] | http HTTPPORT PASSWORD PATH [PATTERN]"
 					+ " | task SNMPPORT CLIPORT TASKCLASS[:IFINDEX][,TASKCLASS...] [NAME=VALUE|NAME=CODE=TEXT...] | net SNMPPORT CLIPORT INTERFACE[=CLASS] METHOD..."
-					+ " | delete SNMPPORT CLIPORT HANDLER TASKCLASS[,...] [NAME=VALUE...] | firmware SNMPPORT CLIPORT IMAGETYPE FILE"
-					+ " | zoning SNMPPORT CLIPORT SERVICE [VSAN ZONESET ZONE]; resyncimpl RESYNCCLASS, mutate MUTATORCLASS; -Dfirmware=VERSION gives"
-					+ " the device that firmware, -Dresync=true resyncs it first"
-					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND...");
+					+ " | deleted SNMPPORT CLIPORT HANDLER TASKCLASS[,...] [NAME=VALUE...] | zoning SNMPPORT CLIPORT SERVICE [VSAN ZONESET ZONE]"
+					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND..."
+					+ " | batchcli|preview SNMPPORT CLIPORT COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | credtest HTTPPORT PASSWORD"
+					+ " | directaccess SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE]; resyncimpl RESYNCCLASS, mutate MUTATORCLASS;"
+					+ " -DhttpPort=PORT for the device's HTTP, -Dfirmware=VERSION gives the device that firmware, -Dresync=true resyncs it first");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
 		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
-		String oid = device(caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
+		String oid = device(caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), HTTP_PORT);
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
@@ -1133,6 +1296,7 @@ public class HostExample {
 		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
 		case "resyncimpl": resync(oid, a[0]); result = a[0]; break;
 		case "mutate": resync(oid); result = mutate(oid, a[0]); break;
+		case "delete": resync(oid); result = service(oid, "DDI_RC_INVENTORY_ID", "INV_DD_DELETE", null, "execute"); break;
 		case "eqinfo": {
 			DDEqInfoFactoryParams fp = new DDEqInfoFactoryParams();
 			fp.setEquipmentOID(oid);
@@ -1148,6 +1312,7 @@ public class HostExample {
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
+		case "resynclinks": resync(oid); result = links(oid, a); break;
 		case "locate": resync(oid); result = locate(oid, a); break;
 		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(DEVICE_OWNER)).getResponse(); break;
 		case "about": result = aboutBox(a.length > 0 ? a[0] : DEVICE_OWNER, a.length > 1 ? a[1] : null); break;
@@ -1216,29 +1381,6 @@ public class HostExample {
 		List<String> readOnly = new ArrayList<String>();
 		for (String name : names) if (((AbstractBaseObject) device).isReadOnly(name)) readOnly.add(name);
 		return readOnly;
-	}
-
-	/** Firmware deploy as the host's wizard runs it: the device driver's image types, the target options form for the type with
-	 * the id, then deploy of the file from the TFTP server 127.0.0.1 with that form. */
-	public static Map<String, Object> firmware(String pOid, String pImageType, String pFile) throws Exception {
-		String owner = (String) InvDataMgr.find(pOid).readProperty("Owner");
-		IDriverFirmwareService firmware = ddi(owner, IDriverFirmwareService.class, pOid);
-		Map<String, Object> result = new LinkedHashMap<String, Object>();
-		List<ImageType> types = firmware.getImageTypes();
-		result.put("imageTypes", types);
-		ImageType type = null;
-		for (ImageType t : types) if (t.getId().equals(pImageType)) type = t;
-		FormPresentation form = firmware.getTargetOptionsForType(type, Arrays.asList(pOid));
-		result.put("targetOptions", form);
-		FileServerData server = new FileServerData();
-		server.setName("tftp-1");
-		server.setIpAddress("127.0.0.1");
-		FileTransferData data = new FileTransferData();
-		data.setFileServer(server);
-		data.setProtocol(TransferProtocol.TFTP);
-		data.getFileNames().add(new FileData(pFile, 0));
-		result.put("deploy", ddi(owner, IDeviceDeployService.class, pOid).deploy(data, form));
-		return result;
 	}
 
 	/** The host deletes the device from the inventory and hands its EquipmentDeleted message to the handler (class name). */

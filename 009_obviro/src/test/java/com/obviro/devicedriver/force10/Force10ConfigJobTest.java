@@ -11,6 +11,7 @@ import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
 import com.obviro.ddi.deploy.DeployResult;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
 import com.obviro.ddi.net.app.IBridgeService;
 import com.obviro.ddi.net.app.data.BridgeForwardingEntry;
 import com.obviro.ddi.preconfig.IDriverConfigureTFAService;
@@ -22,7 +23,6 @@ import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -93,15 +93,16 @@ public class Force10ConfigJobTest {
 		String oid = devices.device(Force10Devices.S5000, "9.10(0.1)");
 		System.setProperty("com.obviro.devicedriver.force10.createUpgRecsForDeploy", "true");
 		try {
-			Map<String, Object> result = HostExample.firmware(oid, "SYSTEM", "FTOS-SE-9.10.0.1.bin");
-			FormPresentation form = (FormPresentation) result.get("targetOptions");
+			List<Object> result = HostExample.firmware("FORCE10", oid, TransferProtocol.TFTP, "FTOS-SE-9.10.0.1.bin", "SYSTEM");
+			FormPresentation form = HostExample.ddi("FORCE10", IDriverFirmwareService.class, oid).getTargetOptionsForType(
+					HostExample.ddi("FORCE10", IDriverFirmwareService.class, oid).getImageTypes().get(0), List.of(oid));
 			assertEquals(1, form.getElements().size());
 			assertEquals("SYSTEM_PARTITION", form.getElements().get(0).getAttribute());
-			assertTrue(((DeployResult) result.get("deploy")).isSuccess());
+			assertTrue(((DeployResult) result.get(3)).isSuccess());
 			assertTrue(devices.commands().contains("upgrade system tftp://127.0.0.1/FTOS-SE-9.10.0.1.bin A:"));
-			assertTrue(((DeployResult) HostExample.firmware(oid, "BOOT", "FTOS-SE-9.10.0.1.bin").get("deploy")).isSuccess());
-			assertTrue(devices.commands().contains("upgrade boot bootflash-image tftp://127.0.0.1/FTOS-SE-9.10.0.1.bin B:"));
-			assertFalse(((DeployResult) HostExample.firmware(oid, "SYSTEM", "missing.bin").get("deploy")).isSuccess());
+			assertTrue(((DeployResult) HostExample.firmware("FORCE10", oid, TransferProtocol.TFTP, "FTOS-SE-9.10.0.1.bin", "BOOT").get(3)).isSuccess());
+			assertTrue(devices.commands().contains("upgrade boot bootflash-image tftp://127.0.0.1/FTOS-SE-9.10.0.1.bin A:"));
+			assertFalse(((DeployResult) HostExample.firmware("FORCE10", oid, TransferProtocol.TFTP, "missing.bin", "SYSTEM").get(3)).isSuccess());
 			assertEquals("Deploy failed before reboot process was initiated.", new UpgradeRecordService().findAllForDeviceOid(oid).get(0).getResult());
 		} finally {
 			System.clearProperty("com.obviro.devicedriver.force10.createUpgRecsForDeploy");

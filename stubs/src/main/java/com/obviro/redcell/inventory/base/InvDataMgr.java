@@ -1,13 +1,14 @@
 /* Stand-in for the host's inventory data manager. Inventory objects over beans are saved to the BOM
    (the in-memory store); every saved or looked-up object is kept here by OID, with the parent it was
-   given, so that lookups, children and deletes work on what was saved. It also holds the registered
-   entity types and custom attributes. */
+   given, so that lookups, children and deletes work on what was saved (a deleted object's associations and IP lookups
+   go with it). It also holds the registered entity types and custom attributes. */
 package com.obviro.redcell.inventory.base;
 
 import com.obviro.common.utility.OWOID;
 import com.obviro.core.bom.IOWBOMClient;
 import com.obviro.core.bom.OWBOMAPIException;
 import com.obviro.core.bom.OWBOMClientUtility;
+import com.obviro.core.bom.OWBOMOptimisticClient;
 import com.obviro.core.bom.OWBOMQueryByOWOID;
 import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
 import com.obviro.redcell.inventory.equipment.CardObject;
@@ -43,10 +44,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.obviro.runtime.IOWBean;
 import RedCell.Config.Card;
 import RedCell.Config.EquipmentManager;
 import RedCell.Config.Interface;
 import RedCell.Config.ManagementInterface;
+import RedCell.Config.NetworkResourceIPLookup;
 import RedCell.Config.Port;
 import RedCell.Config.Vendor;
 
@@ -65,6 +68,14 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 		BASE_TYPES.put("Equipment", ComponentObject.class);
 		BASE_TYPES.put("SLM-ComputerSystem", ComputerSystemObject.class);
 		BASE_TYPES.put("SLM-VirtualMachine", ComputerSystemObject.class);
+		BASE_TYPES.put("Service", com.obviro.redcell.service.ServiceObject.class);
+	}
+
+	/** The saved objects. */
+	public static List<IInvObject54> objects() {
+		synchronized (OBJECTS) {
+			return new ArrayList<IInvObject54>(OBJECTS.values());
+		}
 	}
 
 	/** A new object of the entity type: of the class registered for it or for its base type. */
@@ -235,6 +246,11 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 			if (_o == null) continue;
 			try {
 				if (((AbstractBaseObject) _o).getBean() != null) bom().deleteObject(((AbstractBaseObject) _o).getBean());
+				bom().deleteObjects(AssociationUtilFactory.findSAssociations(_oid, null, null, null));
+				bom().deleteObjects(AssociationUtilFactory.findSAssociations(null, _oid, null, null));
+				for (IOWBean _b : OWBOMOptimisticClient.getStoredObjects()) {
+					if (_b instanceof NetworkResourceIPLookup && _oid.equals(((NetworkResourceIPLookup) _b).getNROID())) bom().deleteObject(_b);
+				}
 			} catch (OWBOMAPIException _e) {
 				throw new InvException("Cannot delete " + _oid, _e);
 			}
