@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 009 discovery set-up + unique id, and the resyncs Force10Resync (profile service) and Force10SSeriesResync. */
+/** 009 discovery set-up + unique id, the resyncs Force10Resync (profile service) and Force10SSeriesResync, the About box. */
 public class Force10DiscoveryResyncJobTest {
 	@ClassRule
 	public static Force10Devices devices = new Force10Devices();
@@ -66,5 +66,11 @@ public class Force10DiscoveryResyncJobTest {
 		HostExample.resync(oid, "com.obviro.devicedriver.force10.resync.Force10SSeriesResync");
 		assertEquals(List.of("Te 0/1", "Fo 0/48"), stored(Port.class, oid));
 		assertEquals("Dell Networking OS, S5000, Version 9.10(0.1)", ((IComponent56) InvDataMgr.find(oid)).readProperty("DeviceDescription"));
+	}
+
+	/** The driver's CompProps names the About box rule; the box lists the models its profile registered. */
+	@Test
+	public void compPropsAboutBox() throws Exception {
+		assertTrue(HostExample.aboutBox("FORCE10", "com.obviro.FORCE10CompProps").contains("Dell Networking S5000"));
 	}
 }

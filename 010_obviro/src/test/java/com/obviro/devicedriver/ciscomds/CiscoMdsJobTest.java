@@ -29,7 +29,7 @@ import stubs.HostExample;
 import stubs.devices.CliDevice;
 import stubs.devices.SnmpAgent;
 
-/** 010 Cisco MDS: resync (DataSync), FBCH link discovery, zoning pull and push (ZoneAdminImpl), SNMP trap hosts. */
+/** 010 Cisco MDS: resync (DataSync), FBCH link discovery, zoning pull and push (ZoneAdminImpl), SNMP trap hosts, the About box. */
 public class CiscoMdsJobTest {
 	private static final String MDS = ".1.3.6.1.4.1.9.12.3.1.3.1001";
 	private static SnmpAgent snmp;
@@ -119,5 +119,11 @@ public class CiscoMdsJobTest {
 		assertTrue(HostExample.service(oid, "DDI_CONFIG", "SNMP_TRAP_HOSTS", null, "@owareapps/ciscomds/forms/SnmpTrapHostsChanged.xml", "execute").getSuccess());
 		assertTrue(cli.received.containsAll(List.of("no snmp-server host 10.0.0.5 traps version 2c public udp-port 162",
 				"snmp-server host 10.0.0.6 informs version 3 priv admin udp-port 2162", "snmp-server host 10.0.0.9 traps version 2c public udp-port 162")));
+	}
+
+	/** The driver's CompProps names the About box rule; the box lists the models its profile registered. */
+	@Test
+	public void compPropsAboutBox() throws Exception {
+		assertTrue(HostExample.aboutBox("CISCOMDS", "com.obviro.CISCOMDSCompProps").contains("Cisco MDS 9120"));
 	}
 }
