@@ -2,7 +2,7 @@
  * from a transcript file stubs/devices/<device>.cli, one thread per client. Transcript format:
  * header lines "user <name>", "password <pw>", "prompt <text>", optional "enable <pw>" and "enable-prompt <text>"
  * (then "enable" asks for that password and switches to enable-prompt), "#" comment lines; then blocks
- * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes. */
+ * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes (unless the transcript answers it). */
 package stubs.devices;
 
 import java.io.IOException;
@@ -88,7 +88,7 @@ public class CliDevice implements AutoCloseable {
 			while (true) {
 				String line = ask(in, out, prompt, true);
 				String command = normalize(line == null ? "exit" : line);
-				if (command.equals("exit") || command.equals("quit")) {
+				if (line == null || (command.equals("exit") || command.equals("quit")) && !answers.containsKey(command)) {
 					return;
 				} else if (command.equals("enable") && header.containsKey("enable")) {
 					if (header.get("enable").equals(ask(in, out, "Password: ", false))) {

@@ -75,8 +75,8 @@ public class SnmpAgent implements AutoCloseable {
 			try (Stream<Path> files = Files.walk(dir)) {
 				files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
 			}
-		} catch (IOException | InterruptedException e) {
-			// already gone
+		} catch (IOException | java.io.UncheckedIOException | InterruptedException e) {
+			// already gone (snmpd may remove its pid file while the walk runs)
 		}
 	}
 

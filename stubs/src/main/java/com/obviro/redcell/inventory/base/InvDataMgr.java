@@ -252,6 +252,7 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 		Map<String, InvDataSummaryNPC> _map = new LinkedHashMap<String, InvDataSummaryNPC>();
 		for (String _oid : pOids) {
 			IInvObject54 _o = getInvObject(pEntityType, _oid);
+			if (_o instanceof RBRMObject) _o = ((RBRMObject) _o).getReferenceObject();
 			InvDataSummaryNPC _summary = new InvDataSummaryNPC();
 			_summary.setText(_o instanceof IComponent56 ? ((IComponent56) _o).getName() : _oid);
 			_map.put(_oid, _summary);
