@@ -26,7 +26,7 @@ public class DDCumulusDeviceControlService extends AbstractDeviceControlService 
 
 	/** {@inheritDoc} */
 	public void reboot() {
-		// No reboot transaction is issued.
+		issueCLIRequest("REBOOT");
 	}
 
 	/**
