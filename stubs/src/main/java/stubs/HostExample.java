@@ -1,8 +1,9 @@
 /* The host example: plays the host's part for the driver jobs. startUp does the host's start-up wiring
  * (managers bound in the Factory, every profile under owareapps read, the DDI implementations it names
- * registered); addDevice puts a device with its credentials into the inventory; the kinds below build the
- * param set the host builds, call the rule or service the driver's profile names, and print the result,
- * what the BOM now holds and the job log. Project classes are created by name only. */
+ * registered, the drivers' properties loaded and their services (server/conf/*-service.xml) started); addDevice
+ * puts a device with its credentials into the inventory; the kinds below build the param set the host builds,
+ * call the rule or service the driver's profile names, and print the result, what the BOM now holds and the job log.
+ * Project classes are created by name only. */
 package stubs;
 
 import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
@@ -108,6 +109,20 @@ import com.obviro.runtime.OWBean;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.File;
+import java.io.FileReader;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import com.obviro.mbeans.OWMBeanBase;
+import com.obviro.redcell.slm.inventory.ComputerSystemObject;
+import com.obviro.redcell.rci.discovery.equipment.RCDiscoveryAuthNPC;
+import com.obviro.redcell.rci.discovery.equipment.RCDiscoverySetupEvent;
+import com.obviro.redcell.rci.discovery.equipment.RCSystemGroupNPC;
+import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
+import RedCell.Config.Authentication;
+import com.obviro.redcell.rci.systemsettings.SystemSettingsFactory;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Array;
@@ -157,11 +172,43 @@ public class HostExample {
 		for (File app : apps == null ? new File[0] : apps) {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
 		}
+		try {
+			loadProperties();
+			for (File app : apps == null ? new File[0] : apps) {
+				File[] services = new File(app, "server/conf").listFiles((d, n) -> n.endsWith("-service.xml"));
+				for (File f : services == null ? new File[0] : services) {
+					Matcher m = Pattern.compile("<mbean code=\"([^\"]+)\"").matcher(Files.readString(f.toPath()));
+					while (m.find()) if (present(m.group(1))) ((OWMBeanBase) make(m.group(1))).start();
+				}
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("cannot load the drivers' properties or start their services", e);
+		}
 		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
 	}
 
-	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes; the
-	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner. */
+	/** The host's properties, as it loads them at start and on RedCell.ReloadProperties: each owareapps/DIR/lib/*.properties
+	 * file (a property set on the command line stays) and every stored system setting become system properties. */
+	public static void loadProperties() throws Exception {
+		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
+		for (File app : apps == null ? new File[0] : apps) {
+			File[] files = new File(app, "lib").listFiles((d, n) -> n.endsWith(".properties"));
+			for (File f : files == null ? new File[0] : files) {
+				Properties p = new Properties();
+				try (Reader r = new FileReader(f)) {
+					p.load(r);
+				}
+				for (String k : p.stringPropertyNames()) if (System.getProperty(k) == null) System.setProperty(k, p.getProperty(k));
+			}
+		}
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (b instanceof SystemSettingsFactory.Setting) System.setProperty(((SystemSettingsFactory.Setting) b).getName(), ((SystemSettingsFactory.Setting) b).getValue());
+		}
+	}
+
+	/** Installs the driver in owareapps/DIR: runs its RegisterDriver, registers its device templates (lib/*.tpl) with its
+	 * com.obviro.devicedriver.DIR.RegisterTemplate, and registers its interfaces' classes; the implementation of each
+	 * driver interface (JDDI) is also bound in the Factory under the owner. */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
 		try {
@@ -174,6 +221,11 @@ public class HostExample {
 			Object action = Class.forName("com.obviro.devicedriver.base.install.RegisterDriver").getDeclaredConstructor().newInstance();
 			action.getClass().getMethod("executeUpdate", Connection.class, IOWBOMClient.class, Map.class, String.class, boolean.class)
 					.invoke(action, null, new OWBOMOptimisticClient(), params, owner, false);
+			File[] templates = new File(System.getProperty("oware.user.root"), "owareapps/" + pDir + "/lib").listFiles((d, n) -> n.endsWith(".tpl"));
+			for (File t : templates == null || !present("com.obviro.devicedriver." + pDir + ".RegisterTemplate") ? new File[0] : templates) {
+				Class.forName("com.obviro.devicedriver." + pDir + ".RegisterTemplate").getConstructor(IOWBOMClient.class, String.class,
+						boolean.class, int.class, boolean.class).newInstance(new OWBOMOptimisticClient(), t.getPath(), false, 0, false);
+			}
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
 				String iface = (String) call(ai, "getInterfaceID");
 				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
@@ -239,7 +291,7 @@ public class HostExample {
 			creds.add(c);
 		}
 		eq.setCredentials(creds);
-		mgr.saveInvObject(new RBRMObject(eq, entityType));
+		mgr.saveInvObject("SLM-ComputerSystem".equals(entityType) ? new ComputerSystemObject(eq, entityType) : new RBRMObject(eq, entityType));
 		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
 		return eq.getOID();
 	}
@@ -273,7 +325,8 @@ public class HostExample {
 	}
 
 	/** Runs the set-up rule registered (DDIRegistration) for the DDI interface and the sysObjectID of the device
-	 * (of the component's device) whose OID the factory params name. */
+	 * (of the component's device) whose OID the factory params name: the registration whose mask is that sysObjectID
+	 * or the longest prefix of it. */
 	public static DDISetupParams setUp(String pInterface, DDIFactoryParams pFactory, IOWEvent pDefinition) throws Exception {
 		startUp();
 		if (pFactory.getSysObjectID() == null) {
@@ -283,9 +336,11 @@ public class HostExample {
 			pFactory.setEquipmentKey(device == null ? null : device.getKey());
 		}
 		DDIRegistration reg = null;
+		String id = pFactory.getSysObjectID();
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
-			if (b instanceof DDIRegistration && pInterface.equals(((DDIRegistration) b).getInterfaceID())
-					&& ((DDIRegistration) b).getSysObjectMask().equals(pFactory.getSysObjectID())) reg = (DDIRegistration) b;
+			String mask = b instanceof DDIRegistration && pInterface.equals(((DDIRegistration) b).getInterfaceID()) ? ((DDIRegistration) b).getSysObjectMask() : null;
+			if (mask != null && (mask.equals(id) || id != null && id.startsWith(mask + "."))
+					&& (reg == null || mask.length() >= reg.getSysObjectMask().length())) reg = (DDIRegistration) b;
 		}
 		if (reg == null) throw new IllegalArgumentException("no driver registers " + pInterface + " for " + pFactory.getSysObjectID());
 		DDISetupParams params = new DDISetupParams();
@@ -304,8 +359,9 @@ public class HostExample {
 		return api;
 	}
 
-	/** A service call: the DDServiceAPI set-up names the rules, then each method runs on one param set
-	 * (read, validate, execute, as the host calls them), stopping at the first failure. */
+	/** A service call: the DDServiceAPI (with the factory params) set-up names the rules and may keep a private state,
+	 * then each method runs on one param set with that state (read, validate, execute, as the host calls them),
+	 * stopping at the first failure. */
 	public static DDServiceMethodParams service(String pOid, String pComponent, String pService,
 			IOWBaseBean pCommonData, String... pMethods) throws Exception {
 		DDServiceFactoryParams fp = new DDServiceFactoryParams();
@@ -319,7 +375,9 @@ public class HostExample {
 		params.setJobID(JOB);
 		params.setFactoryParams(fp);
 		params.setCommonData(pCommonData);
+		api.setFactoryParams(fp);
 		DDISetupParams set = setUp(DDServiceAPI.class.getName(), fp, api);
+		params.setPrivateState(api.getPrivateState());
 		if (!set.getSuccess()) {
 			params.setSuccess(false);
 			params.setMessageCategory(set.getMessageCategory());
@@ -523,6 +581,42 @@ public class HostExample {
 		return rule(pRule, params).getResponse();
 	}
 
+	/** Discovery of 127.0.0.1 by a driver's query rule, as the host's discovery runs the query rules of a protocol: with a
+	 * discovery authentication of the type (user admin, password secret) at the port; the event with the IPs found comes back. */
+	public static RCDiscoverySetupEvent query(String pRule, String pType, int pPort) throws Exception {
+		startUp();
+		Authentication auth = new Authentication();
+		auth.setUserID("admin");
+		auth.setPassword("secret");
+		new OWBOMOptimisticClient().commitObject(auth);
+		RCDiscoveryAuthNPC target = new RCDiscoveryAuthNPC();
+		target.setID("discovery-auth");
+		target.setType(pType);
+		target.setAuthenticationOID(auth.getHandle().getOID());
+		target.setPort(pPort);
+		target.setTimeout(5000);
+		RCDiscoverySetupEvent event = new RCDiscoverySetupEvent();
+		event.setDiscoveryIPs(new ArrayList<String>(List.of("127.0.0.1")));
+		event.setTargetAuthentication(target);
+		return rule(pRule, event);
+	}
+
+	/** The device discovery makes of what a query rule found: a device of the owner with the system group's name and
+	 * class identifier, credentials for the stand-ins at the ports (as addDevice), a management interface of the group's
+	 * protocol, and the device as its own driver object. */
+	public static String discovered(String pOwner, RCSystemGroupNPC pGroup, int pSnmpPort, int pCliPort, int pHttpPort) throws Exception {
+		String oid = addDevice(pOwner, pGroup.getSysName(), pGroup.getSysObjectID(), null, pSnmpPort, pCliPort, pHttpPort);
+		EquipmentObject device = (EquipmentObject) InvDataMgr.find(oid);
+		IManagementInterface56 mi = device.createManagementInterface();
+		mi.setIPAddress("127.0.0.1");
+		mi.setProtocolType(pGroup.getProtocol());
+		mi.setPort(pGroup.getPort());
+		device.updateManagementInterface(mi);
+		device.storeProperty("DeviceDriverOID", oid);
+		new InvDataMgr().saveInvObject(device);
+		return oid;
+	}
+
 	/** Device location for link discovery: each id is "TYPE:ID" (3 MAC address, 4 network address, 5 ifName). */
 	public static LinkDataDeviceLocatorEvent locate(String pOid, String... pIds) throws Exception {
 		LinkDataDeviceLocatorEvent event = new LinkDataDeviceLocatorEvent();
@@ -619,15 +713,24 @@ public class HostExample {
 	}
 
 	/** Runs a task as the host's task manager does: the task code (class name) bound to its definition is initialized
-	 * (it names the data to collect), the user's data fills those in or is added, then the code runs on the target;
-	 * returns the code's result. */
+	 * (it names the data to collect; fields of the definition itself, TASKDEF-..., are there empty), the user's data
+	 * fills those in or is added, then the code runs on the target; returns the code's result. */
 	public static int task(String pTaskClass, String pTarget, IOWBCDTAttribute... pData) throws Exception {
 		startUp();
 		Factory.bind(IRunnableTask57.class, pTaskClass, Class.forName(pTaskClass));
 		ITask57 task = ((ITaskMgr57) Factory.getInstance(ITaskMgr57.class)).createTask("Task", pTaskClass, pTarget);
 		IRunnableTask57 code = (IRunnableTask57) Factory.getNamedInstance(IRunnableTask57.class, pTaskClass);
-		code.initialize(task);
+		Map<IOWBCDTAttribute, Object> chosen = new LinkedHashMap<IOWBCDTAttribute, Object>();
 		for (IOWBCDTAttribute d : pData) {
+			if (!d.getName().startsWith("TASKDEF-")) continue; // a field of the task definition: empty until the code has initialized it
+			chosen.put(d, ((OWBCDTAttribute) d).getValue());
+			((OWBCDTAttribute) d).setValue(null);
+			task.getUserData().addOWBCDTAttributes(Arrays.asList(d));
+		}
+		code.initialize(task);
+		for (Map.Entry<IOWBCDTAttribute, Object> c : chosen.entrySet()) ((OWBCDTAttribute) c.getKey()).setValue(c.getValue());
+		for (IOWBCDTAttribute d : pData) {
+			if (chosen.containsKey(d)) continue;
 			OWBCDTAttribute asked = (OWBCDTAttribute) task.getUserData().getAttributeRef(d.getName());
 			if (asked != null) asked.setValue(((OWBCDTAttribute) d).getValue());
 			else task.getUserData().addOWBCDTAttributes(Arrays.asList(d));
@@ -672,6 +775,16 @@ public class HostExample {
 			}
 		}
 		return pBean;
+	}
+
+	/** Whether the class of the name is on this class path (a driver's classes are only where its module is). */
+	private static boolean present(String pClass) {
+		try {
+			Class.forName(pClass);
+			return true;
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
 	}
 
 	/** A new object of the project class of the name. */

@@ -25,7 +25,7 @@ public class WBEMCompProps extends CmPropsBase implements IWBEMVersion
 			  "",
               new String[] { "RC","EM","DDBASE0001" },
 			  new String[0],
-              "com.obviro.devicedriver.wbem.AboutBoxBuilder",
+              "com.obviro.devicedriver.base.rules.AboutBoxBuilder",
               "",
 			  false,
 			  false);

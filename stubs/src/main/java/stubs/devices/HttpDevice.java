@@ -1,6 +1,7 @@
 /* Device stand-in: an HTTP device on 127.0.0.1:<port> (JDK httpserver) answering GET/POST from the files of a folder
  * stubs/devices/<name>.http/ (path -> file, "/" -> index.html, unknown -> 404), with optional HTTP Basic auth
- * (wrong or missing -> 401). It keeps the last request body of each path for tests to check. */
+ * (wrong or missing -> 401); a CIM-XML request posted to "/" is answered from the file of the class it enumerates
+ * (CLASS.xml). It keeps the last request body of each path for tests to check. */
 package stubs.devices;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,8 +16,12 @@ import java.nio.file.Paths;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class HttpDevice implements AutoCloseable {
+	/** The class a CIM-XML request enumerates. */
+	private static final Pattern CIM = Pattern.compile("<CLASSNAME NAME=\"([^\"]+)\"");
 	private final Map<String, String> bodies = new ConcurrentHashMap<>();
 	private final HttpServer server;
 	private final Path folder;
@@ -43,6 +48,8 @@ public class HttpDevice implements AutoCloseable {
 			if (!"GET".equals(x.getRequestMethod())) {
 				bodies.put(path, new String(body, StandardCharsets.UTF_8));
 			}
+			Matcher cim = CIM.matcher(new String(body, StandardCharsets.UTF_8));
+			if (path.equals("/") && cim.find()) path = "/" + cim.group(1) + ".xml";
 			Path file = folder.resolve(path.equals("/") ? "index.html" : path.substring(1)).normalize();
 			if (!file.startsWith(folder) || !Files.isRegularFile(file)) {
 				x.sendResponseHeaders(404, -1);

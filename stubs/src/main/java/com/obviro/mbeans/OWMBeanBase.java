@@ -1,4 +1,5 @@
-/* Stand-in for the host's OWMBeanBase: base of the host's management beans (services); the base does nothing. */
+/* Stand-in for the host's OWMBeanBase: base of the host's management beans (services); start is the
+   container's call into the service's own start; the base does nothing else. */
 package com.obviro.mbeans;
 
 import java.util.HashMap;
@@ -11,6 +12,10 @@ import org.apache.log4j.Logger;
 
 public class OWMBeanBase {
 	protected Logger log = Logger.getLogger(getClass());
+
+	public void start() throws Exception {
+		startService();
+	}
 
 	protected void startService() throws Exception {
 	}

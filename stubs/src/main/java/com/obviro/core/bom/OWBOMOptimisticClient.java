@@ -2,10 +2,12 @@
    Objects are held by their handle (OID); queries filter the stored objects; a commit stores the
    object (its key computed by updateKEY), a delete removes it (a later commit of it only commits
    the delete); a pass-through DELETE of rows by their OIDs removes those objects, other SQL is only
-   logged. getStoredObjects and clearStore give the host example, the tests and the inventory
+   logged. An attribute query answers an attribute an object's inventory view holds when its bean has none.
+   getStoredObjects and clearStore give the host example, the tests and the inventory
    stand-ins the store as a whole. */
 package com.obviro.core.bom;
 
+import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.runtime.IOWBean;
 import com.obviro.runtime.OWBean;
 
@@ -52,15 +54,16 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 
 	public OWBOMResult getObjectsAttributes(OWBOMQuery pQuery, List<String> pAttributes) throws OWBOMAPIException {
 		HashMap<String, List<Object>> _columns = new HashMap<String, List<Object>>();
-		List<Object> _oids = new ArrayList<Object>();
+		List<Object> _oids = new Vector<Object>();
 		_columns.put("mapHandle", _oids);
 		for (String _name : pAttributes) {
-			_columns.put(_name, new ArrayList<Object>());
+			_columns.put(_name, new Vector<Object>()); // callers read a column as a List or as a Vector
 		}
 		for (IOWBean _o : find(pQuery)) {
 			_oids.add(_o.getHandle().getOID());
 			for (String _name : pAttributes) {
-				_columns.get(_name).add(_o.readProperty(_name));
+				Object _value = _o.readProperty(_name);
+				_columns.get(_name).add(_value != null ? _value : InvDataMgr.viewProperty(_o.getHandle().getOID(), _name));
 			}
 		}
 		List<HashMap<String, List<Object>>> _result = new ArrayList<HashMap<String, List<Object>>>();

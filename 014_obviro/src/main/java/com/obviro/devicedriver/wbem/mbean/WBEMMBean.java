@@ -427,7 +427,7 @@ public class WBEMMBean
 					parseResponse(_con, _wbemResponse.toString(), _response, _newRequest, _multiRequest);
 				}
 			} else {
-				String _xmlRequest = (String) pRequest.getRequestXML().get(0);
+				String _xmlRequest = _newRequest ? (String) pRequest.getRequestXML().get(0) : pRequest.getWBEMBody();
 
 				try {
 					// get the payload

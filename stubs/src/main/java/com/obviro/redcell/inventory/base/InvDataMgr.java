@@ -67,6 +67,15 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 		BASE_TYPES.put("SLM-VirtualMachine", ComputerSystemObject.class);
 	}
 
+	/** An attribute an object's inventory view holds (under its entity type), as the BOM answers for it; null if none. */
+	public static Object viewProperty(String pOid, String pName) {
+		RBRMObject _view;
+		synchronized (VIEWS) {
+			_view = VIEWS.get(pOid);
+		}
+		return _view == null ? null : _view.readProperty(_view.getEntityType() + "_" + pName);
+	}
+
 	/** A new object of the entity type: of the class registered for it or for its base type. */
 	public static IInvObject54 create(String pEntityType) {
 		String _type = pEntityType;

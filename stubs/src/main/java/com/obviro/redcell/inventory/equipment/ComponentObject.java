@@ -1,12 +1,13 @@
 /* Stand-in for the host's ComponentObject: the inventory object over an Equipment bean (base of the
    device, card, port and interface objects). Its parent is recorded when it is saved; its children
-   are the saved objects recorded under it. */
+   are the saved objects recorded under it. It is also the reference-based object that stands for itself. */
 package com.obviro.redcell.inventory.equipment;
 
 import com.obviro.redcell.inventory.base.AbstractBaseObject;
 import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.redcell.rci.inventory.equipment.IComponent57;
+import com.obviro.redcell.rci.inventory.equipment.IRBRM56;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +15,7 @@ import java.util.Objects;
 
 import RedCell.Config.Equipment;
 
-public class ComponentObject extends AbstractBaseObject implements IComponent57 {
+public class ComponentObject extends AbstractBaseObject implements IComponent57, IRBRM56 {
 	private IComponent56 parent;
 
 	public ComponentObject(String pEntityType) {
@@ -92,6 +93,8 @@ public class ComponentObject extends AbstractBaseObject implements IComponent57 
 		}
 		return null;
 	}
+
+	public IComponent56 getReferenceObject() { return this; }
 
 	public boolean updateChild(String pDeviceIdentifier, Map<String, ?> pProperties, String pEntityType, boolean pCreate,
 			List<? super IComponent56> pCommitList) {

@@ -277,6 +277,7 @@ public class WBEMResyncRule extends AbstractServiceImpl {
         if (log4j.isDebugEnabled()) {
             log4j.debug("commit list: " + _commitList.size());
         }
+        pInvObj.storeAttributes(_commitList);
         IInvDataMgr56 _invDataMgr = InvDataUtilFactory56.createInvDataMgr();
         _invDataMgr.saveInvObject(pInvObj, jobID);
         // Both objects are saved because getWBEMSystemAttributes writes to each. System attributes

@@ -21,6 +21,7 @@ public class DeleteExecuteRule extends AbstractRule<DDServiceMethodParams> imple
 
     public void runRule(DDServiceMethodParams pParamSet) throws Exception {
         boolean _success = true;  
+        pParamSet.setSuccess(_success);
     }
     
 }
