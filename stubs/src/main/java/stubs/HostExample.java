@@ -6,11 +6,39 @@
  * Project classes are created by name only. */
 package stubs;
 
+import com.obviro.ddi.adaptivecli.AbstractBatchCLI;
+import com.obviro.ddi.adaptivecli.AbstractDeviceTransactionPreview;
+import com.obviro.ddi.adaptivecli.ScriptTypes;
+import com.obviro.ddi.common.IDeviceCredentials;
+import com.obviro.ddi.common.InvalidCredentialsException;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
+import com.obviro.ddi.deploy.model.ImageType;
+import com.obviro.ddi.directaccess.Credentials;
+import com.obviro.ddi.directaccess.DirectAccessSession;
+import com.obviro.ddi.directaccess.IDirectAccessLoginService;
+import com.obviro.mediation.data.Authentication;
+import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
+import com.obviro.redcell.service.ServiceMgr;
+import com.obviro.redcell.service.ServiceObject;
+import com.obviro.redcell.service.adaptive.api.IAdaptiveServiceMgr57;
+import com.obviro.redcell.service.api.IServiceMgr57;
+import com.obviro.redcell.service.workorder.api.IServiceWorkOrder60;
+import com.obviro.redcell.service.workorder.api.WorkInstructionBrokerAdapter;
+import com.obviro.runtime.OWBaseBean;
 import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
+import com.obviro.ddi.common.IDeviceCredentials;
+import com.obviro.core.job.Jobs;
+import com.obviro.ddi.GenericImplementor;
+import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
+import com.obviro.ddi.adaptivecli.AbstractDeviceAcliService;
+import com.obviro.ddi.adaptivecli.AcliResult;
+import com.obviro.ddi.adaptivecli.ScriptData;
+import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.ddi.common.IDeviceInterface;
+import com.obviro.ddi.common.InvalidCredentialsException;
 import com.obviro.redcell.rci.task.IRunnableTask57;
 import com.obviro.redcell.rci.task.ITask57;
 import RedCell.Config.EquipmentManager;
@@ -22,7 +50,14 @@ import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
+import com.obviro.ddi.deploy.DeployResult;
 import com.obviro.ddi.deploy.IDeviceDeployService;
+import com.obviro.ddi.deploy.IDriverFirmwareService;
+import com.obviro.ddi.view.form.FormPresentation;
+import com.obviro.ddi.view.form.model.AbstractFormElement;
+import com.obviro.ddi.view.form.model.CheckboxElement;
+import com.obviro.ddi.view.form.model.SelectionElement;
+import com.obviro.ddi.view.form.model.SelectionItem;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import RedCell.Config.ClassIdentifier;
 import RedCell.RCJobUtil;
@@ -42,9 +77,25 @@ import com.obviro.component.oci.transport.OCIMethodParams;
 import com.obviro.component.oci.transport.OCISetupParams;
 import com.obviro.core.compmgr.base.CmPropsBase;
 import com.obviro.redcell.ddi.common.DDIMethodParams;
+import com.obviro.runtime.OWRuntimeAppUtil;
+import com.obviro.common.widget.components.interfaces.IOWGCheckBox;
+import com.obviro.common.widget.components.formlauncher.OWFormLauncher;
+import com.obviro.redcell.ddi.common.IDataForm;
+import com.obviro.redcell.inventory.base.InvTxn;
+import com.obviro.redcell.rci.inventory.equipment.RBRMDeleteCommonData;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
+import com.obviro.redcell.rci.notifications.INotificationVariable;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.ddi.assure.ProcessAlarmParams;
+import com.obviro.redcell.ddi.assure.AlarmProcessing;
 import com.obviro.redcell.ddi.common.DDIRequest;
 import com.obviro.redcell.ddi.common.DDIResponse;
+import com.obviro.redcell.ddi.discovery.DetectUniqueIdEvent;
+import com.obviro.redcell.ddi.discovery.DeviceDiscoveryDefinitionEvent;
+import com.obviro.redcell.ddi.discovery.OverrideClassIdEvent;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
+import com.obviro.redcell.ddi.equipment.DDEqInfoAPI;
+import com.obviro.redcell.ddi.equipment.DDEqInfoFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
 import com.obviro.redcell.ddi.discovery.link.LinkDefinitionEvent;
@@ -61,6 +112,8 @@ import com.obviro.redcell.rci.inventory.base.IEInvDataSupplier;
 import com.obviro.redcell.rci.inventory.base.IEInvDefinitions;
 import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
+import com.obviro.redcell.rci.notifications.INotification;
+import com.obviro.redcell.rci.notifications.NotificationFactory;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWFCParentApplication;
@@ -105,6 +158,12 @@ import com.obviro.runtime.IOWBaseBean;
 import com.obviro.runtime.IOWBean;
 import com.obviro.runtime.IOWEvent;
 import com.obviro.runtime.OWBean;
+import com.obviro.mbeans.OWMBeanBase;
+import com.obviro.redcell.rci.discovery.equipment.RCDiscoveryAuthNPC;
+import com.obviro.redcell.rci.discovery.equipment.RCDiscoverySetupEvent;
+import com.obviro.redcell.rci.discovery.equipment.RCSystemGroupNPC;
+import com.obviro.redcell.rci.systemsettings.SystemSettingsFactory;
+import com.obviro.redcell.slm.inventory.ComputerSystemObject;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -115,14 +174,6 @@ import java.nio.file.Files;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import com.obviro.mbeans.OWMBeanBase;
-import com.obviro.redcell.slm.inventory.ComputerSystemObject;
-import com.obviro.redcell.rci.discovery.equipment.RCDiscoveryAuthNPC;
-import com.obviro.redcell.rci.discovery.equipment.RCDiscoverySetupEvent;
-import com.obviro.redcell.rci.discovery.equipment.RCSystemGroupNPC;
-import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
-import RedCell.Config.Authentication;
-import com.obviro.redcell.rci.systemsettings.SystemSettingsFactory;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Array;
@@ -142,12 +193,18 @@ import org.apache.log4j.Logger;
 
 public class HostExample {
 	public static final String OWNER = "DDTEST";
+	/** The device of main's kinds: another driver's model by -Downer=APPCODE -DsysObjectId=OID (default the TS-100 of DDTEST). */
+	private static final String DEVICE_OWNER = System.getProperty("owner", OWNER), MODEL = System.getProperty("sysObjectId", ".1.3.6.1.4.1.8072.3.2.10");
+	/** Its HTTP port (-DhttpPort, default none). */
+	private static final int HTTP_PORT = Integer.getInteger("httpPort", 0);
 	public static final String JOB = "job-1";
 	private static boolean started;
 	/** The service interface of the last service call, for a later method on the same param set. */
 	private static DDServiceAPI lastApi;
 	/** What the BOM holds after the start-up (the installed drivers' registrations); print leaves it out. */
 	private static final List<IOWBean> INSTALLED = new ArrayList<IOWBean>();
+	/** The set-up rules of the installed drivers' inventory data suppliers. */
+	private static final java.util.Set<String> SUPPLIERS = new java.util.LinkedHashSet<String>();
 	public static PrintStream out = System.out;
 
 	/** The host's start-up: binds the managers, then installs every driver under oware.user.root/owareapps: its
@@ -168,6 +225,8 @@ public class HostExample {
 		Factory.bind(IAuthenticationUtil57.class, null, AuthenticationInterfaceFactory.createAuthenticationInterface());
 		Factory.bind(ITaskMgr57.class, null, TaskMgr.class);
 		Factory.bind(IOWBOMClient.class, null, OWBOMOptimisticClient.class);
+		Factory.bind(IServiceMgr57.class, null, ServiceMgr.class);
+		Factory.bind(IAdaptiveServiceMgr57.class, null, ServiceMgr.class);
 		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
 		for (File app : apps == null ? new File[0] : apps) {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
@@ -181,8 +240,9 @@ public class HostExample {
 					while (m.find()) if (present(m.group(1))) ((OWMBeanBase) make(m.group(1))).start();
 				}
 			}
+			for (String rule : SUPPLIERS) dataSupplier(rule); // defines the entity types of every installed driver
 		} catch (Exception e) {
-			throw new IllegalStateException("cannot load the drivers' properties or start their services", e);
+			throw new IllegalStateException("cannot load the drivers' properties, start their services or define their entity types", e);
 		}
 		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
 	}
@@ -208,7 +268,8 @@ public class HostExample {
 
 	/** Installs the driver in owareapps/DIR: runs its RegisterDriver, registers its device templates (lib/*.tpl) with its
 	 * com.obviro.devicedriver.DIR.RegisterTemplate, and registers its interfaces' classes; the implementation of each
-	 * driver interface (JDDI) is also bound in the Factory under the owner. */
+	 * driver interface (JDDI) is also bound in the Factory under the owner: a GenericImplementor as
+	 * made for the owner, any other class to be made anew for each use (its services keep their device's data). */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
 		try {
@@ -229,10 +290,12 @@ public class HostExample {
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
 				String iface = (String) call(ai, "getInterfaceID");
 				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
+				if (IEInvDataSupplier.class.getName().equals(iface)) SUPPLIERS.add((String) call(ai, "getSetupRule"));
 				if ("JDDI".equals(call(ai, "getType"))) {
 					Class<?> type = Class.forName(iface);
 					try {
-						Factory.bind(type, owner, DeviceDriverFactory.getImplementation(type, owner));
+						Object impl = DeviceDriverFactory.getImplementation(type, owner);
+						Factory.bind(type, owner, impl instanceof GenericImplementor ? impl : impl.getClass());
 					} catch (InterfaceNotSupportedException e) {
 						// its class is not on this class path: the interface fails when it is used
 					}
@@ -248,14 +311,14 @@ public class HostExample {
 	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
 	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
 	 * SNMP v2c public/private (traps public), CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
-	 * gives none of that kind); it is saved with the view of its entity type. */
+	 * gives none of that kind), a management interface (SNMP at 127.0.0.1); it is saved with the view of its entity type. */
 	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
 			int pCliPort, int pHttpPort) throws Exception {
 		startUp();
 		InvDataMgr mgr = new InvDataMgr();
-		EquipmentObject eq = (EquipmentObject) mgr.createInvObject("EquipmentManager");
 		ClassIdentifier model = (ClassIdentifier) find(ClassIdentifier.class, "ClassIdentifier", pSysObjectId);
 		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
+		EquipmentObject eq = new EquipmentObject(entityType);
 		eq.setName(pName);
 		eq.storeProperty("KeyValue", pName);
 		eq.storeProperty("Owner", pOwner);
@@ -263,11 +326,25 @@ public class HostExample {
 		if (model != null) {
 			eq.storeProperty("Model", model.getModel());
 			eq.storeProperty("CommonType", model.getCommonType());
+			eq.storeProperty("RTMVendor", model.getRTMVendor());
 		}
 		eq.storeProperty("Capabilities", pCapabilities);
 		eq.storeProperty("IPAddress", "127.0.0.1");
 		eq.storeProperty("Hostname", pName);
 		eq.setSysObjectId(pSysObjectId);
+		eq.setCredentials(credentials(pSnmpPort, pCliPort, pHttpPort));
+		IManagementInterface56 address = eq.createManagementInterface();
+		address.setIPAddress("127.0.0.1");
+		address.setProtocolType("SNMP");
+		address.setPort(pSnmpPort);
+		eq.updateManagementInterface(address);
+		mgr.saveInvObject("SLM-ComputerSystem".equals(entityType) ? new ComputerSystemObject(eq, entityType) : new RBRMObject(eq, entityType));
+		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
+		return eq.getOID();
+	}
+
+	/** The credentials addDevice gives a device for the stand-ins at the ports (0: none of that kind). */
+	public static List<EquipmentCredentialsNPC> credentials(int pSnmpPort, int pCliPort, int pHttpPort) {
 		List<EquipmentCredentialsNPC> creds = new ArrayList<EquipmentCredentialsNPC>();
 		if (pSnmpPort > 0) {
 			SNMPEquipmentCredentialsNPC c = credentials(new SNMPEquipmentCredentialsNPC(), pSnmpPort, 3);
@@ -290,10 +367,7 @@ public class HostExample {
 			c.setPassword("secret");
 			creds.add(c);
 		}
-		eq.setCredentials(creds);
-		mgr.saveInvObject("SLM-ComputerSystem".equals(entityType) ? new ComputerSystemObject(eq, entityType) : new RBRMObject(eq, entityType));
-		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
-		return eq.getOID();
+		return creds;
 	}
 
 	/** Credentials for 127.0.0.1 at the port, with the timeout (SNMP in seconds, CLI and HTTP in milliseconds). */
@@ -399,7 +473,7 @@ public class HostExample {
 		return pCategory + "-" + pNumber + (pParams == null ? "" : " " + pParams);
 	}
 
-	/** Prints the result, the BOM's objects and the job's log. */
+	/** Prints the result, the BOM's objects and the job's log with its child jobs' logs. */
 	public static void print(String pTitle, Object pResult) {
 		out.println("== " + pTitle);
 		describe(pResult, "  ", 0);
@@ -407,8 +481,13 @@ public class HostExample {
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
 			if (!INSTALLED.contains(b)) describe(b, "  ", 3);
 		}
-		out.println("== job log " + JOB);
-		for (String line : RCJobUtil.getJobLog(JOB)) out.println("  " + line);
+		printJob(JOB);
+	}
+
+	private static void printJob(String pJob) {
+		out.println("== job log " + pJob + (Jobs.getStatus(pJob) == null ? "" : " (" + Jobs.getStatus(pJob) + ")"));
+		for (String line : RCJobUtil.getJobLog(pJob)) out.println("  " + line);
+		for (String child : Jobs.getChildren(pJob)) printJob(child);
 	}
 
 	/** A bean as its class and its set properties, nested beans and lists indented (to depth 4). */
@@ -585,7 +664,7 @@ public class HostExample {
 	 * discovery authentication of the type (user admin, password secret) at the port; the event with the IPs found comes back. */
 	public static RCDiscoverySetupEvent query(String pRule, String pType, int pPort) throws Exception {
 		startUp();
-		Authentication auth = new Authentication();
+		RedCell.Config.Authentication auth = new RedCell.Config.Authentication();
 		auth.setUserID("admin");
 		auth.setPassword("secret");
 		new OWBOMOptimisticClient().commitObject(auth);
@@ -615,6 +694,31 @@ public class HostExample {
 		device.storeProperty("DeviceDriverOID", oid);
 		new InvDataMgr().saveInvObject(device);
 		return oid;
+	}
+
+	/** Discovery of a device at 127.0.0.1 whose sysObjectID is the class id, with credentials for the stand-ins at the ports:
+	 * the driver's DeviceDiscoveryDefinitionEvent set-up, then the detect-unique-id and override-class-id rules it names (a
+	 * null response for one it does not name). */
+	public static DDIResponse[] discover(String pSysObjectId, int pSnmpPort, int pCliPort, int pHttpPort) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setSysObjectID(pSysObjectId);
+		DeviceDiscoveryDefinitionEvent def = new DeviceDiscoveryDefinitionEvent();
+		DDISetupParams set = setUp(DeviceDiscoveryDefinitionEvent.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		List<EquipmentCredentialsNPC> creds = credentials(pSnmpPort, pCliPort, pHttpPort);
+		DetectUniqueIdEvent detect = def.getDetectUniqueId();
+		OverrideClassIdEvent override = def.getOverrideClassId();
+		if (detect != null) {
+			detect.setIpAddress("127.0.0.1");
+			detect.setEquipmentCredentials(creds);
+		}
+		if (override != null) {
+			override.setIpAddress("127.0.0.1");
+			override.setInClassId(pSysObjectId);
+			override.setEquipmentCredentials(creds);
+		}
+		return new DDIResponse[] { detect == null ? null : method(detect.get_OW_RuleName(), fp, detect),
+				override == null ? null : method(override.get_OW_RuleName(), fp, override) };
 	}
 
 	/** Device location for link discovery: each id is "TYPE:ID" (3 MAC address, 4 network address, 5 ifName). */
@@ -738,6 +842,19 @@ public class HostExample {
 		return code.execute(task, JOB);
 	}
 
+	/** The linkUp task on a port (as a trap on it starts it), its table reads not delayed unless the setting says so; waits
+	 * (at most 10 s) for the reads it queued to be done, and returns the task's result. */
+	public static int linkUp(String pPortOid) throws Exception {
+		String wait = "com.obviro.devicedriver.base.linkConfig.tableReadWaitTime";
+		System.setProperty(wait, System.getProperty(wait, "0"));
+		int known = Jobs.getChildren(JOB).size();
+		int result = task("com.obviro.devicedriver.base.linkConfig.LinkConfigUpTask", pPortOid);
+		List<String> queued = Jobs.getChildren(JOB).subList(known, Jobs.getChildren(JOB).size());
+		for (long end = System.currentTimeMillis() + 10000; result == 0 && System.currentTimeMillis() < end
+				&& queued.stream().anyMatch(j -> Jobs.getStatus(j) == null);) Thread.sleep(50);
+		return result;
+	}
+
 	/** A task's data item: a coded value (code and display text) or a plain value. */
 	public static IOWBCDTAttribute data(String pName, Object pValue, String pCode) {
 		OWBCDTAttribute a = pCode == null ? new OWBCDTAttribute() : new OWBCDTMappedCodedValueAttr();
@@ -767,6 +884,120 @@ public class HostExample {
 		return db;
 	}
 
+	/** An OS image deploy as the host's deploy wizard runs it: the owner's target options form filled in (options), then the
+	 * deploy of the file from the file server 127.0.0.1 with that form. */
+	public static DeployResult deployImage(String pOwner, String pOid, TransferProtocol pProtocol, FileData pFile, String... pOptions) throws Exception {
+		FormPresentation form = options(ddi(pOwner, IDriverFirmwareService.class, pOid).getTargetOptionsForType(null, Arrays.asList(pOid)), pOptions);
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(pProtocol);
+		data.getFileNames().add(pFile);
+		return ddi(pOwner, IDeviceDeployService.class, pOid).deploy(data, form);
+	}
+
+	/** A trap from 127.0.0.1 with the variables (OID=VALUE, text) as the host's event processing hands it on: the driver's
+	 * AlarmProcessing set-up for the device's model names the OIDs it applies to and the handler rule; a trap whose
+	 * snmpTrapOID.0 is one of them goes to the handler (its response comes back), another to none (null). */
+	public static DDIResponse trap(String pOid, String... pVariables) throws Exception {
+		DDIFactoryParams fp = new DDIFactoryParams();
+		fp.setEquipmentOID(pOid);
+		AlarmProcessing def = new AlarmProcessing();
+		def.setApplicableOIDs(new OWSet<String>(String.class));
+		DDISetupParams set = setUp(AlarmProcessing.class.getName(), fp, def);
+		if (!set.getSuccess()) throw new IllegalStateException(message(set.getMessageCategory(), set.getMessageNumber(), set.getMessageSubParams()));
+		INotificationVariable[] vars = new INotificationVariable[pVariables.length];
+		String type = null;
+		for (int i = 0; i < vars.length; i++) {
+			String[] v = pVariables[i].split("=", 2);
+			vars[i] = NotificationFactory.createNotificationVariable(v[0], v[1], v[0].equals("1.3.6.1.6.3.1.1.4.1.0") ? 6 : 4);
+			if (v[0].equals("1.3.6.1.6.3.1.1.4.1.0")) type = v[1];
+		}
+		if (!def.getApplicableOIDs().contains(type)) return null;
+		INotification trap = NotificationFactory.createNotification("127.0.0.1", 1, vars);
+		trap.setNotificationOID(type);
+		trap.setRecvTime(System.currentTimeMillis());
+		ProcessAlarmParams alarm = def.getProcessAlarm();
+		alarm.setNotification(trap);
+		alarm.setEntityOID(pOid);
+		return method(alarm.get_OW_RuleName(), fp, alarm);
+	}
+
+	/** The host's deletion of a device: the driver's DDI_RC_INVENTORY_ID.DELETE service (if it has one) runs in the
+	 * delete's inventory transaction, then the device is deleted and the transaction carried out. */
+	public static DDServiceMethodParams remove(String pOid) throws Exception {
+		RBRMDeleteCommonData common = new RBRMDeleteCommonData();
+		InvTxn txn = new InvTxn(new OWBOMOptimisticClient());
+		common.setInvTxn(txn);
+		DDServiceMethodParams p = service(pOid, "DDI_RC_INVENTORY_ID", "DELETE", common, "execute");
+		new InvDataMgr().deleteInvObject("EquipmentManager", pOid);
+		txn.execute();
+		return p;
+	}
+
+	/** A service with a data form as the host's service dialog runs it: read, the form the service names (built as its
+	 * JAVAGUI class) is set with the vendor data, the user's changes are made (NAME=VALUE on the form's widget of that
+	 * name: a check box selected or not, a text field's text, a list's item of that value), and if the form accepts them,
+	 * validate and execute run with the form's data. */
+	public static DDServiceMethodParams dialog(String pOid, String pComponent, String pService, String... pChanges) throws Exception {
+		DDServiceMethodParams p = service(pOid, pComponent, pService, null, "read");
+		if (!p.getSuccess()) return p;
+		OWFCParentPanel form = (OWFCParentPanel) make(lastApi.getVendorForm() + "JAVAGUI");
+		form.setFormLauncher(new OWFormLauncher());
+		OWRuntimeAppUtil.initForm(form);
+		((IDataForm) form).setData(p.getVendorData());
+		for (String c : pChanges) {
+			Object widget = form.getClass().getField(c.substring(0, c.indexOf('='))).get(form);
+			String value = c.substring(c.indexOf('=') + 1);
+			if (widget instanceof IOWGCheckBox) ((IOWGCheckBox) widget).setSelected(Boolean.parseBoolean(value));
+			else if (widget instanceof IOWGTextField) ((IOWGTextField) widget).setText(value);
+			else ((IOWGDataWidget) widget).selectNode(((IOWGDataWidget) widget).getNodeContainerByNodeAttribValue(((IOWGDataWidget) widget).getRoot(), value, 2));
+		}
+		if (!((IDataForm) form).isDataValid()) throw new IllegalArgumentException("the form does not accept " + Arrays.toString(pChanges));
+		p.setVendorData(((IDataForm) form).getData());
+		for (String m : new String[] { "validate", "execute" }) {
+			p.setMethodName(m);
+			rule((m.equals("validate") ? lastApi.getValidate() : lastApi.getExecute()).get_OW_RuleName(), p);
+			if (!p.getSuccess()) break;
+		}
+		return p;
+	}
+
+	/** Installs a task definition of the host under its OID: a CLI script task, whose code runs the commands on the
+	 * task's target through the owner's adaptive CLI service and logs the device's answer to the job. */
+	public static void scriptTask(String pDefinitionOid, final String pOwner, final List<String> pCommands) {
+		Factory.bind(IRunnableTask57.class, pDefinitionOid, new IRunnableTask57() {
+			public void initialize(ITask57 pTask) {}
+			public IOWBCDTValidationError validate(ITask57 pTask) { return null; }
+			public String preview(ITask57 pTask) { return String.join("; ", pCommands); }
+			public int execute(ITask57 pTask, String pJobId) throws Exception {
+				ScriptData script = new ScriptData();
+				script.setCommands(pCommands);
+				AcliResult r = ddi(pOwner, AbstractDeviceAcliService.class, pTask.getTargetOID()).execute(script);
+				RCJobUtil.LogJobStatus(pJobId, "TASK", r.isSuccess() ? 1 : 5, r.getErrorCode(), preview(pTask), r.getLines());
+				return r.isSuccess() ? 0 : 1;
+			}
+		});
+	}
+
+	/** A driver's options form as the user fills it in: each NAME=VALUE sets that element (a pick list to its item of that
+	 * value, a check box by true|false); the form (null if the driver has none) comes back. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static FormPresentation options(FormPresentation pForm, String... pValues) {
+		for (String v : pValues) {
+			AbstractFormElement e = pForm.getAttribute(v.substring(0, v.indexOf('=')));
+			String value = v.substring(v.indexOf('=') + 1);
+			if (e instanceof CheckboxElement) e.setValue(Boolean.valueOf(value));
+			else if (!(e instanceof SelectionElement)) e.setValue(value);
+			else for (SelectionItem item : ((SelectionElement) e).getItems()) {
+				if (item.getValue().equals(value)) e.setValue(((SelectionElement) e).getItems().indexOf(item));
+			}
+		}
+		return pForm;
+	}
+
 	/** Sets bean properties by name (project beans are not known here at compile time); returns the bean. */
 	public static Object set(Object pBean, Object... pNamesAndValues) throws Exception {
 		for (int i = 0; i < pNamesAndValues.length; i += 2) {
@@ -792,14 +1023,14 @@ public class HostExample {
 		return Class.forName(pClass).getDeclaredConstructor().newInstance();
 	}
 
-	/** The kinds of the DDI services, HTTP transactions, tasks and install actions (ARG... after the kind as the usage
-	 * shows); false for another kind. */
+	/** The kinds of the DDI services, net services (after a bridge resync), HTTP transactions, tasks, linkUp and install
+	 * actions (ARG... after the kind as the usage shows); false for another kind. */
 	@SuppressWarnings("unchecked")
 	private static boolean serviceKinds(String kind, String[] a) throws Exception {
 		switch (kind) {
 		case "ddi": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), port(a, 2));
-			Object s = ddi(OWNER, Class.forName(a[3]), oid);
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), port(a, 2));
+			Object s = ddi(DEVICE_OWNER, Class.forName(a[3]), oid);
 			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
 			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
 			for (Method m : s.getClass().getMethods()) {
@@ -811,7 +1042,7 @@ public class HostExample {
 			return true;
 		}
 		case "file": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), HTTP_PORT);
 			FileServerData server = new FileServerData();
 			server.setName("tftp-1");
 			server.setIpAddress("127.0.0.1");
@@ -819,9 +1050,11 @@ public class HostExample {
 			data.setFileServer(server);
 			data.setProtocol(TransferProtocol.valueOf(a[3]));
 			data.getFileNames().add(new FileData(a[4], 0));
-			IDriverConfigFileService config = ddi(OWNER, IDriverConfigFileService.class, oid);
-			print(a[2], a[2].equals("backup") ? config.backup(oid, data, null, null) : a[2].equals("restore")
-					? config.restore(oid, data, null, null) : ddi(OWNER, IDeviceDeployService.class, oid).deploy(data, null));
+			IDriverConfigFileService config = ddi(DEVICE_OWNER, IDriverConfigFileService.class, oid);
+			List<String> oids = Arrays.asList(oid);
+			String[] form = Arrays.copyOfRange(a, 5, a.length);
+			print(a[2], a[2].equals("backup") ? config.backup(oid, data, options(config.getBackupOptions(oids), form), null) : a[2].equals("restore")
+					? config.restore(oid, data, options(config.getRestoreOptions(oids), form), null) : ddi(DEVICE_OWNER, IDeviceDeployService.class, oid).deploy(data, null));
 			return true;
 		}
 		case "http": {
@@ -835,10 +1068,105 @@ public class HostExample {
 			return true;
 		}
 		case "task": {
-			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", null, port(a, 0), port(a, 1), 0);
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
-			for (String d : Arrays.copyOfRange(a, 3, a.length)) data.add(data(d.split("=")[0], d.split("=")[1], null));
-			print(a[2], task(a[2], oid, data.toArray(new IOWBCDTAttribute[0])));
+			for (String d : Arrays.copyOfRange(a, 3, a.length)) {
+				String[] v = d.split("=", 3);
+				data.add(data(v[0], v.length > 2 ? v[2] : v[1].matches("\\d+") ? (Object) Integer.valueOf(v[1]) : v[1], v.length > 2 ? v[1] : null));
+			}
+			String[] target = a[2].split(":");
+			print(a[2], task(target[0], target.length > 1 ? port(oid, Integer.parseInt(target[1])) : oid, data.toArray(new IOWBCDTAttribute[0])));
+			return true;
+		}
+		case "credentials": {
+			IDeviceCredentials dc = ddi(DEVICE_OWNER, IDeviceCredentials.class, null);
+			Map<String, String> results = new LinkedHashMap<String, String>();
+			for (EquipmentCredentialsNPC c : credentials(port(a, 0), port(a, 1), port(a, 2))) {
+				if (a.length > 3) set(c, "password", a[3]);
+				try {
+					dc.testCredentials(MODEL, c);
+					results.put(c.getClass().getSimpleName(), "valid");
+				} catch (InvalidCredentialsException e) {
+					results.put(c.getClass().getSimpleName(), "invalid: " + e.getMessage());
+				}
+			}
+			print("credential test for " + MODEL, results);
+			return true;
+		}
+		case "image": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
+			print("deploy of " + a[3], deployImage(DEVICE_OWNER, oid, TransferProtocol.valueOf(a[2]), new FileData(a[3], Long.parseLong(a[4])),
+					Arrays.copyOfRange(a, 5, a.length)));
+			return true;
+		}
+		case "net": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			String[] iface = a[2].split("=");
+			if (iface.length > 1) DeviceDriverFactory.register(iface[0], OWNER, iface[1]);
+			Object s = ddi(OWNER, Class.forName(iface[0]), oid);
+			Map<String, Object> results = new LinkedHashMap<String, Object>();
+			for (Method m : s.getClass().getMethods()) {
+				if (!Arrays.asList(a).subList(3, a.length).contains(m.getName())) continue;
+				Object[] open = new Object[m.getParameterCount()];
+				for (int i = 0; i < open.length; i++) open[i] = m.getParameterTypes()[i] == boolean.class ? false : null;
+				results.put(m.getName(), m.invoke(s, open));
+			}
+			print(a[2], results);
+			return true;
+		}
+		case "linkup": {
+			String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", "BRIDGE", port(a, 0), port(a, 1), 0);
+			resync(oid);
+			resyncPostProcess(oid);
+			Map<String, Integer> results = new LinkedHashMap<String, Integer>();
+			for (String ifIndex : Arrays.copyOfRange(a, 2, a.length)) {
+				String port = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), oid, Integer.valueOf(ifIndex));
+				results.put("ifIndex " + ifIndex, linkUp(port == null ? "Port-none-" + ifIndex : port));
+			}
+			List<String> published = new ArrayList<String>();
+			for (INotification n : NotificationFactory.getPublished()) published.add(n.getNotificationOID() + " " + Arrays.toString(n.getVariables()));
+			print("linkup (task results; notifications published)", Arrays.asList(results, published));
+			return true;
+		}
+		case "closer": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
+			scriptTask(a[2], DEVICE_OWNER, Arrays.asList(Arrays.copyOfRange(a, 3, a.length)));
+			ddi(DEVICE_OWNER, IServiceTransactionCloser.class, oid).closeDeploy(oid, null, JOB);
+			print(kind, null);
+			return true;
+		}
+		case "discovery":
+			print("discovery of " + MODEL, discover(MODEL, port(a, 0), port(a, 1), port(a, 2)));
+			return true;
+		case "credtest": {
+			HTTPEquipmentCredentialsNPC c = credentials(new HTTPEquipmentCredentialsNPC(), port(a, 0), 10000);
+			c.setUserName("admin");
+			c.setPassword(a[1]);
+			print(kind, testCredentials(DEVICE_OWNER, MODEL, c));
+			return true;
+		}
+		case "directaccess":
+			print(kind, directAccess(DEVICE_OWNER, addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0)));
+			return true;
+		case "firmware": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), HTTP_PORT);
+			print(kind, firmware(DEVICE_OWNER, oid, TransferProtocol.valueOf(a[2]), a[3], a.length > 4 ? a[4] : null));
+			return true;
+		}
+		case "batchcli": case "preview": case "broker": {
+			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), HTTP_PORT);
+			List<String> commands = Arrays.asList(Arrays.copyOfRange(a, kind.equals("broker") ? 3 : 2, a.length));
+			if (kind.equals("batchcli")) print(kind, batchCli(DEVICE_OWNER, oid, commands));
+			else if (kind.equals("preview")) print(kind, ddi(DEVICE_OWNER, AbstractDeviceTransactionPreview.class, oid).previewDeploy(oid, commands, JOB));
+			else {
+				ServiceObject service = adaptiveService("vm-1", "Managed-Resource", a[2].equals("assigned") ? oid : null);
+				WorkOrder order = new WorkOrder();
+				order.setDataValue("Server-Id", "vm-1");
+				boolean goOn = ddi(DEVICE_OWNER, WorkInstructionBrokerAdapter.class, oid).postExecute(order, JOB);
+				print(kind, Arrays.asList(goOn, order, InvDataMgr.find(service.getOID()) != null ? "service kept" : "service deleted"));
+			}
 			return true;
 		}
 		case "install": {
@@ -856,27 +1184,142 @@ public class HostExample {
 		}
 	}
 
+	/** A credential test as the host runs it when credentials are entered for a device of the sysObjectID: the owner's
+	 * IDeviceCredentials tests them; "valid" or the reason they are not comes back. */
+	public static String testCredentials(String pOwner, String pSysObjectId, OWBaseBean pCredentials) throws Exception {
+		try {
+			ddi(pOwner, IDeviceCredentials.class, null).testCredentials(pSysObjectId, pCredentials);
+			return "valid";
+		} catch (InvalidCredentialsException e) {
+			return e.getMessage();
+		}
+	}
+
+	/** Direct access to the device's CLI as the host's terminal opens it: the owner's login service answers the device's
+	 * prompts with the device's CLI credentials until it is finished; what the device sent comes back. */
+	public static String directAccess(String pOwner, String pOid) throws Exception {
+		final IDirectAccessLoginService login = ddi(pOwner, IDirectAccessLoginService.class, pOid);
+		CLIEquipmentCredentialsNPC cli = (CLIEquipmentCredentialsNPC) ((EquipmentObject) InvDataMgr.find(pOid)).getCredentials(1);
+		Credentials c = new Credentials();
+		c.setUsername(cli.getUserName());
+		c.setPassword(cli.getPassword());
+		c.setEnableUsername(cli.getEnableUserName());
+		c.setEnablePassword(cli.getEnablePassword());
+		login.initialize(c);
+		Authentication a = new Authentication();
+		a.setIPAddress(cli.getDeviceID());
+		a.setPort(cli.getPort());
+		a.setTimeout(cli.getTimeout());
+		final StringBuilder seen = new StringBuilder();
+		DirectAccessSession session = new DirectAccessSession(a);
+		try {
+			session.login(new IDirectAccessLoginService() {
+				public void initialize(Credentials pCredentials) {}
+				public void setSession(DirectAccessSession pSession) { login.setSession(pSession); }
+				public void receive(byte[] pData, int pOffset, int pLength) {
+					seen.append(new String(pData, pOffset, pLength));
+					login.receive(Arrays.copyOfRange(pData, pOffset, pOffset + pLength), 0, pLength);
+				}
+				public boolean isFinished() { return login.isFinished(); }
+			});
+		} finally {
+			session.disconnect();
+		}
+		return seen.toString();
+	}
+
+	/** A firmware deploy as the host's wizard runs it: the owner's firmware service gives the image types (the one named,
+	 * else the last), the targets of the type and their options (first choice of each selection taken); for a target the
+	 * deploy service's protocols and its deploy of the file from the TFTP server 127.0.0.1 follow. The steps' results come back. */
+	public static List<Object> firmware(String pOwner, String pOid, TransferProtocol pProtocol, String pFile, String pImageType) throws Exception {
+		IDriverFirmwareService fw = ddi(pOwner, IDriverFirmwareService.class, pOid);
+		List<Object> result = new ArrayList<Object>();
+		List<String> types = new ArrayList<String>();
+		ImageType type = null;
+		for (ImageType t : fw.getImageTypes()) {
+			types.add(t.getId());
+			if (pImageType == null || t.getId().equals(pImageType)) type = t;
+		}
+		result.add(types);
+		List<String> targets = fw.getSupportedTargetsForType(type, Arrays.asList(pOid));
+		result.add(type.getId() + " targets " + targets);
+		if (!targets.contains(pOid)) return result;
+		FormPresentation options = fw.getTargetOptionsForType(type, targets);
+		for (Object e : options == null ? new ArrayList<Object>() : options.getElements()) {
+			if (e instanceof SelectionElement) ((SelectionElement) e).setValue(0);
+		}
+		IDeviceDeployService deploy = ddi(pOwner, IDeviceDeployService.class, pOid);
+		result.add(deploy.getSupportedTransferProtocols(type, options));
+		FileServerData server = new FileServerData();
+		server.setName("tftp-1");
+		server.setIpAddress("127.0.0.1");
+		FileTransferData data = new FileTransferData();
+		data.setFileServer(server);
+		data.setProtocol(pProtocol);
+		data.getFileNames().add(new FileData(pFile, 0));
+		result.add(deploy.deploy(data, options));
+		return result;
+	}
+
+	/** A batch of configuration commands as the host's adaptive CLI sends it: the driver's batch CLI helper gives the
+	 * command entering configuration mode, the commit command and whether to go on after an error; the script runs
+	 * through the driver's adaptive CLI service. */
+	public static AcliResult batchCli(String pOwner, String pOid, List<String> pCommands) throws Exception {
+		AbstractBatchCLI helper = ddi(pOwner, AbstractBatchCLI.class, pOid);
+		helper.initialize(pOid, pOid);
+		ScriptData script = new ScriptData();
+		script.setType(ScriptTypes.CONFIGURE);
+		script.getCommands().add(helper.getConfigModeCommand());
+		script.getCommands().addAll(pCommands);
+		script.getCommands().add(helper.getCommitCommand(pCommands));
+		script.setContinueOnError(Boolean.TRUE.equals(helper.getContinueOnError(pCommands)));
+		return ddi(pOwner, AbstractDeviceAcliService.class, pOid).execute(script);
+	}
+
+	/** An adaptive service saved in the inventory, with its ID and attributes (name, value, ...). */
+	public static ServiceObject adaptiveService(String pId, Object... pAttributes) throws Exception {
+		ServiceObject service = (ServiceObject) new InvDataMgr().createInvObject("Service");
+		service.storeProperty("ID", pId);
+		for (int i = 0; i < pAttributes.length; i += 2) service.storeProperty((String) pAttributes[i], pAttributes[i + 1]);
+		new InvDataMgr().saveInvObject(service);
+		return service;
+	}
+
+	/** A service work order as the host's work order steps share it: data values by name. */
+	public static class WorkOrder implements IServiceWorkOrder60 {
+		private final Map<String, Object> data = new LinkedHashMap<String, Object>();
+		public Object getDataValue(String pName) { return data.get(pName); }
+		public void setDataValue(String pName, Object pValue) { data.put(pName, pValue); }
+		public Map<String, Object> getData() { return data; }
+	}
+
 	private static int port(String[] pArgs, int pIndex) {
 		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
 	}
 
-	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 at
-	 * 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
+	/** java stubs.HostExample KIND SNMPPORT CLIPORT [ARG ...]: one job of the test driver (owner DDTEST) on a TS-100 (or
+	 * of the driver and model given by -Downer and -DsysObjectId) at 127.0.0.1 with the stand-in SNMP agent and CLI device at the ports given; see the README for each kind. */
 	public static void main(String[] args) throws Exception {
 		if (args.length > 0 && serviceKinds(args[0], Arrays.copyOfRange(args, 1, args.length))) System.exit(0);
 		if (args.length < 3) {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
-					+ " resync [CAPABILITY], postprocess, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links TYPE..., locate TYPE:ID...,"
-					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]]; or ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...] | file SNMPPORT"
-					+ " CLIPORT backup|restore|deploy PROTOCOL FILE | http HTTPPORT PASSWORD PATH [PATTERN] | task SNMPPORT CLIPORT TASKCLASS"
-					+ " [NAME=VALUE...] | install ACTION [NAME=VALUE...]");
+					+ " resync [CAPABILITY], postprocess, delete, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE...,"
+					+ " locate TYPE:ID...,"
+					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
+					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD]"
+					+ " | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
+					+ " | file SNMPPORT CLIPORT backup|restore|deploy PROTOCOL FILE [OPTION=VALUE...] | http HTTPPORT PASSWORD PATH [PATTERN]"
+					+ " | task SNMPPORT CLIPORT TASKCLASS[:IFINDEX] [NAME=VALUE|NAME=CODE=TEXT...] | net SNMPPORT CLIPORT INTERFACE[=CLASS] METHOD..."
+					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND..."
+					+ " | batchcli|preview SNMPPORT CLIPORT COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | credtest HTTPPORT PASSWORD"
+					+ " | directaccess SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE]; -DhttpPort=PORT for the device's HTTP");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
 		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
-		String oid = addDevice(OWNER, "test-switch", ".1.3.6.1.4.1.8072.3.2.10", caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), 0);
+		String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), HTTP_PORT);
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
@@ -905,18 +1348,41 @@ public class HostExample {
 			break;
 		}
 		case "postprocess": resync(oid); result = resyncPostProcess(oid); break;
+		case "delete": resync(oid); result = service(oid, "DDI_RC_INVENTORY_ID", "INV_DD_DELETE", null, "execute"); break;
+		case "eqinfo": {
+			DDEqInfoFactoryParams fp = new DDEqInfoFactoryParams();
+			fp.setEquipmentOID(oid);
+			result = setUp(DDEqInfoAPI.class.getName(), fp, new DDEqInfoAPI());
+			break;
+		}
 		case "kpidef": result = kpiDefinitions(oid); break;
 		case "kpi": result = kpi(oid, "KPI_COLLECT_DATA", null, a); break;
+		case "kpisvc": result = kpi(oid, a[0], null, Arrays.copyOfRange(a, 1, a.length)); break;
+		case "trap": resync(oid); result = trap(oid, a); break;
+		case "remove": resync(oid); result = remove(oid); break;
+		case "dialog": result = dialog(a[0].startsWith("port:") ? port(oid, a[0].substring(5)) : oid, a[1], a[2], Arrays.copyOfRange(a, 3, a.length)); break;
 		case "kpiif": result = kpi(port(oid, Integer.parseInt(a[0])), "KPI_COLLECT_INTERFACE_DATA", null, Arrays.copyOfRange(a, 1, a.length)); break;
 		case "y1731": result = kpi(oid, "Y1731_COLLECT_DATA", a[0], Arrays.copyOfRange(a, 1, a.length)); break;
 		case "links": result = links(oid, a); break;
+		case "resynclinks": resync(oid); result = links(oid, a); break;
 		case "locate": resync(oid); result = locate(oid, a); break;
-		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(OWNER)).getResponse(); break;
-		case "about": result = aboutBox(a.length > 0 ? a[0] : OWNER, a.length > 1 ? a[1] : null); break;
+		case "dsi": result = dataSupplier(a.length > 0 ? a[0] : dataSupplierSetup(DEVICE_OWNER)).getResponse(); break;
+		case "about": result = aboutBox(a.length > 0 ? a[0] : DEVICE_OWNER, a.length > 1 ? a[1] : null); break;
 		default: throw new IllegalArgumentException("unknown kind " + kind);
 		}
 		print(kind, result);
 		System.exit(0);
+	}
+
+	/** The port of the device with the name: a stored child of that name, else a new port saved under the device; its OID. */
+	public static String port(String pDeviceOid, String pName) throws Exception {
+		for (IComponent56 c : InvDataMgr.getChildren(pDeviceOid)) if (pName.equals(c.getName())) return c.getOID();
+		InvDataMgr mgr = new InvDataMgr();
+		IComponent56 port = (IComponent56) mgr.createInvObject("Port");
+		port.setName(pName);
+		port.setParent((IComponent56) InvDataMgr.find(pDeviceOid));
+		mgr.saveInvObject(port);
+		return port.getOID();
 	}
 
 	/** A port of the device with the ifIndex, saved under it in the inventory; its OID. */

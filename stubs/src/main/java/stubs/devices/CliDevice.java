@@ -1,7 +1,8 @@
 /* Device stand-in: a telnet CLI device on 127.0.0.1:<port> that logs a user in and answers each command line
  * from a transcript file stubs/devices/<device>.cli, one thread per client. Transcript format:
  * header lines "user <name>", "password <pw>", "prompt <text>", optional "enable <pw>" and "enable-prompt <text>"
- * (then "enable" asks for that password and switches to enable-prompt), "#" comment lines; then blocks
+ * (then "enable" asks for that password and switches to enable-prompt), optional "user-prompt <text>" and
+ * "password-prompt <text>" (default "Username: ", "Password: "), "#" comment lines; then blocks
  * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes (unless the transcript answers it). */
 package stubs.devices;
 
@@ -25,6 +26,8 @@ public class CliDevice implements AutoCloseable {
 	private final Map<String, String> answers = new HashMap<>();
 	private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
 	private final ServerSocket server;
+	/** The command lines received after log-in, in order (for tests of what a job sent). */
+	public final List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	public CliDevice(String transcript, int port) throws IOException {
 		String command = null;
@@ -75,8 +78,8 @@ public class CliDevice implements AutoCloseable {
 			InputStream in = s.getInputStream();
 			OutputStream out = s.getOutputStream();
 			while (true) {
-				String user = ask(in, out, "Username: ", true);
-				String password = user == null ? null : ask(in, out, "Password: ", false);
+				String user = ask(in, out, header.getOrDefault("user-prompt", "Username: "), true);
+				String password = user == null ? null : ask(in, out, header.getOrDefault("password-prompt", "Password: "), false);
 				if (password == null) {
 					return;
 				} else if (user.equals(header.get("user")) && password.equals(header.get("password"))) {
@@ -88,22 +91,31 @@ public class CliDevice implements AutoCloseable {
 			while (true) {
 				String line = ask(in, out, prompt, true);
 				String command = normalize(line == null ? "exit" : line);
+				received.add(command);
 				if (line == null || (command.equals("exit") || command.equals("quit")) && !answers.containsKey(command)) {
 					return;
 				} else if (command.equals("enable") && header.containsKey("enable")) {
-					if (header.get("enable").equals(ask(in, out, "Password: ", false))) {
+					if (header.get("enable").equals(ask(in, out, header.getOrDefault("password-prompt", "Password: "), false))) {
 						prompt = header.getOrDefault("enable-prompt", prompt);
 					} else {
 						say(out, "% Access denied\r\n");
 					}
 				} else if (!command.isEmpty()) {
-					say(out, answers.getOrDefault(command, "% Invalid input\r\n"));
+					answer(in, out, answers.getOrDefault(command, "% Invalid input\r\n"));
 				}
 			}
 		} catch (IOException e) {
 			// client gone
 		} finally {
 			clients.remove(s);
+		}
+	}
+
+	/** Writes an answer; an answer line starting with "?" is a question: written without line end, then the reply is read. */
+	private void answer(InputStream in, OutputStream out, String text) throws IOException {
+		for (String part : text.split("(?<=\r\n)")) {
+			if (part.startsWith("?")) received.add(normalize(String.valueOf(ask(in, out, part.substring(1).replaceAll("\r\n$", ""), true))));
+			else say(out, part);
 		}
 	}
 
