@@ -197,6 +197,8 @@ public class HostExample {
 	private static final String DEVICE_OWNER = System.getProperty("owner", OWNER), MODEL = System.getProperty("sysObjectId", ".1.3.6.1.4.1.8072.3.2.10");
 	/** Its HTTP port (-DhttpPort, default none). */
 	private static final int HTTP_PORT = Integer.getInteger("httpPort", 0);
+	/** -Dquery=TYPE:RULE: the device is made as discovery makes it, by the query rule over TYPE at the HTTP port. */
+	private static final String QUERY = System.getProperty("query");
 	public static final String JOB = "job-1";
 	private static boolean started;
 	/** The service interface of the last service call, for a later method on the same param set. */
@@ -682,7 +684,7 @@ public class HostExample {
 
 	/** The device discovery makes of what a query rule found: a device of the owner with the system group's name and
 	 * class identifier, credentials for the stand-ins at the ports (as addDevice), a management interface of the group's
-	 * protocol, and the device as its own driver object. */
+	 * protocol, the device as its own driver object, and its address in the IP lookup. */
 	public static String discovered(String pOwner, RCSystemGroupNPC pGroup, int pSnmpPort, int pCliPort, int pHttpPort) throws Exception {
 		String oid = addDevice(pOwner, pGroup.getSysName(), pGroup.getSysObjectID(), null, pSnmpPort, pCliPort, pHttpPort);
 		EquipmentObject device = (EquipmentObject) InvDataMgr.find(oid);
@@ -693,6 +695,10 @@ public class HostExample {
 		device.updateManagementInterface(mi);
 		device.storeProperty("DeviceDriverOID", oid);
 		new InvDataMgr().saveInvObject(device);
+		RedCell.Config.NetworkResourceIPLookup ip = new RedCell.Config.NetworkResourceIPLookup();
+		ip.setIPAddress("127.0.0.1");
+		ip.setNROID(oid);
+		new OWBOMOptimisticClient().commitObject(ip);
 		return oid;
 	}
 
@@ -1067,8 +1073,11 @@ public class HostExample {
 			print("GET " + a[2], http.getClass().getMethod("execute", HTTPEquipmentCredentialsNPC.class, request.getClass()).invoke(http, c, request));
 			return true;
 		}
+		case "query":
+			print(kind, query(a[1], a[0], port(a, 2)));
+			return true;
 		case "task": {
-			String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, null, port(a, 0), port(a, 1), 0);
+			String oid = device(null, port(a, 0), port(a, 1), HTTP_PORT, true);
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
 			for (String d : Arrays.copyOfRange(a, 3, a.length)) {
 				String[] v = d.split("=", 3);
@@ -1293,6 +1302,17 @@ public class HostExample {
 		public Map<String, Object> getData() { return data; }
 	}
 
+	/** The device of main's kinds: with -Dquery as discovery makes it of what the query rule finds at 127.0.0.1 (then
+	 * resynced, as discovery does, unless the kind resyncs it), else addDevice of the owner's model. */
+	private static String device(String pCapabilities, int pSnmpPort, int pCliPort, int pHttpPort, boolean pResync) throws Exception {
+		if (QUERY == null) return addDevice(DEVICE_OWNER, "test-switch", MODEL, pCapabilities, pSnmpPort, pCliPort, pHttpPort);
+		RCSystemGroupNPC found = query(QUERY.split(":", 2)[1], QUERY.split(":", 2)[0], pHttpPort).getSuccessIPs().get("127.0.0.1");
+		if (found == null) throw new IllegalStateException("the query rule finds no device at 127.0.0.1:" + pHttpPort);
+		String oid = discovered(DEVICE_OWNER, found, pSnmpPort, pCliPort, pHttpPort);
+		if (pResync) resync(oid);
+		return oid;
+	}
+
 	private static int port(String[] pArgs, int pIndex) {
 		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
 	}
@@ -1305,7 +1325,7 @@ public class HostExample {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, delete, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE...,"
-					+ " locate TYPE:ID...,"
+					+ " locate TYPE:ID..., data COMPONENT SERVICE CLASS METHOD... [PROPERTY=VALUE...],"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
 					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD]"
 					+ " | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
@@ -1313,17 +1333,32 @@ public class HostExample {
 					+ " | task SNMPPORT CLIPORT TASKCLASS[:IFINDEX] [NAME=VALUE|NAME=CODE=TEXT...] | net SNMPPORT CLIPORT INTERFACE[=CLASS] METHOD..."
 					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND..."
 					+ " | batchcli|preview SNMPPORT CLIPORT COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | credtest HTTPPORT PASSWORD"
-					+ " | directaccess SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE]; -DhttpPort=PORT for the device's HTTP");
+					+ " | directaccess SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE] | query TYPE RULE PORT;"
+					+ " -DhttpPort=PORT for the device's HTTP, -Dquery=TYPE:RULE for a device found by a discovery query rule");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
 		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
-		String oid = addDevice(DEVICE_OWNER, "test-switch", MODEL, caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), HTTP_PORT);
+		String oid = device(caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), HTTP_PORT,
+				!kind.matches("resync|postprocess|delete|trap|remove|resynclinks|locate"));
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
 		case "service": result = service(oid, a[0], a[1], null, Arrays.copyOfRange(a, 2, a.length)); break;
+		case "data": { // the common data of the class, for the device (OID), all attributes; PROPERTY=VALUE set after a first read
+			IOWBaseBean data = (IOWBaseBean) set(make(a[2]), "OID", oid, "attributes", new LinkedHashMap<String, Object>());
+			List<String> methods = new ArrayList<String>();
+			for (String m : Arrays.copyOfRange(a, 3, a.length)) if (!m.contains("=")) methods.add(m);
+			int read = methods.indexOf("read") == 0 ? 1 : 0;
+			result = read == 1 ? service(oid, a[0], a[1], data, "read") : null;
+			for (String v : Arrays.copyOfRange(a, 3, a.length)) {
+				String[] nv = v.split("=", 2);
+				if (nv.length > 1) set(data, nv[0], nv[1].matches("true|false") ? (Object) Boolean.valueOf(nv[1]) : nv[1].matches("\\d+") ? Integer.valueOf(nv[1]) : nv[1]);
+			}
+			if (methods.size() > read) result = service(oid, a[0], a[1], data, methods.subList(read, methods.size()).toArray(new String[0]));
+			break;
+		}
 		case "show": {
 			DDServiceMethodParams p = service(oid, "DDI_SHOW", a[0], null, "read");
 			result = p.getVendorData() != null && p.getVendorData().getClass().getSimpleName().equals("SnmpShowData") ? snmpShow(oid, a[0]) : p;

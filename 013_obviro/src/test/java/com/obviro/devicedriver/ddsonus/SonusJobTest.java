@@ -59,7 +59,7 @@ public class SonusJobTest {
 		assertTrue(((IComponent56) InvDataMgr.find(sbc)).getChildren().isEmpty());
 	}
 
-	/** The commit comment names the context object and the sections edited, in the sections' order, each once. */
+	/** The commit comment names the context object and the sections edited, in the sections' order, each once; a batch commits. */
 	@Test
 	public void batchCliCommitCommentNamesContextAndSections() throws Exception {
 		String oid = HostExample.addDevice("DDSONUS", "sbc1", SBC, null, 0, cli.getPort(), 0);
@@ -71,6 +71,9 @@ public class SonusJobTest {
 				"set system admin sbc1 location lab2", "show oam", "delete global callTrace", "edit system")));
 		batch.initialize(oid, null);
 		assertEquals("commit comment \"\"", batch.getCommitCommand(List.of("show oam")));
+		// a batch as the host's adaptive CLI sends it: configure, the commands, the helper's commit
+		oid = HostExample.addDevice("DDSONUS", "test-switch", SBC, null, 0, cli.getPort(), 0);
+		assertTrue(HostExample.batchCli("DDSONUS", oid, List.of("set system admin sbc1 location lab2")).getLines().contains("Commit complete."));
 	}
 
 	/** The preview sends the commands in a private session and discards them; a device that drops the session fails it. */

@@ -14,6 +14,7 @@ import com.obviro.ddi.configure.IDriverConfigFileService;
 import com.obviro.ddi.control.AbstractDeviceControlService;
 import com.obviro.devicedriver.ddcumulus.ddi.DDCumulusDeviceControlService;
 import com.obviro.redcell.ddi.service.kpi.KPIDataType;
+import com.obviro.redcell.ddi.service.kpi.KPICollectedData;
 import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
@@ -21,6 +22,7 @@ import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
 import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -110,11 +112,14 @@ public class CumulusJobTest {
 		assertFalse(config.backup(oid, ftp, null, null).isSuccess());
 	}
 
-	/** The driver's CPU and memory KPIs, without the RFC1213 ones. */
+	/** The driver's CPU and memory KPIs, without the RFC1213 ones; collected from the UCD-SNMP counters. */
 	@Test
-	public void kpiDefinitionsAreCpuAndMemory() throws Exception {
+	public void kpiDefinitionsAndCollection() throws Exception {
+		String oid = device(0);
 		List<String> names = new ArrayList<String>();
-		for (KPIDataType t : HostExample.kpiDefinitions(device(0)).getSupportedData()) names.add(t.getName());
+		for (KPIDataType t : HostExample.kpiDefinitions(oid).getSupportedData()) names.add(t.getName());
 		assertEquals(List.of("CpuUtilization", "MemoryUtilization", "MemoryAvailable", "MemoryUsed"), names);
+		Map<?, ?> kpis = ((KPICollectedData) HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "CpuUtilization", "MemoryUtilization").getCommonData()).getCollectedData();
+		assertEquals("{CpuUtilization=50.0} {Memory Utilisation=75.0}", kpis.get("CpuUtilization") + " " + kpis.get("MemoryUtilization"));
 	}
 }
