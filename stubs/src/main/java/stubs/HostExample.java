@@ -1,8 +1,9 @@
 /* The host example: plays the host's part for the driver jobs. startUp does the host's start-up wiring
  * (managers bound in the Factory, every profile under owareapps read, the DDI implementations it names
- * registered); addDevice puts a device with its credentials into the inventory; the kinds below build the
- * param set the host builds, call the rule or service the driver's profile names, and print the result,
- * what the BOM now holds and the job log. Project classes are created by name only. */
+ * registered, the drivers' properties loaded and their services (server/conf/*-service.xml) started); addDevice
+ * puts a device with its credentials into the inventory; the kinds below build the param set the host builds,
+ * call the rule or service the driver's profile names, and print the result, what the BOM now holds and the job log.
+ * Project classes are created by name only. */
 package stubs;
 
 import com.obviro.ddi.adaptivecli.AbstractBatchCLI;
@@ -164,10 +165,22 @@ import com.obviro.runtime.IOWBaseBean;
 import com.obviro.runtime.IOWBean;
 import com.obviro.runtime.IOWEvent;
 import com.obviro.runtime.OWBean;
+import com.obviro.mbeans.OWMBeanBase;
+import com.obviro.redcell.rci.discovery.equipment.RCDiscoveryAuthNPC;
+import com.obviro.redcell.rci.discovery.equipment.RCDiscoverySetupEvent;
+import com.obviro.redcell.rci.discovery.equipment.RCSystemGroupNPC;
+import com.obviro.redcell.rci.systemsettings.SystemSettingsFactory;
+import com.obviro.redcell.slm.inventory.ComputerSystemObject;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.io.File;
+import java.io.FileReader;
+import java.io.Reader;
+import java.nio.file.Files;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Array;
@@ -192,6 +205,8 @@ public class HostExample {
 	private static final String DEVICE_OWNER = System.getProperty("owner", OWNER), MODEL = System.getProperty("sysObjectId", ".1.3.6.1.4.1.8072.3.2.10");
 	/** Its HTTP port (-DhttpPort, default none). */
 	private static final int HTTP_PORT = Integer.getInteger("httpPort", 0);
+	/** -Dquery=TYPE:RULE: the device is made as discovery makes it, by the query rule over TYPE at the HTTP port. */
+	private static final String QUERY = System.getProperty("query");
 	public static final String JOB = "job-1";
 	private static boolean started;
 	/** The service interface of the last service call, for a later method on the same param set. */
@@ -233,15 +248,43 @@ public class HostExample {
 			if (new File(app, "server/conf/profile.xml").isFile()) install(app.getName());
 		}
 		try {
+			loadProperties();
+			for (File app : apps == null ? new File[0] : apps) {
+				File[] services = new File(app, "server/conf").listFiles((d, n) -> n.endsWith("-service.xml"));
+				for (File f : services == null ? new File[0] : services) {
+					Matcher m = Pattern.compile("<mbean code=\"([^\"]+)\"").matcher(Files.readString(f.toPath()));
+					while (m.find()) if (present(m.group(1))) ((OWMBeanBase) make(m.group(1))).start();
+				}
+			}
 			for (String rule : SUPPLIERS) dataSupplier(rule); // defines the entity types of every installed driver
 		} catch (Exception e) {
-			throw new IllegalStateException("cannot define the drivers' entity types", e);
+			throw new IllegalStateException("cannot load the drivers' properties, start their services or define their entity types", e);
 		}
 		INSTALLED.addAll(OWBOMOptimisticClient.getStoredObjects());
 	}
 
-	/** Installs the driver in owareapps/DIR: runs its RegisterDriver and registers its interfaces' classes; the
-	 * implementation of each driver interface (JDDI) is also bound in the Factory under the owner: a GenericImplementor as
+	/** The host's properties, as it loads them at start and on RedCell.ReloadProperties: each owareapps/DIR/lib/*.properties
+	 * file (a property set on the command line stays) and every stored system setting become system properties. */
+	public static void loadProperties() throws Exception {
+		File[] apps = new File(System.getProperty("oware.user.root"), "owareapps").listFiles();
+		for (File app : apps == null ? new File[0] : apps) {
+			File[] files = new File(app, "lib").listFiles((d, n) -> n.endsWith(".properties"));
+			for (File f : files == null ? new File[0] : files) {
+				Properties p = new Properties();
+				try (Reader r = new FileReader(f)) {
+					p.load(r);
+				}
+				for (String k : p.stringPropertyNames()) if (System.getProperty(k) == null) System.setProperty(k, p.getProperty(k));
+			}
+		}
+		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
+			if (b instanceof SystemSettingsFactory.Setting) System.setProperty(((SystemSettingsFactory.Setting) b).getName(), ((SystemSettingsFactory.Setting) b).getValue());
+		}
+	}
+
+	/** Installs the driver in owareapps/DIR: runs its RegisterDriver, registers its device templates (lib/*.tpl) with its
+	 * com.obviro.devicedriver.DIR.RegisterTemplate, and registers its interfaces' classes; the implementation of each
+	 * driver interface (JDDI) is also bound in the Factory under the owner: a GenericImplementor as
 	 * made for the owner, any other class to be made anew for each use (its services keep their device's data). */
 	public static void install(String pDir) {
 		PrintStream sysout = System.out;
@@ -255,6 +298,11 @@ public class HostExample {
 			Object action = Class.forName("com.obviro.devicedriver.base.install.RegisterDriver").getDeclaredConstructor().newInstance();
 			action.getClass().getMethod("executeUpdate", Connection.class, IOWBOMClient.class, Map.class, String.class, boolean.class)
 					.invoke(action, null, new OWBOMOptimisticClient(), params, owner, false);
+			File[] templates = new File(System.getProperty("oware.user.root"), "owareapps/" + pDir + "/lib").listFiles((d, n) -> n.endsWith(".tpl"));
+			for (File t : templates == null || !present("com.obviro.devicedriver." + pDir + ".RegisterTemplate") ? new File[0] : templates) {
+				Class.forName("com.obviro.devicedriver." + pDir + ".RegisterTemplate").getConstructor(IOWBOMClient.class, String.class,
+						boolean.class, int.class, boolean.class).newInstance(new OWBOMOptimisticClient(), t.getPath(), false, 0, false);
+			}
 			for (Object ai : (Collection<?>) call(profile, "getInterfaces")) {
 				String iface = (String) call(ai, "getInterfaceID");
 				DeviceDriverFactory.register(iface, owner, (String) call(ai, "getSetupRule"));
@@ -306,7 +354,7 @@ public class HostExample {
 		address.setProtocolType("SNMP");
 		address.setPort(pSnmpPort);
 		eq.updateManagementInterface(address);
-		mgr.saveInvObject(new RBRMObject(eq, entityType));
+		mgr.saveInvObject("SLM-ComputerSystem".equals(entityType) ? new ComputerSystemObject(eq, entityType) : new RBRMObject(eq, entityType));
 		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
 		return eq.getOID();
 	}
@@ -367,7 +415,8 @@ public class HostExample {
 	}
 
 	/** Runs the set-up rule registered (DDIRegistration) for the DDI interface and the sysObjectID of the device
-	 * (of the component's device) whose OID the factory params name. */
+	 * (of the component's device) whose OID the factory params name: the registration whose mask is that sysObjectID
+	 * or the longest prefix of it. */
 	public static DDISetupParams setUp(String pInterface, DDIFactoryParams pFactory, IOWEvent pDefinition) throws Exception {
 		startUp();
 		if (pFactory.getSysObjectID() == null) {
@@ -377,9 +426,11 @@ public class HostExample {
 			pFactory.setEquipmentKey(device == null ? null : device.getKey());
 		}
 		DDIRegistration reg = null;
+		String id = pFactory.getSysObjectID();
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
-			if (b instanceof DDIRegistration && pInterface.equals(((DDIRegistration) b).getInterfaceID())
-					&& ((DDIRegistration) b).getSysObjectMask().equals(pFactory.getSysObjectID())) reg = (DDIRegistration) b;
+			String mask = b instanceof DDIRegistration && pInterface.equals(((DDIRegistration) b).getInterfaceID()) ? ((DDIRegistration) b).getSysObjectMask() : null;
+			if (mask != null && (mask.equals(id) || id != null && id.startsWith(mask + "."))
+					&& (reg == null || mask.length() >= reg.getSysObjectMask().length())) reg = (DDIRegistration) b;
 		}
 		if (reg == null) throw new IllegalArgumentException("no driver registers " + pInterface + " for " + pFactory.getSysObjectID());
 		DDISetupParams params = new DDISetupParams();
@@ -398,9 +449,10 @@ public class HostExample {
 		return api;
 	}
 
-	/** A service call: the DDServiceAPI set-up names the rules, then each method runs on one param set
-	 * (read, validate, execute, as the host calls them), stopping at the first failure; "@FILE" instead of a method puts
-	 * the bean of the XML file (as the service's form hands it back) into the param set as the vendor data. */
+	/** A service call: the DDServiceAPI (with the factory params) set-up names the rules and may keep a private state,
+	 * then each method runs on one param set with that state (read, validate, execute, as the host calls them),
+	 * stopping at the first failure; "@FILE" instead of a method puts the bean of the XML file (as the service's form
+	 * hands it back) into the param set as the vendor data. */
 	public static DDServiceMethodParams service(String pOid, String pComponent, String pService,
 			IOWBaseBean pCommonData, String... pMethods) throws Exception {
 		DDServiceFactoryParams fp = new DDServiceFactoryParams();
@@ -414,7 +466,9 @@ public class HostExample {
 		params.setJobID(JOB);
 		params.setFactoryParams(fp);
 		params.setCommonData(pCommonData);
+		api.setFactoryParams(fp);
 		DDISetupParams set = setUp(DDServiceAPI.class.getName(), fp, api);
+		params.setPrivateState(api.getPrivateState());
 		if (!set.getSuccess()) {
 			params.setSuccess(false);
 			params.setMessageCategory(set.getMessageCategory());
@@ -648,6 +702,46 @@ public class HostExample {
 		return rule(pRule, params).getResponse();
 	}
 
+	/** Discovery of 127.0.0.1 by a driver's query rule, as the host's discovery runs the query rules of a protocol: with a
+	 * discovery authentication of the type (user admin, password secret) at the port; the event with the IPs found comes back. */
+	public static RCDiscoverySetupEvent query(String pRule, String pType, int pPort) throws Exception {
+		startUp();
+		RedCell.Config.Authentication auth = new RedCell.Config.Authentication();
+		auth.setUserID("admin");
+		auth.setPassword("secret");
+		new OWBOMOptimisticClient().commitObject(auth);
+		RCDiscoveryAuthNPC target = new RCDiscoveryAuthNPC();
+		target.setID("discovery-auth");
+		target.setType(pType);
+		target.setAuthenticationOID(auth.getHandle().getOID());
+		target.setPort(pPort);
+		target.setTimeout(5000);
+		RCDiscoverySetupEvent event = new RCDiscoverySetupEvent();
+		event.setDiscoveryIPs(new ArrayList<String>(List.of("127.0.0.1")));
+		event.setTargetAuthentication(target);
+		return rule(pRule, event);
+	}
+
+	/** The device discovery makes of what a query rule found: a device of the owner with the system group's name and
+	 * class identifier, credentials for the stand-ins at the ports (as addDevice), a management interface of the group's
+	 * protocol, the device as its own driver object, and its address in the IP lookup. */
+	public static String discovered(String pOwner, RCSystemGroupNPC pGroup, int pSnmpPort, int pCliPort, int pHttpPort) throws Exception {
+		String oid = addDevice(pOwner, pGroup.getSysName(), pGroup.getSysObjectID(), null, pSnmpPort, pCliPort, pHttpPort);
+		EquipmentObject device = (EquipmentObject) InvDataMgr.find(oid);
+		IManagementInterface56 mi = device.createManagementInterface();
+		mi.setIPAddress("127.0.0.1");
+		mi.setProtocolType(pGroup.getProtocol());
+		mi.setPort(pGroup.getPort());
+		device.updateManagementInterface(mi);
+		device.storeProperty("DeviceDriverOID", oid);
+		new InvDataMgr().saveInvObject(device);
+		RedCell.Config.NetworkResourceIPLookup ip = new RedCell.Config.NetworkResourceIPLookup();
+		ip.setIPAddress("127.0.0.1");
+		ip.setNROID(oid);
+		new OWBOMOptimisticClient().commitObject(ip);
+		return oid;
+	}
+
 	/** Discovery of a device at 127.0.0.1 whose sysObjectID is the class id, with credentials for the stand-ins at the ports:
 	 * the driver's DeviceDiscoveryDefinitionEvent set-up, then the detect-unique-id and override-class-id rules it names (a
 	 * null response for one it does not name). */
@@ -769,15 +863,24 @@ public class HostExample {
 	}
 
 	/** Runs a task as the host's task manager does: the task code (class name) bound to its definition is initialized
-	 * (it names the data to collect), the user's data fills those in or is added, then the code runs on the target;
-	 * returns the code's result. */
+	 * (it names the data to collect; fields of the definition itself, TASKDEF-..., are there empty), the user's data
+	 * fills those in or is added, then the code runs on the target; returns the code's result. */
 	public static int task(String pTaskClass, String pTarget, IOWBCDTAttribute... pData) throws Exception {
 		startUp();
 		Factory.bind(IRunnableTask57.class, pTaskClass, Class.forName(pTaskClass));
 		ITask57 task = ((ITaskMgr57) Factory.getInstance(ITaskMgr57.class)).createTask("Task", pTaskClass, pTarget);
 		IRunnableTask57 code = (IRunnableTask57) Factory.getNamedInstance(IRunnableTask57.class, pTaskClass);
-		code.initialize(task);
+		Map<IOWBCDTAttribute, Object> chosen = new LinkedHashMap<IOWBCDTAttribute, Object>();
 		for (IOWBCDTAttribute d : pData) {
+			if (!d.getName().startsWith("TASKDEF-")) continue; // a field of the task definition: empty until the code has initialized it
+			chosen.put(d, ((OWBCDTAttribute) d).getValue());
+			((OWBCDTAttribute) d).setValue(null);
+			task.getUserData().addOWBCDTAttributes(Arrays.asList(d));
+		}
+		code.initialize(task);
+		for (Map.Entry<IOWBCDTAttribute, Object> c : chosen.entrySet()) ((OWBCDTAttribute) c.getKey()).setValue(c.getValue());
+		for (IOWBCDTAttribute d : pData) {
+			if (chosen.containsKey(d)) continue;
 			OWBCDTAttribute asked = (OWBCDTAttribute) task.getUserData().getAttributeRef(d.getName());
 			if (asked != null) asked.setValue(((OWBCDTAttribute) d).getValue());
 			else task.getUserData().addOWBCDTAttributes(Arrays.asList(d));
@@ -951,6 +1054,16 @@ public class HostExample {
 		return pBean;
 	}
 
+	/** Whether the class of the name is on this class path (a driver's classes are only where its module is). */
+	private static boolean present(String pClass) {
+		try {
+			Class.forName(pClass);
+			return true;
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
+	}
+
 	/** A new object of the project class of the name. */
 	public static Object make(String pClass) throws Exception {
 		return Class.forName(pClass).getDeclaredConstructor().newInstance();
@@ -1000,8 +1113,11 @@ public class HostExample {
 			print("GET " + a[2], http.getClass().getMethod("execute", HTTPEquipmentCredentialsNPC.class, request.getClass()).invoke(http, c, request));
 			return true;
 		}
+		case "query":
+			print(kind, query(a[1], a[0], port(a, 2)));
+			return true;
 		case "task": case "deleted": {
-			String oid = device(null, port(a, 0), port(a, 1), 0);
+			String oid = device(null, port(a, 0), port(a, 1), HTTP_PORT, true);
 			int first = kind.equals("deleted") ? 3 : 2;
 			List<IOWBCDTAttribute> data = new ArrayList<IOWBCDTAttribute>();
 			for (String d : Arrays.copyOfRange(a, first + 1, a.length)) {
@@ -1237,6 +1353,17 @@ public class HostExample {
 		public Map<String, Object> getData() { return data; }
 	}
 
+	/** The kinds' device: with -Dquery as discovery makes it of what the query rule finds at 127.0.0.1 (then resynced, as
+	 * discovery does, unless the kind resyncs it), else test-switch of DEVICE_OWNER and MODEL (see the other device). */
+	private static String device(String pCapabilities, int pSnmpPort, int pCliPort, int pHttpPort, boolean pResync) throws Exception {
+		if (QUERY == null) return device(pCapabilities, pSnmpPort, pCliPort, pHttpPort);
+		RCSystemGroupNPC found = query(QUERY.split(":", 2)[1], QUERY.split(":", 2)[0], pHttpPort).getSuccessIPs().get("127.0.0.1");
+		if (found == null) throw new IllegalStateException("the query rule finds no device at 127.0.0.1:" + pHttpPort);
+		String oid = discovered(DEVICE_OWNER, found, pSnmpPort, pCliPort, pHttpPort);
+		if (pResync) resync(oid);
+		return oid;
+	}
+
 	private static int port(String[] pArgs, int pIndex) {
 		return pArgs.length > pIndex ? Integer.parseInt(pArgs[pIndex]) : 0;
 	}
@@ -1249,7 +1376,7 @@ public class HostExample {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD|@DATAFILE..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, delete, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE...,"
-					+ " locate TYPE:ID...,"
+					+ " locate TYPE:ID..., data COMPONENT SERVICE CLASS METHOD... [PROPERTY=VALUE...],"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
 					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD]"
 					+ " | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
@@ -1258,18 +1385,33 @@ public class HostExample {
 					+ " | deleted SNMPPORT CLIPORT HANDLER TASKCLASS[,...] [NAME=VALUE...] | zoning SNMPPORT CLIPORT SERVICE [VSAN ZONESET ZONE]"
 					+ " | linkup SNMPPORT CLIPORT IFINDEX... | install ACTION [NAME=VALUE...] | closer SNMPPORT CLIPORT TASKDEFINITIONOID COMMAND..."
 					+ " | batchcli|preview SNMPPORT CLIPORT COMMAND... | broker SNMPPORT CLIPORT assigned|unassigned | credtest HTTPPORT PASSWORD"
-					+ " | directaccess SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE]; resyncimpl RESYNCCLASS, mutate MUTATORCLASS;"
-					+ " -DhttpPort=PORT for the device's HTTP, -Dfirmware=VERSION gives the device that firmware, -Dresync=true resyncs it first");
+					+ " | directaccess SNMPPORT CLIPORT | firmware SNMPPORT CLIPORT PROTOCOL FILE [IMAGETYPE] | query TYPE RULE PORT;"
+					+ " resyncimpl RESYNCCLASS, mutate MUTATORCLASS; -DhttpPort=PORT for the device's HTTP, -Dfirmware=VERSION gives the"
+					+ " device that firmware, -Dresync=true resyncs it first, -Dquery=TYPE:RULE for a device found by a discovery query rule");
 			System.exit(2);
 		}
 		String kind = args[0];
 		String[] a = Arrays.copyOfRange(args, 3, args.length);
 		String caps = kind.equals("locate") ? "BRIDGE" : kind.equals("postprocess") ? "IFTABLE" : kind.equals("resync") && a.length > 0 ? a[0] : null;
-		String oid = device(caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), HTTP_PORT);
+		String oid = device(caps, Integer.parseInt(args[1]), Integer.parseInt(args[2]), HTTP_PORT,
+				!kind.matches("resync|postprocess|delete|trap|remove|resynclinks|locate"));
 		Object result;
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
 		case "service": result = service(oid, a[0], a[1], null, Arrays.copyOfRange(a, 2, a.length)); break;
+		case "data": { // the common data of the class, for the device (OID), all attributes; PROPERTY=VALUE set after a first read
+			IOWBaseBean data = (IOWBaseBean) set(make(a[2]), "OID", oid, "attributes", new LinkedHashMap<String, Object>());
+			List<String> methods = new ArrayList<String>();
+			for (String m : Arrays.copyOfRange(a, 3, a.length)) if (!m.contains("=")) methods.add(m);
+			int read = methods.indexOf("read") == 0 ? 1 : 0;
+			result = read == 1 ? service(oid, a[0], a[1], data, "read") : null;
+			for (String v : Arrays.copyOfRange(a, 3, a.length)) {
+				String[] nv = v.split("=", 2);
+				if (nv.length > 1) set(data, nv[0], nv[1].matches("true|false") ? (Object) Boolean.valueOf(nv[1]) : nv[1].matches("\\d+") ? Integer.valueOf(nv[1]) : nv[1]);
+			}
+			if (methods.size() > read) result = service(oid, a[0], a[1], data, methods.subList(read, methods.size()).toArray(new String[0]));
+			break;
+		}
 		case "show": {
 			DDServiceMethodParams p = service(oid, "DDI_SHOW", a[0], null, "read");
 			result = p.getVendorData() != null && p.getVendorData().getClass().getSimpleName().equals("SnmpShowData") ? snmpShow(oid, a[0]) : p;

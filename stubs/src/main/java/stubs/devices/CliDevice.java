@@ -5,7 +5,7 @@
  * "password-prompt <text>" (default "Username: ", "Password: "), optional "shell <command>" and "shell-prompt <text>"
  * (the command asks login and password again and opens a shell that answers commands the transcript lacks with nothing,
  * until exit), "#" comment lines; then blocks
- * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes. */
+ * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes (unless the transcript answers it). */
 package stubs.devices;
 
 import java.io.IOException;
@@ -94,7 +94,7 @@ public class CliDevice implements AutoCloseable {
 				String line = ask(in, out, prompt, true);
 				String command = normalize(line == null ? "exit" : line);
 				received.add(command);
-				if (command.equals("exit") || command.equals("quit")) {
+				if (line == null || (command.equals("exit") || command.equals("quit")) && !answers.containsKey(command)) {
 					return;
 				} else if (command.equals("enable") && header.containsKey("enable")) {
 					if (header.get("enable").equals(ask(in, out, header.getOrDefault("password-prompt", "Password: "), false))) {

@@ -78,6 +78,15 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 		}
 	}
 
+	/** An attribute an object's inventory view holds (under its entity type), as the BOM answers for it; null if none. */
+	public static Object viewProperty(String pOid, String pName) {
+		RBRMObject _view;
+		synchronized (VIEWS) {
+			_view = VIEWS.get(pOid);
+		}
+		return _view == null ? null : _view.readProperty(_view.getEntityType() + "_" + pName);
+	}
+
 	/** A new object of the entity type: of the class registered for it or for its base type. */
 	public static IInvObject54 create(String pEntityType) {
 		String _type = pEntityType;
@@ -268,6 +277,7 @@ public class InvDataMgr implements IInvDataMgr56, IDSObjectMgr57, IDSDataMgr57, 
 		Map<String, InvDataSummaryNPC> _map = new LinkedHashMap<String, InvDataSummaryNPC>();
 		for (String _oid : pOids) {
 			IInvObject54 _o = getInvObject(pEntityType, _oid);
+			if (_o instanceof RBRMObject) _o = ((RBRMObject) _o).getReferenceObject();
 			InvDataSummaryNPC _summary = new InvDataSummaryNPC();
 			_summary.setText(_o instanceof IComponent56 ? ((IComponent56) _o).getName() : _oid);
 			_map.put(_oid, _summary);
