@@ -119,8 +119,6 @@ import com.obviro.redcell.rci.inventory.base.IEInvDataSupplier;
 import com.obviro.redcell.rci.inventory.base.IEInvDefinitions;
 import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
-import com.obviro.redcell.rci.notifications.INotification;
-import com.obviro.redcell.rci.notifications.NotificationFactory;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWFCParentApplication;
