@@ -1090,6 +1090,8 @@ public class HostExample {
 			FileServerData server = new FileServerData();
 			server.setName("tftp-1");
 			server.setIpAddress("127.0.0.1");
+			server.setUserName("files");
+			server.setPassword("secret");
 			FileTransferData data = new FileTransferData();
 			data.setFileServer(server);
 			data.setProtocol(TransferProtocol.valueOf(a[3]));

@@ -18,6 +18,8 @@ import com.obviro.redcell.ddi.service.kpi.KPICollectedData;
 import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 
 import java.net.DatagramSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -30,6 +32,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 import stubs.devices.CliDevice;
+import stubs.devices.SftpDevice;
 import stubs.devices.SnmpAgent;
 
 /** The Brocade RX jobs through the host example against the MLXe-4 stand-ins (stubs/devices/brocaderx.*). */
@@ -87,6 +90,8 @@ public class BrocadeRxJobTest {
 		FileServerData server = new FileServerData();
 		server.setName("tftp-1");
 		server.setIpAddress("127.0.0.1");
+		server.setUserName("files");
+		server.setPassword("secret");
 		FileTransferData data = new FileTransferData();
 		data.setFileServer(server);
 		data.setProtocol(pProtocol);
@@ -106,15 +111,35 @@ public class BrocadeRxJobTest {
 		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).contains("BROCADERX_NR-1 (level 2)"));
 	}
 
-	/** The device's answer matches an error pattern: the restore fails with it; SFTP goes to the mediation server, which finds no SFTP server. */
+	/** The device's answer matches an error pattern: the restore fails with it. */
 	@Test
 	public void configErrors() throws Exception {
 		String oid = device(true);
 		IDriverConfigFileService config = HostExample.ddi("BROCADERX", IDriverConfigFileService.class, oid);
 		String message = config.restore(oid, file(TransferProtocol.TFTP, "missing.cfg"), config.getRestoreOptions(Collections.singletonList(oid)), null).getMessage();
 		assertTrue(message, message.contains("File not found"));
-		assertEquals("failed to backup via scp", config.backup(oid, file(TransferProtocol.SFTP, "rx-1.cfg"),
-				config.getBackupOptions(Collections.singletonList(oid)), null).getMessage());
+	}
+
+	/** SFTP goes through the mediation server: the startup config from the device to the file server, a file back to the
+	 * running config; a file the file server lacks fails the restore. */
+	@Test
+	public void configBackupAndRestoreBySftp() throws Exception {
+		Path folder = Files.createTempDirectory("sftp");
+		for (String f : new String[] {"admin/startConfig", "files/rx-restore.cfg"}) {
+			Files.createDirectories(folder.resolve(f).getParent());
+			Files.copy(Path.of("stubs/devices/brocaderx.sftp", f), folder.resolve(f));
+		}
+		try (SftpDevice sftp = new SftpDevice(folder.toString(), 0, "admin:secret", "files:secret")) {
+			System.setProperty("com.obviro.devicedriver.brocaderx.sftp.port", String.valueOf(sftp.getPort()));
+			String oid = device(true);
+			List<String> oids = Collections.singletonList(oid);
+			IDriverConfigFileService config = HostExample.ddi("BROCADERX", IDriverConfigFileService.class, oid);
+			assertTrue(config.backup(oid, file(TransferProtocol.SFTP, "rx-1.cfg"), HostExample.options(config.getBackupOptions(oids), "configFile=startup-config"), null).isSuccess());
+			assertEquals(Files.readString(folder.resolve("admin/startConfig")), Files.readString(folder.resolve("files/rx-1.cfg")));
+			assertTrue(config.restore(oid, file(TransferProtocol.SFTP, "rx-restore.cfg"), config.getRestoreOptions(oids), null).isSuccess());
+			assertEquals(Files.readString(folder.resolve("files/rx-restore.cfg")), Files.readString(folder.resolve("admin/runConfig")));
+			assertEquals("failed to restore via scp", config.restore(oid, file(TransferProtocol.SFTP, "none.cfg"), config.getRestoreOptions(oids), null).getMessage());
+		}
 	}
 
 	@Test

@@ -49,9 +49,10 @@ public class BrocadeRxConfigMedServerExecute implements Runnable, Serializable {
 		void run(ChannelSftp channel) throws Exception;
 	}
 
-	/** Logs in to host by SFTP (port 22, password), runs the step on the channel and logs out. */
+	/** Logs in to host by SFTP (port 22, or the setting com.obviro.devicedriver.brocaderx.sftp.port; password), runs the
+	 * step on the channel and logs out. */
 	private static void sftp(String host, String user, String password, Step step) throws Exception {
-		Session session = new JSch().getSession(user, host, 22);
+		Session session = new JSch().getSession(user, host, Integer.getInteger("com.obviro.devicedriver.brocaderx.sftp.port", 22));
 		try {
 			session.setPassword(password);
 			session.setConfig("StrictHostKeyChecking", "no");
