@@ -1505,9 +1505,7 @@ public class HostExample {
 	public static void resync(String pOid, String pResyncClass) throws Exception {
 		Object handler = Class.forName("com.obviro.devicedriver.base.resync.ResyncHandler").getConstructor(IOWBOMClient.class)
 				.newInstance(new OWBOMOptimisticClient());
-		for (Method m : handler.getClass().getMethods()) {
-			if (m.getName().equals("resyncDevice") && m.getParameterCount() == 3) m.invoke(handler, new InvDataMgr().getInvObject(null, pOid), JOB, make(pResyncClass));
-		}
+		invoke(handler, "resyncDevice", new InvDataMgr().getInvObject(null, pOid), JOB, make(pResyncClass));
 	}
 
 	/** The device opened for editing with the driver's mutator (class name) for its entity type: the mutator initializes

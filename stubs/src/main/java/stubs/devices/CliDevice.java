@@ -104,9 +104,9 @@ public class CliDevice implements AutoCloseable {
 					}
 				} else if (command.equals(header.get("shell"))) {
 					if (header.get("user").equals(ask(in, out, "login: ", true)) && header.get("password").equals(ask(in, out, "Password: ", false))) {
-						for (String cmd; (cmd = ask(in, out, header.get("shell-prompt") + " ", true)) != null && !normalize(cmd).equals("exit");) {
-							received.add(normalize(cmd));
-							say(out, answers.getOrDefault(normalize(cmd), ""));
+						for (String cmd; (cmd = ask(in, out, header.get("shell-prompt") + " ", true)) != null && !(cmd = normalize(cmd)).equals("exit");) {
+							received.add(cmd);
+							say(out, answers.getOrDefault(cmd, ""));
 						}
 					} else {
 						say(out, "Login incorrect\r\n");

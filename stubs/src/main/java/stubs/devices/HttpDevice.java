@@ -39,16 +39,16 @@ public class HttpDevice implements AutoCloseable {
 	private void answer(HttpExchange x) throws IOException {
 		try (x) {
 			String path = x.getRequestURI().getPath();
-			byte[] body = x.getRequestBody().readAllBytes();
+			String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 			if (auth != null && !auth.equals(x.getRequestHeaders().getFirst("Authorization"))) {
 				x.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"device\"");
 				x.sendResponseHeaders(401, -1);
 				return;
 			}
 			if (!"GET".equals(x.getRequestMethod())) {
-				bodies.put(path, new String(body, StandardCharsets.UTF_8));
+				bodies.put(path, body);
 			}
-			Matcher cim = CIM.matcher(new String(body, StandardCharsets.UTF_8));
+			Matcher cim = CIM.matcher(body);
 			if (path.equals("/") && cim.find()) path = "/" + cim.group(1) + ".xml";
 			Path file = folder.resolve(path.equals("/") ? "index.html" : path.substring(1)).normalize();
 			if (!file.startsWith(folder) || !Files.isRegularFile(file)) {

@@ -10,11 +10,7 @@ import java.io.ByteArrayOutputStream;
 
 public abstract class AbstractNPBean extends OWNPBean implements Cloneable {
 	public Object clone() throws CloneNotSupportedException {
-		ByteArrayOutputStream _out = new ByteArrayOutputStream();
-		try (XMLEncoder _enc = new XMLEncoder(_out)) {
-			_enc.writeObject(this);
-		}
-		try (XMLDecoder _dec = new XMLDecoder(new ByteArrayInputStream(_out.toByteArray()))) {
+		try (XMLDecoder _dec = new XMLDecoder(new ByteArrayInputStream(xml()))) {
 			return _dec.readObject();
 		}
 	}
@@ -24,10 +20,14 @@ public abstract class AbstractNPBean extends OWNPBean implements Cloneable {
 	}
 
 	public String toXML() {
+		return new String(xml());
+	}
+
+	private byte[] xml() {
 		ByteArrayOutputStream _out = new ByteArrayOutputStream();
 		try (XMLEncoder _enc = new XMLEncoder(_out)) {
 			_enc.writeObject(this);
 		}
-		return _out.toString();
+		return _out.toByteArray();
 	}
 }

@@ -18,7 +18,6 @@ import com.obviro.redcell.rci.inventory.contact.IContact54;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
 import com.obviro.redcell.rci.inventory.equipment.IManagementInterface56;
-import com.obviro.redcell.rci.inventory.equipment.IRBRM56;
 import com.obviro.redcell.rci.inventory.location.ILocation54;
 import com.obviro.redcell.rci.inventory.vendor.IVendor54;
 import com.obviro.runtime.IOWBean;
@@ -36,7 +35,7 @@ import RedCell.Config.Location;
 import RedCell.Config.ManagementInterface;
 import RedCell.Config.Vendor;
 
-public class EquipmentObject extends ComponentObject implements IEquipment56, IRBRM56 {
+public class EquipmentObject extends ComponentObject implements IEquipment56 {
 	private List<EquipmentCredentialsNPC> credentials = new ArrayList<EquipmentCredentialsNPC>();
 
 	public EquipmentObject(String pEntityType) {
@@ -48,8 +47,6 @@ public class EquipmentObject extends ComponentObject implements IEquipment56, IR
 	}
 
 	private EquipmentManager bean() { return (EquipmentManager) bean; }
-
-	public IComponent56 getReferenceObject() { return this; }
 
 	public String getKey() { return bean().getKEY(); }
 	public String getSysObjectId() { return (String) readProperty("SysObjectID"); }
