@@ -215,10 +215,6 @@ public class BuildHandler extends Thread implements IRunnerDialog
       
       // we add our generic active config service
       _nrServices.add(createActiveConfigSrvDef());
-
-      // an earlier build added these already
-      dropKnown(_services, "DDI_SHOW", _showServices);
-      dropKnown(_services, "DDI_NETRESTORE", _nrServices);
       
       if ( _showServices.size() > 0 )
       {
@@ -307,37 +303,19 @@ public class BuildHandler extends Thread implements IRunnerDialog
          profile.setInterfaces(interfaces);
       }
       
-      addNew( interfaces, mkDDIAppIf ( "com.obviro.redcell.ddi.service.DDServiceAPI", 
+      interfaces.add( mkDDIAppIf ( "com.obviro.redcell.ddi.service.DDServiceAPI", 
                                    "com.obviro.devicedriver.base.rules.service.BaseServiceSetup"));
       
-      addNew( interfaces, mkDDIAppIf ( "com.obviro.redcell.ddi.service.DDServiceEnumAPI", 
+      interfaces.add( mkDDIAppIf ( "com.obviro.redcell.ddi.service.DDServiceEnumAPI", 
                                    "com.obviro.devicedriver.base.rules.service.BaseServiceEnumSetup"));
       
-      addNew( interfaces, mkJDDIAppIf ( IDriverAboutService.class.getName(), 
+      interfaces.add( mkJDDIAppIf ( IDriverAboutService.class.getName(), 
                                  BaseAboutService.class.getName() ) );
       
-      addNew( interfaces, mkJDDIAppIf ( IDeviceCredentials.class.getName(), 
+      interfaces.add( mkJDDIAppIf ( IDeviceCredentials.class.getName(), 
                                  BaseDeviceCredentials.class.getName() ) );
    }
    
-   /** adds the interface unless the profile has it (from an earlier build) */
-   private static void addNew(OWBaseVector<ApplicationInterface> pInterfaces, ApplicationInterface pInterface)
-   {
-      for (ApplicationInterface _ai : pInterfaces)
-         if (pInterface.getInterfaceID().equals(_ai.getInterfaceID()))
-            return;
-      pInterfaces.add(pInterface);
-   }
-
-   /** leaves out of pDefs the services that component pCompID of the profile has */
-   private static void dropKnown(OWBaseVector<ComponentServices> pServices, String pCompID, OWBaseVector<ServiceDef> pDefs)
-   {
-      for (ComponentServices _comp : pServices)
-         if (pCompID.equals(_comp.getComponentID()))
-            for (ServiceDef _known : _comp.getServices())
-               pDefs.removeIf(d -> d.getServiceID().equals(_known.getServiceID()));
-   }
-
    private ApplicationInterface mkJDDIAppIf(String ifClassName, String implClassName)
    {
       ApplicationInterface _ai = new ApplicationInterface();
@@ -361,8 +339,8 @@ public class BuildHandler extends Thread implements IRunnerDialog
       try
       {
          OWSet<String> _mibs = session.getMibFiles();
-         // the list is null when the MIBs were not loaded in this session: nothing to copy
-         for(int i=0; _mibs != null && i<_mibs.size(); i++)
+         // A null MIB list throws here and is caught below.
+         for(int i=0; i<_mibs.size(); i++)
          {
             String   _name = _mibs.get(i);
             log.debug("copyMibFiles: '" + _name + "'");

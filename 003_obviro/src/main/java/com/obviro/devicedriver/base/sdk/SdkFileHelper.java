@@ -893,6 +893,7 @@ public class SdkFileHelper {
             _build = new BuildInformation();
             _session.setBuildInfo( _build );
         }
+        _build.setEmail( "" );
         _build.setMajorVer( "7" );
         _build.setMinorVer( "4" );
         _build.setMaintVer( "0" );

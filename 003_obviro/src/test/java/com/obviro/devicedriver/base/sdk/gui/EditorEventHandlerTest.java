@@ -140,6 +140,15 @@ public class EditorEventHandlerTest {
     }
 
     @Test
+    public void buildAndCreateDdpAfterFileNew() {
+        newDriver();
+        menu("BUILD_BUILD");
+        assertTrue(ed.logLines.toString(), new File(ed.getRoot(), "owareapps/edtest/src/build.xml").exists());
+        menu("BUILD_DDP");
+        assertTrue(ed.logLines.toString(), new File(ed.getRoot(), "owareapps/edtest/build/edtest-EDTEST.1.0.0.0.ddp").exists());
+    }
+
+    @Test
     public void fileCloseAndExit() {
         newDriver();
         menu("FILE_CLOSE");
