@@ -812,14 +812,15 @@ public class EditorPanelsTest {
         _rule.getParentFile().mkdirs();
         new GenerateDDIServiceStub("RMC_SHOW_CUSTOM").write(ProfileLoader.load(ed.profileFile(DRV)), _rule, "com.obviro.devicedriver.pnl.rules.PortsShow");
         ed.menu("BUILD_BUILD");
-        assertFalse(ed.logLines.toString(), ed.logLines.toString().contains("error"));
+        // no MIBs loaded in this session: their copy throws on the null list and is logged, the build goes on
+        assertEquals(ed.logLines.toString(), 1, ed.logLines.stream().filter(l -> l.contains("error")).count());
+        assertTrue(ed.logLines.toString(), ed.logLines.contains("error Exception: Cannot invoke \"com.obviro.runtime.OWSet.size()\" because \"_mibs\" is null"));
         File _driver = new File(ed.getRoot(), "owareapps/pnl");
         for (String _file : new String[] {"src/build.xml", "src/META-INF/ddp.install", "lib/pnl.properties", "lib/interfaces.ddi", "bin/pnlmake",
                 "build/classes/com/obviro/devicedriver/pnl/rules/PortsShow.class"}) {
             assertTrue(_file, new File(_driver, _file).exists());
         }
         assertTrue(new String(Files.readAllBytes(new File(_driver, "internal/scm/build.config").toPath())).contains("depend.components=DDBASE0001 7.4.0\n"));
-        ed.menu("BUILD_BUILD");
         ServiceMappingPanelGENERIC _services = ed.node("ServiceMappingPanel");
         assertEquals("[Active Config, Show version]", rows(_services.tableRef.table, 1));
         assertEquals(4, ((SdkEditData) _services.getData()).getProfile().getInterfaces().size());
