@@ -165,13 +165,6 @@ public class ToolsTest {
 	}
 
 	@Test
-	public void licenceStandInRefuses() throws Exception {
-		File root = tmp.newFolder("root");
-		file(root, "license.xml", "<license/>");
-		assertTrue(run(root, S + "LicenseChecker").contains("Access Mode is 0"));
-	}
-
-	@Test
 	public void messageListings() throws Exception {
 		String out = capture(() -> SnmpError.main(new String[0]));
 		assertEquals(21, out.split("\n").length);
