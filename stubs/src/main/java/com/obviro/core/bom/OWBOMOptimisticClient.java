@@ -3,7 +3,7 @@
    object (its key computed by updateKEY), a delete removes it (a later commit of it only commits
    the delete); a pass-through DELETE of rows by their OIDs, or of a table's rows by one column's value,
    removes those objects, other SQL is only logged. An attribute query answers an attribute an object's inventory view
-   holds when its bean has none. getStoredObjects and clearStore give the host example, the tests and the inventory
+   holds when its bean has none. getStoredObjects gives the host example, the tests and the inventory
    stand-ins the store as a whole. */
 package com.obviro.core.bom;
 
@@ -36,12 +36,6 @@ public class OWBOMOptimisticClient implements IOWBOMClient, IOWBOMInternalUseMar
 	public static List<IOWBean> getStoredObjects() {
 		synchronized (store) {
 			return new ArrayList<IOWBean>(store.values());
-		}
-	}
-
-	public static void clearStore() {
-		synchronized (store) {
-			store.clear();
 		}
 	}
 
