@@ -81,9 +81,13 @@ public class SnmpTableReader implements Runnable
 		}
 		finally
 		{
-			// The communicator is closed and cleared every time, so a later run builds a new one.
-			snmpApi.close ();
-			snmpApi = null;
+			// After a stop the communicator is kept, so a later run goes on from the row it stopped
+			// at; once the read ends it is closed and cleared.
+			if (stop == false)
+			{
+				snmpApi.close ();
+				snmpApi = null;
+			}
 		}
 	}
 
