@@ -90,6 +90,7 @@ public class TableWrapper extends OWFCParentPanel implements IDataForm, IRMCFrmW
     private void edit(Object row) {
         try {
             Object edited = row == null ? Class.forName(m_model.getClassName()).getDeclaredConstructor().newInstance() : row;
+            if (row == null) setAction(edited, "create");
             OWFCParentPanel form = OWRuntimeAppUtil.createForm(m_model.getEditorFormClassName(), null);
             form.setFormLauncher(getFormLauncher());
             OWRuntimeAppUtil.initForm(form);
