@@ -1551,8 +1551,11 @@ public class HostExample {
 		if (pChange.length == 3) {
 			Object changed = SerializationUtils.clone((java.io.Serializable) model);
 			Object vsan = invoke(changed, "getContainedDomainFromId", Integer.parseInt(pChange[0]));
+			if (vsan == null) throw new IllegalArgumentException("no VSAN " + pChange[0]);
+			Object zoneSet = invoke(vsan, "getZoneSetFromName", pChange[1]);
+			if (zoneSet == null) throw new IllegalArgumentException("no zone set " + pChange[1] + " in VSAN " + pChange[0]);
 			for (Object zone : (List<?>) call(vsan, "getZones")) {
-				if (pChange[2].equals(call(zone, "getElementName"))) invoke(invoke(vsan, "getZoneSetFromName", pChange[1]), "addZone", zone);
+				if (pChange[2].equals(call(zone, "getElementName"))) invoke(zoneSet, "addZone", zone);
 			}
 			Object engine = null;
 			for (java.lang.reflect.Constructor<?> c : Class.forName("com.obviro.devicedriver.storage.smis.configuration.ModelDeltaEngine").getConstructors()) {

@@ -125,7 +125,7 @@ public class MediationUtil {
      */
     public static ICLIClient getCliClient(CLIEquipmentCredentialsNPC creds, String jobID, String messageCategory) {
         
-        // The credentials' device ID is the telnet target. jobID and messageCategory do not affect
+        // The credentials' device ID and port are the telnet target. jobID and messageCategory do not affect
         // the client.
         String  ipAddr  = creds.getDeviceID();
         ICLIClient client = null;
@@ -133,12 +133,12 @@ public class MediationUtil {
             if (log4j.isDebugEnabled()) {
                 log4j.debug("Using log4j logger...");
             }
-            client = new TelnetCLIClient(ipAddr);            
+            client = new TelnetCLIClient(ipAddr, creds.getPort());            
         } else {
         	if (log4j.isDebugEnabled()) {
                 log4j.debug("Using Job Logger...");
             }        	
-            client = new TelnetCLIClient(ipAddr);            
+            client = new TelnetCLIClient(ipAddr, creds.getPort());            
         }
         return client;
     }

@@ -44,14 +44,12 @@ public class CiscoMdsJobTest {
 		}
 		snmp = new SnmpAgent("stubs/devices/ciscomds.snmpd.conf", snmpPort);
 		cli = new CliDevice("stubs/devices/ciscomds.cli", 0);
-		System.setProperty("com.obviro.storage.telnet.port", "" + cli.getPort());
 	}
 
 	@AfterClass
 	public static void close() throws Exception {
 		snmp.close();
 		cli.close();
-		System.clearProperty("com.obviro.storage.telnet.port");
 	}
 
 	private static int devices;

@@ -11,18 +11,18 @@ import org.apache.commons.net.telnet.TelnetClient;
 import org.apache.log4j.Logger;
 
 /**
- * A CLI session over telnet (port 23, or the setting com.obviro.storage.telnet.port) through commons-net. A read that waits longer than
+ * A CLI session over telnet (at the port of the device's CLI credentials) through commons-net. A read that waits longer than
  * READ_TIMEOUT for the expected text ends with a TimeoutException.
  */
 public class TelnetCLIClient implements ICLIClient {
 
     private static final Logger log4j = Logger.getLogger(TelnetCLIClient.class);
 
-    private static final int TELNET_PORT = 23;
-
     private static final int READ_TIMEOUT = 30000;
 
     private String m_host;
+
+    private int m_port;
 
     private TelnetClient m_telnet = new TelnetClient();
 
@@ -30,13 +30,14 @@ public class TelnetCLIClient implements ICLIClient {
 
     private OutputStream m_out;
 
-    public TelnetCLIClient(String host) {
+    public TelnetCLIClient(String host, int port) {
         m_host = host;
+        m_port = port;
     }
 
     public void connect() throws IOException {
         m_telnet.setConnectTimeout(READ_TIMEOUT);
-        m_telnet.connect(m_host, Integer.getInteger("com.obviro.storage.telnet.port", TELNET_PORT));
+        m_telnet.connect(m_host, m_port);
         m_telnet.setSoTimeout(READ_TIMEOUT);
         m_in = m_telnet.getInputStream();
         m_out = m_telnet.getOutputStream();
