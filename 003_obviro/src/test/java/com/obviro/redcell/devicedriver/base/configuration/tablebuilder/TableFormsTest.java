@@ -5,11 +5,14 @@ import static com.obviro.redcell.devicedriver.base.Forms.form;
 import static com.obviro.redcell.devicedriver.base.Forms.rows;
 import static com.obviro.redcell.devicedriver.base.Forms.select;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obviro.legacy.redcell.common.util.RCOptionDialogEvent;
+import com.obviro.redcell.devicedriver.base.gui.OidRowForm;
 import com.obviro.redcell.devicedriver.base.gui.TableEditorJAVAGUI;
 import com.obviro.redcell.devicedriver.base.profile.SnmpOidDef;
 
+import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,5 +61,31 @@ public class TableFormsTest {
 		List<String> ids = new ArrayList<String>();
 		for (Object o : f.getRowsInOrder()) ids.add(((SnmpOidDef) o).getID());
 		assertEquals("[sysDescr, ifDescr, sysUpTime]", ids.toString());
+	}
+
+	@Test
+	public void tableEditorAddsCopiesAndEditsRowsInItsRowEditor() throws Exception {
+		TableEditorJAVAGUI f = form(TableEditorJAVAGUI.class);
+		data("TableEditor", f);
+		assertTrue(f.btnCopy.isVisible() && !f.btnCancel.isVisible());
+		OidRowForm e = (OidRowForm) ((Container) f.getFormLauncher()).getComponent(0);
+		f.handleTrigger("addTrigger");
+		e.id.setText("ifMtu");
+		e.name.setText("Interface MTU");
+		e.oid.setText("1.3.6.1.2.1.2.2.1.4");
+		e.type.setText("column");
+		e.syntax.setText("Integer32");
+		f.handleTrigger("applyTrigger");
+		select(f.table, 2);
+		f.handleTrigger("copyTrg");
+		f.handleTrigger("applyTrigger");
+		select(f.table, 0);
+		f.handleTrigger("editTrigger");
+		e.name.setText("Description");
+		f.handleTrigger("applyTrigger");
+		assertEquals("[sysDescr|Description|1.3.6.1.2.1.1.1|scalar|DisplayString, sysObjectID|System object ID|1.3.6.1.2.1.1.2|scalar|OBJECT IDENTIFIER,"
+				+ " sysUpTime|Up time|1.3.6.1.2.1.1.3|scalar|TimeTicks, ifDescr|Interface description|1.3.6.1.2.1.2.2.1.2|column|DisplayString,"
+				+ " ifMtu|Interface MTU|1.3.6.1.2.1.2.2.1.4|column|Integer32, COPY_OF_sysUpTime|Copy of Up time|1.3.6.1.2.1.1.3|scalar|TimeTicks]",
+				rows(f.table).toString());
 	}
 }
