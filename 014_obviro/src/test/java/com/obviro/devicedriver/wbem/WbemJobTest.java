@@ -198,16 +198,16 @@ public class WbemJobTest {
 		assertFalse(HostExample.service(oid, "DDI_WMI", "PERFORM_ACTION", action, "execute").getSuccess());
 	}
 
-	/** Supported KPIs of the template; collected from /proc/meminfo, /proc/stat and df over CLI. */
+	/** Supported KPIs of the template; collected from /proc/meminfo, free, /proc/stat and df over CLI. */
 	@Test
 	public void kpis() throws Exception {
 		String oid = host();
 		assertEquals(30, HostExample.kpiDefinitions(oid).getSupportedData().size());
-		DDServiceMethodParams p = HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "WBEMKPIMEMTOTAL", "WBEMKPIMEMFREE", "WBEMKPICPUUSER", "WBEMDISKFREESPACE");
+		DDServiceMethodParams p = HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "WBEMKPIMEMTOTAL", "WBEMKPIMEMFREE", "WBEMKPIMEMUSED", "WBEMKPICPUUSER", "WBEMDISKFREESPACE");
 		assertTrue(p.getSuccess());
 		Map<?, ?> kpis = ((KPICollectedData) p.getCommonData()).getCollectedData();
-		assertEquals("8167848 2040912 4705 {/dev/sda1=28733516, /dev/sdb1=20616248}", kpis.get("WBEMKPIMEMTOTAL") + " " + kpis.get("WBEMKPIMEMFREE") + " "
-				+ kpis.get("WBEMKPICPUUSER") + " " + kpis.get("WBEMDISKFREESPACE"));
+		assertEquals("8167848 2040912 6126936 4705 {/dev/sda1=28733516, /dev/sdb1=20616248}", kpis.get("WBEMKPIMEMTOTAL") + " " + kpis.get("WBEMKPIMEMFREE") + " "
+				+ kpis.get("WBEMKPIMEMUSED") + " " + kpis.get("WBEMKPICPUUSER") + " " + kpis.get("WBEMDISKFREESPACE"));
 	}
 
 	/** iSCSI server set-up, discovery and connections: each read from the host's CLI, changed and executed. */
