@@ -1,5 +1,6 @@
 /* Device stand-in: an HTTP device on 127.0.0.1:<port> (JDK httpserver) answering GET/POST from the files of a folder
- * stubs/devices/<name>.http/ (path -> file, "/" -> index.html, unknown -> 404), with optional HTTP Basic auth
+ * stubs/devices/<name>.http/ (path -> file, "/" -> index.html, unknown -> 404; a path that is a folder -> its file named
+ * by a value of the request's parameters, e.g. a transfer page's file name, none -> 404), with optional HTTP Basic auth
  * (wrong or missing -> 401); a CIM-XML request posted to "/" is answered from the file of the class it enumerates
  * (CLASS.xml). It keeps the last request body of each path for tests to check. */
 package stubs.devices;
@@ -9,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -51,6 +53,7 @@ public class HttpDevice implements AutoCloseable {
 			Matcher cim = CIM.matcher(body);
 			if (path.equals("/") && cim.find()) path = "/" + cim.group(1) + ".xml";
 			Path file = folder.resolve(path.equals("/") ? "index.html" : path.substring(1)).normalize();
+			if (Files.isDirectory(file)) file = named(file, x.getRequestURI().getRawQuery() + "&" + body);
 			if (!file.startsWith(folder) || !Files.isRegularFile(file)) {
 				x.sendResponseHeaders(404, -1);
 				return;
@@ -61,6 +64,15 @@ public class HttpDevice implements AutoCloseable {
 			x.sendResponseHeaders(200, content.length);
 			x.getResponseBody().write(content);
 		}
+	}
+
+	/** The file of the folder that a value of the parameters (URL-encoded, joined by &) names; the folder if none. */
+	private static Path named(Path dir, String params) {
+		for (String p : params.split("&")) {
+			Path f = dir.resolve(URLDecoder.decode(p.substring(p.indexOf('=') + 1), StandardCharsets.UTF_8)).normalize();
+			if (dir.equals(f.getParent()) && Files.isRegularFile(f)) return f;
+		}
+		return dir;
 	}
 
 	/** The body of the last non-GET request to the path, or null. */

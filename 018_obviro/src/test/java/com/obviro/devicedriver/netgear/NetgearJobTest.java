@@ -148,7 +148,8 @@ public class NetgearJobTest {
 		assertTrue(seen.endsWith("(GSM7224v2) #"));
 	}
 
-	/** Managed switches over the CLI, smart switches over HTTP (the device then sends the file by TFTP); type 4 has no backup. */
+	/** Managed switches over the CLI, smart switches over HTTP (the device then sends the file by TFTP; a file that isn't
+	 * there fails either way); type 4 has no backup. */
 	@Test
 	public void configBackupAndRestore() throws Exception {
 		String managed = device(MANAGED);
@@ -160,6 +161,7 @@ public class NetgearJobTest {
 		assertTrue(b.isSuccess());
 		assertTrue(http.getLastBody("/base/system/file_upload.html").contains("filename=gs716t.cfg"));
 		assertTrue(config(smart).restore(smart, transfer("gs716t.cfg"), null, null).isSuccess());
+		assertFalse(config(smart).backup(smart, transfer("other.cfg"), null, null).isSuccess());
 		String bridge = device(BRIDGE);
 		assertEquals("netgear-" + devices + " does not support BACKUP operation", config(bridge).backup(bridge, transfer("x.cfg"), null, null).getMessage());
 	}
@@ -198,6 +200,7 @@ public class NetgearJobTest {
 		assertTrue(http.getLastBody("/base/system/file_download.html").contains("localfilename=image1"));
 		SNMPEquipmentCredentialsNPC c = (SNMPEquipmentCredentialsNPC) HostExample.credentials(snmpPort, 0, 0).get(0);
 		assertEquals(1, new SnmpCommunicator(c, false).getValue(".1.3.6.1.4.1.4526.11.1.3.10"));
+		assertFalse(((DeployResult) HostExample.firmware("NETGEAR", smart, TransferProtocol.TFTP, "missing.stk", null).get(3)).isSuccess());
 	}
 
 	/** The driver's CompProps names the About box rule; the box lists the models its profile registered. */
