@@ -549,6 +549,7 @@ public class HostExample {
 		try {
 			for (PropertyDescriptor pd : Introspector.getBeanInfo(pValue.getClass(), Object.class).getPropertyDescriptors()) {
 				if (pd.getReadMethod() == null || pd.getReadMethod().getParameterCount() > 0) continue;
+				pd.getReadMethod().setAccessible(true); // a public getter of a class the host does not make public
 				Object v = pd.getReadMethod().invoke(pValue);
 				if (!blank(pd.getName(), v)) show(pIndent + "  ", pd.getName(), v, pDepth);
 			}
@@ -1052,6 +1053,15 @@ public class HostExample {
 		return pBean;
 	}
 
+	/** The row of the bean's table (a map-valued property) with the key. */
+	private static Object row(Object pBean, String pKey) throws Exception {
+		for (PropertyDescriptor pd : Introspector.getBeanInfo(pBean.getClass()).getPropertyDescriptors()) {
+			Object table = pd.getReadMethod() == null ? null : pd.getReadMethod().invoke(pBean);
+			if (table instanceof Map && ((Map<?, ?>) table).containsKey(pKey)) return ((Map<?, ?>) table).get(pKey);
+		}
+		throw new IllegalArgumentException("no row " + pKey);
+	}
+
 	/** Whether the class of the name is on this class path (a driver's classes are only where its module is). */
 	private static boolean present(String pClass) {
 		try {
@@ -1376,7 +1386,7 @@ public class HostExample {
 			System.err.println("usage: HostExample KIND SNMPPORT CLIPORT [ARG ...]; kinds: enum, service COMPONENT SERVICE METHOD|@DATAFILE..., show SERVICE,"
 					+ " backup|restore|deploy|GLOBAL_BACKUP|GLOBAL_RESTORE [FILE], activeconfig 1|2 COMMAND..., imagetypes,"
 					+ " resync [CAPABILITY], postprocess, delete, eqinfo, kpidef, kpi KPI..., kpiif IFINDEX KPI..., y1731 EXTERNALID KPI..., links|resynclinks TYPE...,"
-					+ " locate TYPE:ID..., data COMPONENT SERVICE CLASS METHOD... [PROPERTY=VALUE...],"
+					+ " locate TYPE:ID..., data COMPONENT SERVICE CLASS METHOD... [[ROW/]PROPERTY=VALUE...],"
 					+ " dsi [SETUPRULE], about [APPCODE [COMPPROPS]], kpisvc SERVICE KPI..., trap OID=VALUE..., remove, dialog DEVICE|port:NAME COMPONENT"
 					+ " SERVICE [WIDGET=VALUE...]; or discovery SNMPPORT CLIPORT [HTTPPORT] | credentials SNMPPORT CLIPORT HTTPPORT [PASSWORD]"
 					+ " | image SNMPPORT CLIPORT PROTOCOL FILE SIZE [OPTION=VALUE...] | ddi SNMPPORT CLIPORT HTTPPORT INTERFACE METHOD [STRING...]"
@@ -1399,7 +1409,8 @@ public class HostExample {
 		switch (kind) {
 		case "enum": result = services(oid).getComponents(); break;
 		case "service": result = service(oid, a[0], a[1], null, Arrays.copyOfRange(a, 2, a.length)); break;
-		case "data": { // the common data of the class, for the device (OID), all attributes; PROPERTY=VALUE set after a first read
+		case "data": { // the common data of the class, for the device (OID), all attributes; PROPERTY=VALUE set after a first read,
+			// ROW/PROPERTY=VALUE on the row (entry of a table) of that key, as the service dialog sets a row the user changes
 			IOWBaseBean data = (IOWBaseBean) set(make(a[2]), "OID", oid, "attributes", new LinkedHashMap<String, Object>());
 			List<String> methods = new ArrayList<String>();
 			for (String m : Arrays.copyOfRange(a, 3, a.length)) if (!m.contains("=")) methods.add(m);
@@ -1407,7 +1418,9 @@ public class HostExample {
 			result = read == 1 ? service(oid, a[0], a[1], data, "read") : null;
 			for (String v : Arrays.copyOfRange(a, 3, a.length)) {
 				String[] nv = v.split("=", 2);
-				if (nv.length > 1) set(data, nv[0], nv[1].matches("true|false") ? (Object) Boolean.valueOf(nv[1]) : nv[1].matches("\\d+") ? Integer.valueOf(nv[1]) : nv[1]);
+				int row = nv[0].lastIndexOf('/');
+				if (nv.length > 1) set(row < 0 ? data : row(data, nv[0].substring(0, row)), nv[0].substring(row + 1),
+						nv[1].matches("true|false") ? (Object) Boolean.valueOf(nv[1]) : nv[1].matches("\\d+") ? Integer.valueOf(nv[1]) : nv[1]);
 			}
 			if (methods.size() > read) result = service(oid, a[0], a[1], data, methods.subList(read, methods.size()).toArray(new String[0]));
 			break;
