@@ -162,7 +162,6 @@ import com.obviro.redcell.task.TaskMgr;
 import com.obviro.runtime.IOWBaseBean;
 import com.obviro.runtime.IOWBean;
 import com.obviro.runtime.IOWEvent;
-import com.obviro.runtime.OWBean;
 import com.obviro.mbeans.OWMBeanBase;
 import com.obviro.redcell.rci.discovery.equipment.RCDiscoveryAuthNPC;
 import com.obviro.redcell.rci.discovery.equipment.RCDiscoverySetupEvent;
@@ -325,7 +324,8 @@ public class HostExample {
 	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
 	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
 	 * SNMP v2c public/private (traps public), CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
-	 * gives none of that kind), a management interface (SNMP at 127.0.0.1); it is saved with the view of its entity type. */
+	 * gives none of that kind), a management interface (SNMP at 127.0.0.1); it is saved with the view of its entity type,
+	 * keyed by its OID (the host gives a device one value for both). */
 	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
 			int pCliPort, int pHttpPort) throws Exception {
 		startUp();
@@ -334,7 +334,6 @@ public class HostExample {
 		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
 		EquipmentObject eq = new EquipmentObject(entityType);
 		eq.setName(pName);
-		eq.storeProperty("KeyValue", pName);
 		eq.storeProperty("Owner", pOwner);
 		eq.storeProperty("ReferenceEntityType", entityType);
 		if (model != null) {
@@ -353,7 +352,6 @@ public class HostExample {
 		address.setPort(pSnmpPort);
 		eq.updateManagementInterface(address);
 		mgr.saveInvObject("SLM-ComputerSystem".equals(entityType) ? new ComputerSystemObject(eq, entityType) : new RBRMObject(eq, entityType));
-		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
 		return eq.getOID();
 	}
 

@@ -50,7 +50,7 @@ public class EquipmentManager extends Equipment {
 	public void setOSVersion(float pValue) { osVersion = pValue; }
 	public Contact getContact() { return contact; }
 	public void setContact(Contact pValue) { contact = pValue; }
-	/** A device made without a key value (a controller's access point) is keyed by its OID. */
+	/** A device made without a key value is keyed by its OID (the host hands the code one value for both). */
 	public void updateKEY() {
 		if (getKeyValue() != null) return;
 		setKeyValue(getHandle().getOID());

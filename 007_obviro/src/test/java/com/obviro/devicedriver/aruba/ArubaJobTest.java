@@ -82,7 +82,7 @@ public class ArubaJobTest {
 		assertEquals("AB0012345", controller.getSerialNumber());
 		assertEquals("6.1.3.2", controller.getSoftwareVersion());
 		List<String> parts = new ArrayList<String>();
-		for (IOWBean b : stored(RedCell.Config.Equipment.class, "EntityName", "mc-resync")) parts.add((String) b.readProperty("DeviceIdentifier"));
+		for (IOWBean b : stored(RedCell.Config.Equipment.class, "EntityName", mc)) parts.add((String) b.readProperty("DeviceIdentifier"));
 		assertTrue(parts.toString(), parts.containsAll(List.of("CARD_1", "PORT_1_0", "PORT_1_1", "CPU_1", "CPU_2", "DISK_1", "DISK_2", "VLAN_INTF_1")));
 		assertEquals(List.of("AP0000011", "AP0000012"), accessPoints(mc));
 		assertEquals(2, stored(EquipmentManager.class, "ReferenceEntityType", "ARUBA.ACCESS_POINT").size());
@@ -99,8 +99,9 @@ public class ArubaJobTest {
 	 * the virtual controller's interface; an access point's own resync only reports that it has nothing to do. */
 	@Test
 	public void instantApAndApResyncs() throws Exception {
-		assertTrue(HostExample.resync(devices.device("iap-resync", ArubaDevices.IAP)).getSuccess());
-		EquipmentManager iap = (EquipmentManager) HostExample.find(EquipmentManager.class, "EntityName", "iap-resync");
+		String oid = devices.device("iap-resync", ArubaDevices.IAP);
+		assertTrue(HostExample.resync(oid).getSuccess());
+		EquipmentManager iap = (EquipmentManager) HostExample.find(EquipmentManager.class, "EntityName", oid);
 		assertEquals("iap-master", iap.getName());
 		assertEquals("BT0000001", iap.getSerialNumber());
 		assertEquals("6.4.2.6-4.1.1.5", iap.getSoftwareVersion());

@@ -27,10 +27,9 @@ public class Force10DiscoveryResyncJobTest {
 	public static Force10Devices devices = new Force10Devices();
 
 	static List<String> stored(Class<?> pClass, String pOid) throws Exception {
-		String device = ((IComponent56) InvDataMgr.find(pOid)).getName();
 		List<String> names = new ArrayList<String>();
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
-			if (pClass.isInstance(b) && device.equals(b.readProperty("EntityName"))) names.add((String) b.readProperty("Name"));
+			if (pClass.isInstance(b) && pOid.equals(b.readProperty("EntityName"))) names.add((String) b.readProperty("Name"));
 		}
 		return names;
 	}

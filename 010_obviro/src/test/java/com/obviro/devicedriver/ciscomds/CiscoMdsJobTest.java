@@ -76,7 +76,7 @@ public class CiscoMdsJobTest {
 		assertEquals("Cisco9120-127.0.0.1", sw.getName());
 		assertEquals("vsan10", sw.readProperty("CISCOMDS.MDS.Vsans"));
 		assertEquals("20:0a:00:05:30:00:aa:00", sw.readProperty("CISCOMDS.MDS.FabricName"));
-		assertEquals(List.of("Port - 1 20:01:00:05:30:00:aa:01", "Port - 2 20:02:00:05:30:00:aa:01"), ports("mds-" + devices));
+		assertEquals(List.of("Port - 1 20:01:00:05:30:00:aa:01", "Port - 2 20:02:00:05:30:00:aa:01"), ports(oid));
 	}
 
 	@Test

@@ -48,6 +48,7 @@ public class NetgearJobTest {
 	private static HttpDevice http;
 	private static int snmpPort, httpPort;
 	private static int devices;
+	private static String last;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -70,12 +71,12 @@ public class NetgearJobTest {
 	}
 
 	private static String device(String pSysObjectId) throws Exception {
-		return HostExample.addDevice("NETGEAR", "netgear-" + ++devices, pSysObjectId, null, snmpPort, cli.getPort(), httpPort);
+		return last = HostExample.addDevice("NETGEAR", "netgear-" + ++devices, pSysObjectId, null, snmpPort, cli.getPort(), httpPort);
 	}
 
 	/** The port of the device added last. */
 	private static Port port() throws Exception {
-		return (Port) HostExample.find(Port.class, "EntityName", "netgear-" + devices);
+		return (Port) HostExample.find(Port.class, "EntityName", last);
 	}
 
 	/** Entity MIB with the duplex from the running config, or (by sysObjectID) the bridge MIB with ports named by description. */

@@ -277,14 +277,13 @@ public class BomUtil {
      * @return
      */
     public static Map<Integer, String> getIfIndexToOidMap(String deviceOid) {
-        // Reads the single index lookup whose TopLevelNRKey is the device's key, as resync writes it.
-        // Not found gives an empty map. Other errors are rethrown as RuntimeException carrying only
-        // the message.
+        // Reads the single index lookup whose TopLevelNRKey is the device OID. Not found gives an
+        // empty map. Other errors are rethrown as RuntimeException carrying only the message.
         try {
             IOWBOMClient bom = (IOWBOMClient) Factory.getInstance(IOWBOMClient.class);
 
             OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(NetworkResourceIndexLookup.class.getName(), true);
-            query.addAttribValueOperator(new OWBOMAttribValueOperator("TopLevelNRKey", "=", getMoByOid(bom, new OWOID(deviceOid)).getKeyValue()));
+            query.addAttribValueOperator(new OWBOMAttribValueOperator("TopLevelNRKey", "=", deviceOid));
             NetworkResourceIndexLookup lookup = (NetworkResourceIndexLookup) bom.getObjects(query).getReturnObjects().get(0);
 
             Map<Integer, String> result = lookup.getIndexMap();
@@ -314,7 +313,7 @@ public class BomUtil {
             IOWBOMClient bom = (IOWBOMClient) Factory.getInstance(IOWBOMClient.class);
 
             OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(Port.class.getName(), false);
-            query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", getMoByOid(bom, new OWOID(deviceOid)).getKeyValue()));
+            query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", deviceOid));
 
             List<Port> ports = bom.getObjects(query).getReturnObjects();
             Map<String, String> result = new HashMap<String, String>();
@@ -367,7 +366,7 @@ public class BomUtil {
             IOWBOMClient bom = (IOWBOMClient) Factory.getInstance(IOWBOMClient.class);
 
             OWBOMQueryByAttribs query = new OWBOMQueryByAttribs(Interface.class.getName(), false);
-            query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", getMoByOid(bom, new OWOID(deviceOid)).getKeyValue()));
+            query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", deviceOid));
 
             List<Interface> interfaces = bom.getObjects(query).getReturnObjects();
             Map<String, String> result = new HashMap<String, String>();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import RedCell.RCJobUtil;
 
+import com.obviro.core.bom.OWBOMOptimisticClient;
 import com.obviro.devicedriver.base.TestDevices;
 import com.obviro.redcell.ddi.common.DDIResponse;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
@@ -14,6 +15,8 @@ import com.obviro.redcell.ddi.discovery.link.DDLinkFactoryParams;
 import com.obviro.redcell.ddi.discovery.link.GetSupportedLinkTypesEvent;
 import com.obviro.redcell.ddi.discovery.link.LinkDataDeviceLocatorEvent;
 import com.obviro.redcell.ddi.discovery.link.LinkDataSet;
+import com.obviro.redcell.inventory.base.InvDataMgr;
+import com.obviro.redcell.inventory.equipment.EquipmentMgr;
 import com.obviro.runtime.OWSet;
 
 import java.util.List;
@@ -52,14 +55,19 @@ public class LinkJobTest {
 		assertEquals(List.of("RC_LINK_DISCOVERY-2 (level 4)"), RCJobUtil.getJobLog("links-unknown"));
 	}
 
-	/** After a bridge resync a port is found by its ifName over SNMP; ids of other types or unknown names stay unset. */
+	/** After a bridge resync a port is found by its ifName over SNMP, and by its unique address as a MAC or a network
+	 * address in the inventory; ids of other types or unknown names stay unset. */
 	@Test
-	public void locatorFindsThePortsByIfName() throws Exception {
+	public void locatorFindsThePortsByIfNameAndAddress() throws Exception {
 		String oid = devices.device("BRIDGE");
 		assertTrue(HostExample.resync(oid).getSuccess());
-		LinkDataDeviceLocatorEvent event = HostExample.locate(oid, "5:lo", "5:no-such-if", "9:other");
+		String port2 = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), oid, 2);
+		String address = (String) InvDataMgr.find(port2).readProperty("UniqueAddress");
+		LinkDataDeviceLocatorEvent event = HostExample.locate(oid, "5:lo", "5:no-such-if", "9:other", "3:" + address, "4:" + address);
 		assertTrue(event.getLocatorIds().get(0).getDeviceOid() != null);
 		assertNull(event.getLocatorIds().get(1).getDeviceOid());
 		assertNull(event.getLocatorIds().get(2).getDeviceOid());
+		assertEquals(port2, event.getLocatorIds().get(3).getDeviceOid());
+		assertEquals(port2, event.getLocatorIds().get(4).getDeviceOid());
 	}
 }

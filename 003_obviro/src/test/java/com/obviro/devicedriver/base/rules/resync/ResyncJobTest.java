@@ -29,7 +29,7 @@ public class ResyncJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();
 
-	/** The names of the stored beans of the class that belong to the device (its name is their entity name). */
+	/** The names of the stored beans of the class that belong to the device (its key, the OID, is their entity name). */
 	private static List<String> stored(Class<?> pClass, String pDevice) {
 		List<String> names = new ArrayList<String>();
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
@@ -43,10 +43,9 @@ public class ResyncJobTest {
 		for (String caps : new String[] { null, "ENTITY" }) {
 			String oid = devices.device(caps);
 			assertTrue(HostExample.resync(oid).getSuccess());
-			String name = name(oid);
-			assertEquals(List.of("Slot 1", "Slot 2"), stored(Card.class, name));
-			assertTrue(stored(Interface.class, name).contains("lo"));
-			assertEquals("TS100-0001", HostExample.find(EquipmentManager.class, "Name", name).readProperty("SerialNumber"));
+			assertEquals(List.of("Slot 1", "Slot 2"), stored(Card.class, oid));
+			assertTrue(stored(Interface.class, oid).contains("lo"));
+			assertEquals("TS100-0001", HostExample.find(EquipmentManager.class, "Name", name(oid)).readProperty("SerialNumber"));
 		}
 	}
 
@@ -61,12 +60,12 @@ public class ResyncJobTest {
 	public void ifTableAndBridgeMibResyncs() throws Exception {
 		String oid = devices.device("IFTABLE");
 		assertTrue(HostExample.resync(oid).getSuccess());
-		List<String> interfaces = stored(Interface.class, name(oid));
+		List<String> interfaces = stored(Interface.class, oid);
 		assertTrue(interfaces.contains("lo") && interfaces.size() > 1);
-		assertTrue(stored(Card.class, name(oid)).isEmpty());
+		assertTrue(stored(Card.class, oid).isEmpty());
 		oid = devices.device("BRIDGE");
 		assertTrue(HostExample.resync(oid).getSuccess());
-		List<String> ports = stored(Port.class, name(oid));
+		List<String> ports = stored(Port.class, oid);
 		assertEquals(2, ports.size()); // dot1dBasePort 1 and 2
 		assertEquals("lo", ports.get(0));
 	}
@@ -84,12 +83,12 @@ public class ResyncJobTest {
 	public void postProcessingRestoresTheIpLookups() throws Exception {
 		String oid = devices.device("IFTABLE");
 		assertTrue(HostExample.resync(oid).getSuccess());
-		IOWBean lookup = ipLookup(name(oid), null);
+		IOWBean lookup = ipLookup(oid, null);
 		new OWBOMOptimisticClient().deleteObject(lookup);
 		HostExample.resyncPostProcess("");
-		assertNull(ipLookup(name(oid), lookup.readProperty("IPAddress")));
+		assertNull(ipLookup(oid, lookup.readProperty("IPAddress")));
 		HostExample.resyncPostProcess(oid);
-		assertEquals(lookup.readProperty("Name"), ipLookup(name(oid), lookup.readProperty("IPAddress")).readProperty("Name"));
+		assertEquals(lookup.readProperty("Name"), ipLookup(oid, lookup.readProperty("IPAddress")).readProperty("Name"));
 	}
 
 	@Test
@@ -98,6 +97,6 @@ public class ResyncJobTest {
 		DDServiceMethodParams p = HostExample.resync(oid);
 		assertFalse(p.getSuccess());
 		assertTrue(p.getExceptionStackTrace().contains("verifyAuthentications"));
-		assertTrue(stored(Card.class, "no-snmp").isEmpty());
+		assertTrue(stored(Card.class, oid).isEmpty());
 	}
 }

@@ -122,17 +122,17 @@ public class GenericResyncPostProcessTest {
 		stale(mgr);
 
 		HostExample.rule(RULE, event(mgr, false));
-		assertEquals("{127.0.0.1=post-1, 192.0.2.1=port1, 192.0.2.2=port2, LB 192.0.2.254=router}", lookups("post-1").toString());
+		assertEquals("{127.0.0.1=post-1, 192.0.2.1=port1, 192.0.2.2=port2, LB 192.0.2.254=router}", lookups(mgr.getKeyValue()).toString());
 		assertEquals(Map.of(1, p1.getHandle().getOID(), 2, p2.getHandle().getOID(), 3, OWBOMOptimisticClient.getStoredObjects().stream()
-				.filter(b -> "port3".equals(b.readProperty("Name"))).findFirst().get().getHandle().getOID()), index("post-1").getIndexMap());
+				.filter(b -> "port3".equals(b.readProperty("Name"))).findFirst().get().getHandle().getOID()), index(mgr.getKeyValue()).getIndexMap());
 
 		// a second resync: port2 lost its address; the lookups and the one index lookup follow
 		bom.getObjectForUpdate(p2);
 		p2.setIPAddress(null);
 		bom.commitObject(p2);
 		HostExample.rule(RULE, event(mgr, false));
-		assertEquals("{127.0.0.1=post-1, 192.0.2.1=port1, LB 192.0.2.254=router}", lookups("post-1").toString());
-		assertEquals(3, index("post-1").getIndexMap().size());
+		assertEquals("{127.0.0.1=post-1, 192.0.2.1=port1, LB 192.0.2.254=router}", lookups(mgr.getKeyValue()).toString());
+		assertEquals(3, index(mgr.getKeyValue()).getIndexMap().size());
 	}
 
 	@Test
@@ -145,8 +145,8 @@ public class GenericResyncPostProcessTest {
 		e.setIpAddrMap(new HashMap(Map.of("post-2/sec", new String[] {"port1", "192.0.2.11"})));
 
 		HostExample.rule(RULE, e);
-		assertEquals("{127.0.0.1=post-2, 192.0.2.1=port1, 192.0.2.11=port1}", lookups("post-2").toString());
-		assertEquals(2, index("post-2").getIndexMap().size());
-		assertEquals(p1.getHandle().getOID(), index("post-2").getIndexMap().get(1));
+		assertEquals("{127.0.0.1=post-2, 192.0.2.1=port1, 192.0.2.11=port1}", lookups(mgr.getKeyValue()).toString());
+		assertEquals(2, index(mgr.getKeyValue()).getIndexMap().size());
+		assertEquals(p1.getHandle().getOID(), index(mgr.getKeyValue()).getIndexMap().get(1));
 	}
 }

@@ -83,8 +83,8 @@ public class LinkDiscoveryJobTest {
 		assertFalse(collect(define("no-such-device"), "link-2").getResponse().getSuccess());
 		assertEquals("[RC_LINK_DISCOVERY-2 (level 4)]", RCJobUtil.getJobLog("link-2").toString());
 
-		HostExample.addDevice(HostExample.OWNER, "cli-only", TestDevices.TS100, null, 0, devices.cliPort, 0);
-		assertFalse(collect(define("cli-only"), "link-3").getResponse().getSuccess());
+		String cliOnly = HostExample.addDevice(HostExample.OWNER, "cli-only", TestDevices.TS100, null, 0, devices.cliPort, 0);
+		assertFalse(collect(define(cliOnly), "link-3").getResponse().getSuccess());
 		assertTrue(RCJobUtil.getJobLog("link-3").get(0), RCJobUtil.getJobLog("link-3").get(0).startsWith("RC_LINK_DISCOVERY-9 (level 4): cli-only"));
 	}
 }
