@@ -1,4 +1,5 @@
-/* Stand-in for the host's ClassIdentifier: inventory bean mapping a class identifier to a type and model; plain fields. */
+/* Stand-in for the host's ClassIdentifier: inventory bean mapping a class identifier to a type and model, with the
+   owner (driver) that registered it; plain fields. */
 package RedCell.Config;
 
 import RedCell.Entity;
@@ -9,6 +10,7 @@ public class ClassIdentifier extends Entity {
 	private String model;
 	private String invEntityType;
 	private String rtmVendor;
+	private String owner;
 
 	public String getClassIdentifier() { return classIdentifier; }
 	public void setClassIdentifier(String pValue) { classIdentifier = pValue; }
@@ -20,4 +22,6 @@ public class ClassIdentifier extends Entity {
 	public void setInvEntityType(String pValue) { invEntityType = pValue; }
 	public String getRTMVendor() { return rtmVendor; }
 	public void setRTMVendor(String pValue) { rtmVendor = pValue; }
+	public String getOwner() { return owner; }
+	public void setOwner(String pValue) { owner = pValue; }
 }

@@ -29,6 +29,7 @@ public class InstallActionsJobTest {
 		HostExample.startUp();
 		assertEquals("TS-200", ((ClassIdentifier) HostExample.find(ClassIdentifier.class, "ClassIdentifier", ".1.3.6.1.4.1.8072.3.2.11")).getModel());
 		assertEquals("DDTEST.TS100", ((ClassIdentifier) HostExample.find(ClassIdentifier.class, "ClassIdentifier", TestDevices.TS100)).getInvEntityType());
+		assertEquals(HostExample.OWNER, ((ClassIdentifier) HostExample.find(ClassIdentifier.class, "ClassIdentifier", TestDevices.TS100)).getOwner());
 		assertEquals(4, OWBOMOptimisticClient.getStoredObjects().stream().filter(b -> b instanceof DDIRegistration
 				&& TestDevices.TS100.equals(((DDIRegistration) b).getSysObjectMask())).count());
 	}
