@@ -13,6 +13,7 @@ import com.obviro.redcell.ddi.common.DDIRegistration;
 import com.obviro.redcell.devicedriver.base.Migration;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,6 +35,15 @@ public class InstallActionsJobTest {
 				&& TestDevices.TS100.equals(((DDIRegistration) b).getSysObjectMask())).count());
 	}
 
+	/** The owner of the device of the name in the installer's rcequipmentmanager table. */
+	private static String owner(Connection pDb, String pName) throws Exception {
+		PreparedStatement query = pDb.prepareStatement("SELECT ow_owner FROM rcequipmentmanager WHERE ow_name = ?");
+		query.setString(1, pName);
+		ResultSet rs = query.executeQuery();
+		rs.next();
+		return rs.getString(1);
+	}
+
 	@Test
 	public void migrationSetsTheOwnerOnceAndDeleteRemovesMatchingObjects() throws Exception {
 		HostExample.addDevice("OTHER", "ts-old", TestDevices.TS100, null, 0, 0, 0);
@@ -42,14 +52,10 @@ public class InstallActionsJobTest {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("sysobjidfromprofile", "yes");
 		Connection db = HostExample.installAction(MigrationAction.class.getName(), params, HostExample.OWNER);
-		ResultSet rs = db.createStatement().executeQuery("SELECT ow_owner FROM rcequipmentmanager WHERE ow_name = 'ts-old'");
-		rs.next();
-		assertEquals(HostExample.OWNER, rs.getString(1));
+		assertEquals(HostExample.OWNER, owner(db, "ts-old"));
 		assertEquals(1, ((Migration) HostExample.find(Migration.class, "Owner", HostExample.OWNER)).getVersion());
 		db = HostExample.installAction(MigrationAction.class.getName(), params, HostExample.OWNER);
-		rs = db.createStatement().executeQuery("SELECT ow_owner FROM rcequipmentmanager WHERE ow_name = 'ts-old'");
-		rs.next();
-		assertEquals("OTHER", rs.getString(1));
+		assertEquals("OTHER", owner(db, "ts-old"));
 
 		params.clear();
 		params.put("class-1", "com.example.NoSuchClass");
