@@ -1228,7 +1228,11 @@ public class HostExample {
 			return true;
 		}
 		case "install": {
-			addDevice("OTHER", "ts-old", ".1.3.6.1.4.1.8072.3.2.10", null, 0, 0, 0);
+			RCSystemGroupNPC old = new RCSystemGroupNPC(); // a device discovery stored before the driver came
+			old.setSysName("ts-old");
+			old.setSysObjectID(".1.3.6.1.4.1.8072.3.2.10");
+			old.setProtocol("SNMP");
+			discovered("OTHER", old, 0, 0, 0);
 			Map<String, String> params = new LinkedHashMap<String, String>();
 			for (String d : Arrays.copyOfRange(a, 1, a.length)) params.put(d.split("=")[0], d.split("=")[1]);
 			ResultSet rs = installAction(a[0], params, OWNER).createStatement().executeQuery("SELECT * FROM rcequipmentmanager");
