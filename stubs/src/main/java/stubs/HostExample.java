@@ -1074,13 +1074,7 @@ public class HostExample {
 			String oid = device(null, port(a, 0), port(a, 1), port(a, 2));
 			Object s = ddi(DEVICE_OWNER, Class.forName(a[3]), oid);
 			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
-			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
-			for (Method m : s.getClass().getMethods()) {
-				if (m.getName().equals(a[4]) && m.getParameterCount() == values.length) {
-					print(a[3] + "." + a[4], m.invoke(s, values));
-					return true;
-				}
-			}
+			print(a[3] + "." + a[4], invoke(s, a[4], Arrays.copyOfRange(a, 5, a.length, Object[].class)));
 			return true;
 		}
 		case "file": {
@@ -1602,7 +1596,7 @@ public class HostExample {
 				// another overload
 			}
 		}
-		throw new NoSuchMethodException(pMethod);
+		throw new NoSuchMethodException(pTarget.getClass().getName() + " has no method " + pMethod + " taking " + Arrays.toString(pArgs));
 	}
 
 }
