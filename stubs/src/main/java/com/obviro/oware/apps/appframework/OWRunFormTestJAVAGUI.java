@@ -4,7 +4,7 @@
    the file is read with the form as the decoder's owner (<void property="owner"> calls the form's
    own methods, as the form that embeds it would) and a bean in it is handed to the form as the
    service dialog hands it (context with the third argument as service id, this runner as
-   controller, data, state ready), with the dialog's Apply button (button 1) below the form; Apply,
+   controller, data, state ready; on the event thread), with the dialog's Apply button (button 1) below the form; Apply,
    like doAction, prints the data the form hands back when it is valid. Panels the form opens
    through its launcher show in a second frame. */
 package com.obviro.oware.apps.appframework;
@@ -32,12 +32,14 @@ import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.util.Hashtable;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 
 public class OWRunFormTestJAVAGUI extends OWFCParentApplication implements IRMCGuiStateController {
 	private final String[] args;
@@ -59,8 +61,14 @@ public class OWRunFormTestJAVAGUI extends OWFCParentApplication implements IRMCG
 		run(args);
 		if (args.length > 1 && formProps == null && !getForms().isEmpty()) {
 			OWFCParentPanel form = (OWFCParentPanel) getForms().get(0);
-			Object data = read(form);
-			if (data instanceof IOWBaseBean) hostData(form, (IOWBaseBean) data);
+			try {
+				SwingUtilities.invokeAndWait(() -> { // the shown form takes its data on the event thread
+					Object data = read(form);
+					if (data instanceof IOWBaseBean) hostData(form, (IOWBaseBean) data);
+				});
+			} catch (InterruptedException | InvocationTargetException e) {
+				throw new IllegalStateException("Cannot host " + args[1], e instanceof InvocationTargetException ? e.getCause() : e);
+			}
 		}
 	}
 
