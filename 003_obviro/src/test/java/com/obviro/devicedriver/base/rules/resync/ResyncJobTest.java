@@ -70,25 +70,25 @@ public class ResyncJobTest {
 		assertEquals("lo", ports.get(0));
 	}
 
-	private static IOWBean ipLookup(String pDevice, Object pAddress) {
+	private static IOWBean ipLookup(String pDevice, String pName) {
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
-			if (b instanceof NetworkResourceIPLookup && pDevice.equals(b.readProperty("TopLevelNRKey"))
-					&& (pAddress == null || pAddress.equals(b.readProperty("IPAddress")))) return b;
+			if (b instanceof NetworkResourceIPLookup && pDevice.equals(b.readProperty("TopLevelNRKey")) && pName.equals(b.readProperty("Name"))) return b;
 		}
 		return null;
 	}
 
-	/** The resync post-processing puts back a lost IP lookup of the device; without a device OID it does nothing. */
+	/** The resync post-processing puts back a lost IP lookup of the device (its interface lo's); without a device OID it
+	 * does nothing. */
 	@Test
 	public void postProcessingRestoresTheIpLookups() throws Exception {
 		String oid = devices.device("IFTABLE");
 		assertTrue(HostExample.resync(oid).getSuccess());
-		IOWBean lookup = ipLookup(oid, null);
+		IOWBean lookup = ipLookup(oid, "lo");
 		new OWBOMOptimisticClient().deleteObject(lookup);
 		HostExample.resyncPostProcess("");
-		assertNull(ipLookup(oid, lookup.readProperty("IPAddress")));
+		assertNull(ipLookup(oid, "lo"));
 		HostExample.resyncPostProcess(oid);
-		assertEquals(lookup.readProperty("Name"), ipLookup(oid, lookup.readProperty("IPAddress")).readProperty("Name"));
+		assertEquals(lookup.readProperty("IPAddress"), ipLookup(oid, "lo").readProperty("IPAddress"));
 	}
 
 	@Test
