@@ -29,7 +29,6 @@ import com.obviro.core.buscomp.datatransport.OWBCDTAttribute;
 import com.obviro.core.buscomp.datatransport.OWBCDTMappedCodedValueAttr;
 import com.obviro.core.buscomp.interfaces.IOWBCDTAttribute;
 import com.obviro.core.installer.IOWDBUpdate;
-import com.obviro.ddi.common.IDeviceCredentials;
 import com.obviro.core.job.Jobs;
 import com.obviro.ddi.GenericImplementor;
 import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
@@ -38,7 +37,6 @@ import com.obviro.ddi.adaptivecli.AcliResult;
 import com.obviro.ddi.adaptivecli.ScriptData;
 import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.ddi.common.IDeviceInterface;
-import com.obviro.ddi.common.InvalidCredentialsException;
 import com.obviro.redcell.rci.task.IRunnableTask57;
 import com.obviro.redcell.rci.task.ITask57;
 import RedCell.Config.EquipmentManager;
@@ -52,8 +50,6 @@ import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
 import com.obviro.ddi.deploy.DeployResult;
 import com.obviro.ddi.deploy.IDeviceDeployService;
-import com.obviro.ddi.deploy.IDriverFirmwareService;
-import com.obviro.ddi.deploy.model.ImageType;
 import com.obviro.common.domain.IMessageHandler;
 import com.obviro.redcell.inventory.equipment.EquipmentDeleted;
 import com.obviro.redcell.rci.inventory.base.IInvObjectMutator57;
@@ -162,7 +158,6 @@ import com.obviro.redcell.task.TaskMgr;
 import com.obviro.runtime.IOWBaseBean;
 import com.obviro.runtime.IOWBean;
 import com.obviro.runtime.IOWEvent;
-import com.obviro.runtime.OWBean;
 import com.obviro.mbeans.OWMBeanBase;
 import com.obviro.redcell.rci.discovery.equipment.RCDiscoveryAuthNPC;
 import com.obviro.redcell.rci.discovery.equipment.RCDiscoverySetupEvent;
@@ -325,7 +320,8 @@ public class HostExample {
 	/** A managed device of the owner at 127.0.0.1, as discovery leaves it: its model (entity type, name, common
 	 * type) from the profile by sysObjectID, the capabilities given (comma separated, may be null), credentials
 	 * SNMP v2c public/private (traps public), CLI admin/secret with enable password enable, HTTP admin/secret (a port of 0
-	 * gives none of that kind), a management interface (SNMP at 127.0.0.1); it is saved with the view of its entity type. */
+	 * gives none of that kind), a management interface (SNMP at 127.0.0.1); it is saved with the view of its entity type,
+	 * keyed by its OID (the host gives a device one value for both). */
 	public static String addDevice(String pOwner, String pName, String pSysObjectId, String pCapabilities, int pSnmpPort,
 			int pCliPort, int pHttpPort) throws Exception {
 		startUp();
@@ -334,7 +330,6 @@ public class HostExample {
 		String entityType = model == null ? "EquipmentManager" : model.getInvEntityType();
 		EquipmentObject eq = new EquipmentObject(entityType);
 		eq.setName(pName);
-		eq.storeProperty("KeyValue", pName);
 		eq.storeProperty("Owner", pOwner);
 		eq.storeProperty("ReferenceEntityType", entityType);
 		if (model != null) {
@@ -353,7 +348,6 @@ public class HostExample {
 		address.setPort(pSnmpPort);
 		eq.updateManagementInterface(address);
 		mgr.saveInvObject("SLM-ComputerSystem".equals(entityType) ? new ComputerSystemObject(eq, entityType) : new RBRMObject(eq, entityType));
-		((OWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(eq.getOID()))).getReturnObject()).setKEY(new OWBOMOptimisticClient(), pName);
 		return eq.getOID();
 	}
 
@@ -1086,13 +1080,7 @@ public class HostExample {
 			String oid = device(null, port(a, 0), port(a, 1), port(a, 2));
 			Object s = ddi(DEVICE_OWNER, Class.forName(a[3]), oid);
 			if (s instanceof IDriverEnableSnmpService) ((IDriverEnableSnmpService) s).init(oid);
-			Object[] values = Arrays.copyOfRange(a, 5, a.length, Object[].class);
-			for (Method m : s.getClass().getMethods()) {
-				if (m.getName().equals(a[4]) && m.getParameterCount() == values.length) {
-					print(a[3] + "." + a[4], m.invoke(s, values));
-					return true;
-				}
-			}
+			print(a[3] + "." + a[4], invoke(s, a[4], Arrays.copyOfRange(a, 5, a.length, Object[].class)));
 			return true;
 		}
 		case "file": {
@@ -1240,7 +1228,11 @@ public class HostExample {
 			return true;
 		}
 		case "install": {
-			addDevice("OTHER", "ts-old", ".1.3.6.1.4.1.8072.3.2.10", null, 0, 0, 0);
+			RCSystemGroupNPC old = new RCSystemGroupNPC(); // a device discovery stored before the driver came
+			old.setSysName("ts-old");
+			old.setSysObjectID(".1.3.6.1.4.1.8072.3.2.10");
+			old.setProtocol("SNMP");
+			discovered("OTHER", old, 0, 0, 0);
 			Map<String, String> params = new LinkedHashMap<String, String>();
 			for (String d : Arrays.copyOfRange(a, 1, a.length)) params.put(d.split("=")[0], d.split("=")[1]);
 			ResultSet rs = installAction(a[0], params, OWNER).createStatement().executeQuery("SELECT * FROM rcequipmentmanager");
@@ -1616,7 +1608,7 @@ public class HostExample {
 				// another overload
 			}
 		}
-		throw new NoSuchMethodException(pMethod);
+		throw new NoSuchMethodException(pTarget.getClass().getName() + " has no method " + pMethod + " taking " + Arrays.toString(pArgs));
 	}
 
 }
