@@ -1,6 +1,6 @@
 /* Stand-in for the host's OWMSGQuery: message texts by category and number. There is no message
-   catalog here: a message reads as its own identity "<category>-<number>", one with substitutions
-   followed by its values; each message asked for is logged. */
+   catalog here: a plain lookup finds no message (null, so callers use their own text), a message with
+   substitutions reads "<category>-<number>" followed by its values; each message asked for is logged. */
 package com.obviro.core.message;
 
 import java.util.Arrays;
@@ -12,7 +12,8 @@ public class OWMSGQuery {
 	private static final Logger log = Logger.getLogger(OWMSGQuery.class);
 
 	public static String fetchMessage(String pCategory, long pNumber) {
-		return format(pCategory, pNumber, null);
+		log.info("no message " + pCategory + "-" + pNumber);
+		return null;
 	}
 
 	public static String fetchMessageByNumber(long pNumber, String pCategory) {

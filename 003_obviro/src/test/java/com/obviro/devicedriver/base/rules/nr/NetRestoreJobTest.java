@@ -67,7 +67,7 @@ public class NetRestoreJobTest {
 		DDIFactoryParams fp = new DDIFactoryParams();
 		fp.setEquipmentOID(devices.device(null));
 		assertTrue(HostExample.setUp(NRImageTypeEnumAPI.class.getName(), fp, api).getSuccess());
-		assertEquals(List.of("DDTEST.deploy.image.FIRMWARE-1", "DDTEST.deploy.image.CONFIG-1"), api.getSupportedTypes());
+		assertEquals(List.of("Firmware image", "Configuration file"), api.getSupportedTypes());
 	}
 
 	@Test

@@ -61,7 +61,7 @@ public class ServiceJobTest {
 		}
 		assertEquals(List.of("SHOW_VERSION", "SHOW_INTERFACES", "SHOW_BOGUS", "SYSTEM", "IFTABLE", "NO_ATTRS"), shows);
 		assertEquals("SHOW_SYSTEM", group.getServices().get(0).getServiceID());
-		assertEquals("com.obviro.redcell.ddi.service.DDI_SHOW.SHOW_VERSION-1", components.get(0).getServices().get(0).getName());
+		assertEquals("Show version", components.get(0).getServices().get(0).getName());
 	}
 
 	/** A licensed service fails the set-up like an unknown one; a missing OID and a bad method are reported. */

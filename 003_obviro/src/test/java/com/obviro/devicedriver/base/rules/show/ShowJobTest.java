@@ -40,8 +40,8 @@ public class ShowJobTest {
 	public void snmpShowRendersScalarsAndTables() throws Exception {
 		String oid = devices.device(null);
 		List<List<String>> rows = HostExample.snmpShow(oid, "SYSTEM");
-		assertEquals(List.of("null.SNMP_ATTRIB-1", "Test Switch TS-100, software 1.0.2"), rows.get(0));
-		assertEquals(List.of("null.SNMP_ATTRIB-1", "Test lab"), rows.get(3));
+		assertEquals(List.of("Description", "Test Switch TS-100, software 1.0.2"), rows.get(0));
+		assertEquals(List.of("Location", "Test lab"), rows.get(3));
 		assertTrue(rows.get(4).get(1).matches("(\\d+ [a-z]+ ?)+")); // time ticks as a duration
 		rows = HostExample.snmpShow(oid, "IFTABLE");
 		assertEquals(List.of("1", "lo", "softwareLoopback (24)", "65,536", "up (1)"), rows.get(0).subList(0, 5));
