@@ -155,7 +155,7 @@ public class WbemJobTest {
 		assertEquals(List.of("DDI_RC_INVENTORY_ID", "DDI_WMI", "DDI_KPI"), components);
 		assertFalse(HostExample.service(oid, "DDI_WMI", "NO_SUCH_SERVICE", null).getSuccess());
 		assertTrue(HostExample.service(oid, "DDI_RC_INVENTORY_ID", "INV_DD_DELETE", null, "execute").getSuccess());
-		assertTrue(HostExample.aboutBox("WBEM", "com.obviro.WBEMCompProps").contains("Models Supported"));
+		assertTrue(HostExample.aboutBox("WBEM", "com.obviro.WBEMCompProps").contains("&nbsp;&nbsp;VMWARE"));
 	}
 
 	/** WBEM credentials are tested with a CIM-XML request (a wrong password is refused), CLI ones with a login. */
