@@ -27,10 +27,14 @@ public class Force10DiscoveryResyncJobTest {
 	public static Force10Devices devices = new Force10Devices();
 
 	static List<String> stored(Class<?> pClass, String pOid) throws Exception {
+		return stored(pClass, pOid, "Name");
+	}
+
+	static List<String> stored(Class<?> pClass, String pOid, String pProperty) throws Exception {
 		String device = ((IComponent56) InvDataMgr.find(pOid)).getName();
 		List<String> names = new ArrayList<String>();
 		for (IOWBean b : OWBOMOptimisticClient.getStoredObjects()) {
-			if (pClass.isInstance(b) && device.equals(b.readProperty("EntityName"))) names.add((String) b.readProperty("Name"));
+			if (pClass.isInstance(b) && device.equals(b.readProperty("EntityName"))) names.add((String) b.readProperty(pProperty));
 		}
 		return names;
 	}
@@ -53,6 +57,7 @@ public class Force10DiscoveryResyncJobTest {
 		String oid = devices.device(Force10Devices.S5000, "9.10(0.1)");
 		assertTrue(HostExample.resync(oid).getSuccess());
 		assertEquals(List.of("Te 0/1", "Fo 0/48"), stored(Port.class, oid));
+		assertEquals(List.of("00:01:E8:00:01:01", "00:01:E8:00:01:02"), stored(Port.class, oid, "UniqueAddress")); // ifPhysAddress
 		assertTrue(stored(Card.class, oid).containsAll(List.of("Slot 0", "VLANS", "Port Channels", "Loopbacks")));
 		IComponent56 device = (IComponent56) InvDataMgr.find(oid);
 		assertEquals("F10SVC1", device.readProperty("ServiceTagNumber"));

@@ -1,8 +1,8 @@
 /* Stand-in for the host's OWVarBind: one SNMP variable binding held as an SNMP4J value. Types are
  * the ASN.1 tags (2 integer, 4 octet string (given as bytes, text, or a quoted list of hex bytes 'c0:00'), 6 OID,
  * 64 IpAddress, 65-67 counter/gauge/ticks, 70 Counter64, 128/129/130 no such object/instance, end of MIB view).
- * getData gives Integer (INTEGER), Long (counter, gauge, ticks), else text, or bytes for OIDs under the
- * "oware.mediation.octet.string.oids" prefixes; getRawData gives Integer, Long, BigInteger, byte[] or the OID string. */
+ * getData gives Integer (INTEGER), Long (counter, gauge, ticks), else text; for OIDs under the
+ * "oware.mediation.octet.string.oids" prefixes (MAC addresses) always hex text "00:1b:63:..."; getRawData gives Integer, Long, BigInteger, byte[] or the OID string. */
 package com.obviro.core.mediation.snmp;
 
 import java.math.BigInteger;
@@ -47,7 +47,7 @@ public class OWVarBind {
 
 	public Object getData() {
 		if (value instanceof OctetString && isOctetStringOid()) {
-			return ((OctetString) value).getValue();
+			return ((OctetString) value).toHexString();
 		} else if (value instanceof Integer32 || value instanceof UnsignedInteger32) {
 			return getRawData();
 		}
