@@ -1,5 +1,7 @@
 /* Device stand-in: runs Debian's snmpd for a config under stubs/devices/ on udp:127.0.0.1:<port>, waits until it
- * answers (community public) and stops it by its pid file. Runtime files go to a directory in the system temp dir. */
+ * answers (community public) and stops it by its pid file. Runtime files go to a directory in the system temp dir.
+ * The modules that answer from this machine (interfaces, IP, TCP/UDP, host resources, UCD system data) are left out,
+ * so every table comes from the config; its pass lines find the config (and ipaddress.sh next to it) by $SNMPD_CONF. */
 package stubs.devices;
 
 import java.io.FileNotFoundException;
@@ -20,6 +22,13 @@ public class SnmpAgent implements AutoCloseable {
 	/** SNMPv2c get of sysUpTime.0 with community public. */
 	private static final byte[] GET = { 0x30, 0x26, 2, 1, 1, 4, 6, 'p', 'u', 'b', 'l', 'i', 'c', (byte) 0xa0, 0x19, 2, 1, 1,
 			2, 1, 0, 2, 1, 0, 0x30, 0x0e, 0x30, 0x0c, 6, 8, 0x2b, 6, 1, 2, 1, 1, 3, 0, 5, 0 };
+	/** snmpd's modules that answer from this machine (smux would also bind port 199). */
+	private static final String MACHINE_MODULES = "-interface,ifTable,ifXTable,dot3StatsTable,at,ip,ip_scalars,ipAddressTable,"
+			+ "ipAddressPrefixTable,ipCidrRouteTable,inetCidrRouteTable,inetNetToMediaTable,ipDefaultRouterTable,ipIfStatsTable,"
+			+ "ipSystemStatsTable,ipv6,ipv6ScopeZoneIndexTable,var_route,icmp,tcp,tcpTable,tcpConnectionTable,tcpListenerTable,udp,"
+			+ "udpTable,udpEndpointTable,hr_system,hr_device,hr_disk,hr_network,hr_other,hr_partition,hr_print,hr_proc,hrh_storage,"
+			+ "hrh_filesys,hrSWInstalledTable,hrSWRunTable,hrSWRunPerfTable,swinst,swrun,cpu,cpu_linux,hw_mem,hw_fsys,hw_sensors,"
+			+ "disk_hw,memory,vmstat,loadave,diskio,lmsensorsMib,proc,file,logmatch,mta_sendmail,smux";
 	private final Path dir;
 	private final int port;
 
@@ -31,10 +40,11 @@ public class SnmpAgent implements AutoCloseable {
 		this.port = port;
 		dir = Files.createTempDirectory("snmpd");
 		ProcessBuilder pb = new ProcessBuilder("/usr/sbin/snmpd", "-C", "-c", file.toString(), "-p", dir.resolve("pid").toString(),
-				"-Lf", dir.resolve("log").toString(), "udp:127.0.0.1:" + port).redirectErrorStream(true)
+				"-Lf", dir.resolve("log").toString(), "-I", MACHINE_MODULES, "udp:127.0.0.1:" + port).redirectErrorStream(true)
 				.redirectOutput(dir.resolve("out").toFile());
 		pb.environment().put("MIBS", "");
 		pb.environment().put("SNMP_PERSISTENT_DIR", dir.toString());
+		pb.environment().put("SNMPD_CONF", file.toString());
 		if (pb.start().waitFor() != 0 || !answers(port)) {
 			Path log = dir.resolve(Files.exists(dir.resolve("log")) ? "log" : "out");
 			String why = Files.readString(log);

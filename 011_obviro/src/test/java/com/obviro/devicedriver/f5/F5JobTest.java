@@ -35,7 +35,7 @@ public class F5JobTest {
 		EquipmentManager device = (EquipmentManager) HostExample.find(EquipmentManager.class, "Name", "bigip-resync");
 		assertEquals(1L << 14, ((Number) device.readProperty("CapabilityMask")).longValue());
 		assertEquals("Linux bigip1 2.6.32 BIG-IP 11.6.0", device.readProperty("DeviceDescription"));
-		assertEquals("lo", HostExample.find(Interface.class, "EntityName", "bigip-resync").readProperty("Name"));
+		assertEquals("mgmt", HostExample.find(Interface.class, "EntityName", "bigip-resync").readProperty("Name"));
 	}
 
 	/** The host's reboot runs the profile's REBOOT transaction on the device; without CLI credentials it fails. */

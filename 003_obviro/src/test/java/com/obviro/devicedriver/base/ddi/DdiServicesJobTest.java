@@ -65,7 +65,7 @@ public class DdiServicesJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();
 	private static final String TS200 = ".1.3.6.1.4.1.8072.3.2.11";
-	/** A bridge device resynced (ports and their ifIndex lookup in the BOM) and its port lo (ifIndex 1). */
+	/** A bridge device resynced (ports and their ifIndex lookup in the BOM) and its port of ifIndex 1 (port1). */
 	private static String bridge, lo;
 
 	private static <T> T ddi(Class<T> pInterface, String pOid) throws Exception {
@@ -190,7 +190,7 @@ public class DdiServicesJobTest {
 		String oid = devices.device(null);
 		assertEquals(65001, ddi(AbstractBgpService.class, oid).getBgpInfo().getLocalAs());
 		assertEquals(2, ddi(AbstractBgpService.class, oid).getBgpPeers(null).size());
-		assertEquals("192.0.2.1", ddi(AbstractBgpService.class, oid).getBgpPeers(EnumSet.of(BgpPeerState.ESTABLISHED)).get(0).getRemoteAddr());
+		assertEquals("10.0.0.1", ddi(AbstractBgpService.class, oid).getBgpPeers(EnumSet.of(BgpPeerState.ESTABLISHED)).get(0).getRemoteAddr());
 		assertEquals("02:00:00:00:00:01", ddi(IBridgeService.class, oid).getBridgeInfo().getAddress());
 		assertEquals("test-switch", ddi(ICdpService.class, oid).getCdpInfo().getDeviceId());
 		assertTrue(ddi(IIpService.class, oid).getIpAddresses().size() > 0);
@@ -247,11 +247,11 @@ public class DdiServicesJobTest {
 	@Test
 	public void cdpIpAndLldpTablesNameTheResyncedPorts() throws Exception {
 		String oid = bridge();
-		assertEquals(Arrays.asList("lo"), ddi(ICdpService.class, oid).getCdpPorts(true).stream().map(p -> p.getName()).collect(Collectors.toList()));
+		assertEquals(Arrays.asList("port1"), ddi(ICdpService.class, oid).getCdpPorts(true).stream().map(p -> p.getName()).collect(Collectors.toList()));
 		assertEquals(lo, ddi(ICdpService.class, oid).getCdpNeighbors().get(0).getOid());
 		IIpService ip = ddi(IIpService.class, oid);
 		assertEquals(lo, ip.getIPv6Addresses().get(0).getOid());
-		assertEquals(128, ip.getIPv6Addresses().get(0).getPrefixLength());
+		assertEquals(64, ip.getIPv6Addresses().get(0).getPrefixLength());
 		assertEquals(Arrays.asList("10.1.0.0/255.255.0.0 via 127.0.0.2 on " + lo), ip.getIpRoutes(null, EnumSet.of(RouteProtocol.BGP)).stream()
 				.map(r -> r.getDest() + "/" + r.getMask() + " via " + r.getNexthop() + " on " + r.getOid()).collect(Collectors.toList()));
 		assertTrue(ip.getIpNetToMediaEntries().stream().anyMatch(e -> e.getOid().equals(lo) && e.getNetAddress().equals("127.0.0.2")));

@@ -48,12 +48,12 @@ public class SnmpClientTest {
 
 		IfTable lo = c.readTable(IfTable.class).get(0);
 		assertEquals(1, lo.getIndex());
-		assertEquals("lo", lo.getDescr());
+		assertEquals("port1", lo.getDescr());
 		List<String> addrs = new ArrayList<String>();
 		for (IpAddrTable a : c.readTable(IpAddrTable.class)) {
 			addrs.add(a.getAddr() + "/" + a.getNetMask() + "@" + a.getIfIndex());
 		}
-		assertTrue(addrs.toString(), addrs.contains("127.0.0.1/255.0.0.0@1"));
+		assertTrue(addrs.toString(), addrs.contains("127.0.0.1/255.0.0.0@3"));
 
 		List<Dot1dBasePortTable> ports = c.readTable(Dot1dBasePortTable.class);
 		assertEquals(2, ports.size());

@@ -94,7 +94,7 @@ public class TasksJobTest {
 		String lo = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), oid, 1);
 		int published = NotificationFactory.getPublished().size();
 		assertEquals(0, HostExample.linkUp(lo));
-		assertEquals(Arrays.asList("DeviceOID=" + oid, "EntityOID=" + lo, "EntityType=Port", "1.3.6.1.4.1.3477.100.1.1=lo",
+		assertEquals(Arrays.asList("DeviceOID=" + oid, "EntityOID=" + lo, "EntityType=Port", "1.3.6.1.4.1.3477.100.1.1=port1",
 				"1.3.6.1.4.1.3477.100.1.2=02:00:00:00:00:99", "1.3.6.1.4.1.3477.100.1.3=core-router",
 				"1.3.6.1.4.1.3477.100.1.4=Test Router TR-1", "1.3.6.1.4.1.3477.100.1.5=Test Router TR-1").toString(),
 				Arrays.toString(NotificationFactory.getPublished().get(published).getVariables()));

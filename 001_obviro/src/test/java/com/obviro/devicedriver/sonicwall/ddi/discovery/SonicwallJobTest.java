@@ -79,7 +79,7 @@ public class SonicwallJobTest {
 		assertEquals(SERIAL, fw.getSerialNumber());
 		assertEquals("5.0.2.11", fw.getFirmwareVersion());
 		assertEquals("SonicOS Enhanced 5.9.0.1-17o", fw.getSoftwareVersion());
-		assertTrue(HostExample.find(RedCell.Config.Port.class, "Name", "lo") != null);
+		assertTrue(HostExample.find(RedCell.Config.Port.class, "Name", "X0") != null);
 	}
 
 	@Test

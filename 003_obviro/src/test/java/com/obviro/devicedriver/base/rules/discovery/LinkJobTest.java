@@ -57,7 +57,7 @@ public class LinkJobTest {
 	public void locatorFindsThePortsByIfName() throws Exception {
 		String oid = devices.device("BRIDGE");
 		assertTrue(HostExample.resync(oid).getSuccess());
-		LinkDataDeviceLocatorEvent event = HostExample.locate(oid, "5:lo", "5:no-such-if", "9:other");
+		LinkDataDeviceLocatorEvent event = HostExample.locate(oid, "5:port1", "5:no-such-if", "9:other");
 		assertTrue(event.getLocatorIds().get(0).getDeviceOid() != null);
 		assertNull(event.getLocatorIds().get(1).getDeviceOid());
 		assertNull(event.getLocatorIds().get(2).getDeviceOid());

@@ -60,7 +60,7 @@ public class KpiJobTest {
 				"SnmpTotalTraps", "DDTEST.IF_MTU", "DDTEST.MEM_FREE", "DDTEST.TEMP", "DDTEST.FAN", "CpuUtilization"));
 		assertTrue((Long) kpis.get("UpTime") > 0);
 		assertEquals((Long) kpis.get("SnmpInTraps") + (Long) kpis.get("SnmpOutTraps"), kpis.get("SnmpTotalTraps"));
-		assertEquals(65536, ((Map<?, ?>) kpis.get("DDTEST.IF_MTU")).get("1"));
+		assertEquals(1500, ((Map<?, ?>) kpis.get("DDTEST.IF_MTU")).get("1"));
 		assertEquals(163840L, kpis.get("DDTEST.MEM_FREE"));
 		assertEquals(41, kpis.get("DDTEST.TEMP"));
 		assertNull(kpis.get("DDTEST.FAN"));

@@ -45,7 +45,7 @@ public class ResyncJobTest {
 			assertTrue(HostExample.resync(oid).getSuccess());
 			String name = name(oid);
 			assertEquals(List.of("Slot 1", "Slot 2"), stored(Card.class, name));
-			assertTrue(stored(Interface.class, name).contains("lo"));
+			assertTrue(stored(Interface.class, name).contains("vlan1"));
 			assertEquals("TS100-0001", HostExample.find(EquipmentManager.class, "Name", name).readProperty("SerialNumber"));
 		}
 	}
@@ -62,13 +62,13 @@ public class ResyncJobTest {
 		String oid = devices.device("IFTABLE");
 		assertTrue(HostExample.resync(oid).getSuccess());
 		List<String> interfaces = stored(Interface.class, name(oid));
-		assertTrue(interfaces.contains("lo") && interfaces.size() > 1);
+		assertTrue(interfaces.contains("port1") && interfaces.size() > 1);
 		assertTrue(stored(Card.class, name(oid)).isEmpty());
 		oid = devices.device("BRIDGE");
 		assertTrue(HostExample.resync(oid).getSuccess());
 		List<String> ports = stored(Port.class, name(oid));
 		assertEquals(2, ports.size()); // dot1dBasePort 1 and 2
-		assertEquals("lo", ports.get(0));
+		assertEquals("port1", ports.get(0));
 	}
 
 	private static IOWBean ipLookup(String pDevice, Object pAddress) {

@@ -44,7 +44,7 @@ public class ShowJobTest {
 		assertEquals(List.of("Location", "Test lab"), rows.get(3));
 		assertTrue(rows.get(4).get(1).matches("(\\d+ [a-z]+ ?)+")); // time ticks as a duration
 		rows = HostExample.snmpShow(oid, "IFTABLE");
-		assertEquals(List.of("1", "lo", "softwareLoopback (24)", "65,536", "up (1)"), rows.get(0).subList(0, 5));
+		assertEquals(List.of("1", "port1", "ethernetCsmacd (6)", "1,500", "up (1)"), rows.get(0).subList(0, 5));
 		assertTrue(rows.size() > 1);
 		DDServiceMethodParams p = HostExample.service(oid, "DDI_SHOW", "NO_ATTRS", null, "read");
 		assertEquals(102, p.getMessageNumber());

@@ -54,7 +54,7 @@ public class ShowFormsTest {
 		for (int i = 0; i < 50 && !f.btnAction.getText().equals("Pause") | f.btnAction.isEnabled(); i++) Thread.sleep(100);
 		List<String> rows = rows(f.table);
 		assertTrue(rows.toString(), rows.size() >= 2);
-		assertTrue(rows.get(0), rows.get(0).startsWith("1|lo|"));
+		assertTrue(rows.get(0), rows.get(0).startsWith("1|port1|"));
 	}
 
 	@Test
