@@ -77,15 +77,15 @@ public class KpiCollectData
   
   private void collectCPUData(SnmpCommunicator pSnmp, KpiBaseData pDriverData, Map pCollection) throws Exception
   {
-    // Keys are "Processor " plus the hrDeviceIndex value, for example "Processor 1" -> 12.0.
+    // Keys are "Processor " plus the processor's hrDeviceIndex, for example "Processor 1" -> 12.0.
     HashMap<String, Object> _cpuTempMap = new HashMap();
     
-    // HOST-RESOURCES-MIB: hrDeviceIndex, hrProcessorLoad
-    String[] _oids = { "1.3.6.1.2.1.25.3.2.1.1", "1.3.6.1.2.1.25.3.3.1.2" };
+    // HOST-RESOURCES-MIB hrProcessorTable: hrProcessorFrwID, hrProcessorLoad
+    String[] _oids = { "1.3.6.1.2.1.25.3.3.1.1", "1.3.6.1.2.1.25.3.3.1.2" };
     
     double _cpuTemp = 0.0D;
-    // Row values follow the order of _oids: column 0 is hrDeviceIndex and column 1 is
-    // hrProcessorLoad.
+    // Row values follow the order of _oids: column 1 is hrProcessorLoad; the row index is the
+    // processor's hrDeviceIndex.
     SnmpTable _table = pSnmp.getTable(_oids, null, true);
     
     List<SnmpTableRow> _rows = _table.getRows();
@@ -97,7 +97,7 @@ public class KpiCollectData
           // A row whose load does not parse is skipped. It does not abort the whole table.
           _cpuTemp = Double.parseDouble(_snmpRow.getValueAsString(1));
           
-          _cpuTempMap.put("Processor " + _snmpRow.getValueAsString(0), Double.valueOf(_cpuTemp));
+          _cpuTempMap.put("Processor " + _snmpRow.getIndex(), Double.valueOf(_cpuTemp));
         }
         catch (Exception e)
         {
