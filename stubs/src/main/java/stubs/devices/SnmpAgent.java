@@ -22,13 +22,14 @@ public class SnmpAgent implements AutoCloseable {
 	/** SNMPv2c get of sysUpTime.0 with community public. */
 	private static final byte[] GET = { 0x30, 0x26, 2, 1, 1, 4, 6, 'p', 'u', 'b', 'l', 'i', 'c', (byte) 0xa0, 0x19, 2, 1, 1,
 			2, 1, 0, 2, 1, 0, 0x30, 0x0e, 0x30, 0x0c, 6, 8, 0x2b, 6, 1, 2, 1, 1, 3, 0, 5, 0 };
-	/** snmpd's modules that answer from this machine (smux would also bind port 199). */
+	/** snmpd's modules that answer from this machine or of the agent's own build and set-up (smux would also bind port 199). */
 	private static final String MACHINE_MODULES = "-interface,ifTable,ifXTable,dot3StatsTable,at,ip,ip_scalars,ipAddressTable,"
 			+ "ipAddressPrefixTable,ipCidrRouteTable,inetCidrRouteTable,inetNetToMediaTable,ipDefaultRouterTable,ipIfStatsTable,"
 			+ "ipSystemStatsTable,ipv6,ipv6ScopeZoneIndexTable,var_route,icmp,tcp,tcpTable,tcpConnectionTable,tcpListenerTable,udp,"
 			+ "udpTable,udpEndpointTable,hr_system,hr_device,hr_disk,hr_network,hr_other,hr_partition,hr_print,hr_proc,hrh_storage,"
 			+ "hrh_filesys,hrSWInstalledTable,hrSWRunTable,hrSWRunPerfTable,swinst,swrun,cpu,cpu_linux,hw_mem,hw_fsys,hw_sensors,"
-			+ "disk_hw,memory,vmstat,loadave,diskio,lmsensorsMib,proc,file,logmatch,mta_sendmail,smux";
+			+ "disk_hw,memory,vmstat,loadave,diskio,lmsensorsMib,proc,file,logmatch,mta_sendmail,versioninfo,errormib,dlmod,"
+			+ "nsLogging,nsDebug,nsCache,nsModuleTable,nsTransactionTable,smux";
 	private final Path dir;
 	private final int port;
 
