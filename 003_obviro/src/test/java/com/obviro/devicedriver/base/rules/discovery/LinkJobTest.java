@@ -63,7 +63,7 @@ public class LinkJobTest {
 		assertTrue(HostExample.resync(oid).getSuccess());
 		String port2 = new EquipmentMgr().findEquipmentOid(new OWBOMOptimisticClient(), oid, 2);
 		String address = (String) InvDataMgr.find(port2).readProperty("UniqueAddress");
-		LinkDataDeviceLocatorEvent event = HostExample.locate(oid, "5:lo", "5:no-such-if", "9:other", "3:" + address, "4:" + address);
+		LinkDataDeviceLocatorEvent event = HostExample.locate(oid, "5:port1", "5:no-such-if", "9:other", "3:" + address, "4:" + address);
 		assertTrue(event.getLocatorIds().get(0).getDeviceOid() != null);
 		assertNull(event.getLocatorIds().get(1).getDeviceOid());
 		assertNull(event.getLocatorIds().get(2).getDeviceOid());

@@ -44,7 +44,7 @@ public class ResyncJobTest {
 			String oid = devices.device(caps);
 			assertTrue(HostExample.resync(oid).getSuccess());
 			assertEquals(List.of("Slot 1", "Slot 2"), stored(Card.class, oid));
-			assertTrue(stored(Interface.class, oid).contains("lo"));
+			assertTrue(stored(Interface.class, oid).contains("vlan1"));
 			assertEquals("TS100-0001", HostExample.find(EquipmentManager.class, "Name", name(oid)).readProperty("SerialNumber"));
 		}
 	}
@@ -61,13 +61,13 @@ public class ResyncJobTest {
 		String oid = devices.device("IFTABLE");
 		assertTrue(HostExample.resync(oid).getSuccess());
 		List<String> interfaces = stored(Interface.class, oid);
-		assertTrue(interfaces.contains("lo") && interfaces.size() > 1);
+		assertTrue(interfaces.contains("port1") && interfaces.size() > 1);
 		assertTrue(stored(Card.class, oid).isEmpty());
 		oid = devices.device("BRIDGE");
 		assertTrue(HostExample.resync(oid).getSuccess());
 		List<String> ports = stored(Port.class, oid);
 		assertEquals(2, ports.size()); // dot1dBasePort 1 and 2
-		assertEquals("lo", ports.get(0));
+		assertEquals("port1", ports.get(0));
 	}
 
 	private static IOWBean ipLookup(String pDevice, String pName) {
@@ -77,18 +77,18 @@ public class ResyncJobTest {
 		return null;
 	}
 
-	/** The resync post-processing puts back a lost IP lookup of the device (its interface lo's); without a device OID it
+	/** The resync post-processing puts back a lost IP lookup of the device (its interface vlan1's); without a device OID it
 	 * does nothing. */
 	@Test
 	public void postProcessingRestoresTheIpLookups() throws Exception {
 		String oid = devices.device("IFTABLE");
 		assertTrue(HostExample.resync(oid).getSuccess());
-		IOWBean lookup = ipLookup(oid, "lo");
+		IOWBean lookup = ipLookup(oid, "vlan1");
 		new OWBOMOptimisticClient().deleteObject(lookup);
 		HostExample.resyncPostProcess("");
-		assertNull(ipLookup(oid, "lo"));
+		assertNull(ipLookup(oid, "vlan1"));
 		HostExample.resyncPostProcess(oid);
-		assertEquals(lookup.readProperty("IPAddress"), ipLookup(oid, "lo").readProperty("IPAddress"));
+		assertEquals(lookup.readProperty("IPAddress"), ipLookup(oid, "vlan1").readProperty("IPAddress"));
 	}
 
 	@Test
