@@ -72,7 +72,7 @@ public class EditorEventHandlerTest {
             d.fldName.setText("Bad Name");
             trigger(d, "OkTrg");
             assertFalse(launcher.closed);
-            assertTrue(ed.logged.toString().contains("DD_Dialogs-21 [name]"));
+            assertTrue(ed.logged.toString().contains("name contains characters that are not allowed."));
             d.fldName.setText("edtest");
             d.fldVendor.setText("Acme");
             trigger(d, "OkTrg");
@@ -97,7 +97,7 @@ public class EditorEventHandlerTest {
         GeneralPanelGENERIC _panel = (GeneralPanelGENERIC) launcher.panel;
         _panel.fldDescription.setText("Edited");
         menu("FILE_SAVE");
-        assertTrue(ed.logged.toString().contains("DD_Dialogs-7 [os name]"));
+        assertTrue(ed.logged.toString().contains("os name is required."));
         assertEquals("My Device Driver", ProfileLoader.load(new File(ed.getRoot(), PROFILE)).getDescription());
         _panel.fldOsName.setText("IOS");
         menu("FILE_SAVE");
@@ -207,17 +207,18 @@ public class EditorEventHandlerTest {
         d.fldVendor.setText("Acme");
         d.fldMajorVer.setText("1");
         d.fldMinorVer.setText("0");
-        String[][] _refused = {{"", "7 [name]"}, {"ab", "22 [name, 3]"}, {"abcdefghijklmnopqrstuvwxyz", "46 [name, 25 characters]"},
-                {"Cisco", "21 [name]"}, {"my-drv", "21 [name]"}, {"taken", "18 [name, directory name]"}};
+        String[][] _refused = {{"", "name is required."}, {"ab", "name must be at least 3 characters long."},
+                {"abcdefghijklmnopqrstuvwxyz", "name exceeds 25 characters."}, {"Cisco", "name contains characters that are not allowed."},
+                {"my-drv", "name contains characters that are not allowed."}, {"taken", "name already exists."}};
         for (String[] _case : _refused) {
             d.fldName.setText(_case[0]);
             assertFalse(_case[0], d.isDataValid());
-            assertTrue(_case[1], ed.logged.toString().endsWith("DD_Dialogs-" + _case[1] + System.lineSeparator()));
+            assertTrue(_case[1], ed.logged.toString().endsWith(_case[1] + System.lineSeparator()));
         }
         d.fldName.setText("cisco2");
         d.fldIpAddr.setText("127.0.0.1");
         assertFalse(d.isDataValid());
-        assertTrue(ed.logged.toString().contains("DD_Dialogs-7 [Enterprise #]"));
+        assertTrue(ed.logged.toString().contains("Enterprise # is required."));
         d.fldIpAddr.setText("");
         assertTrue(d.isDataValid());
         assertEquals("cisco2", _data.getName());

@@ -183,7 +183,7 @@ public class EditorFixture extends TemporaryFolder {
         handler.menuSelectionChanged();
     }
 
-    /** the message (e.g. "DD_Dialogs-7 [name]") is the last one shown; a message without values is shown as its key */
+    /** the message (e.g. "name is required.") is the last one shown; one without values that the catalogue lacks is shown as its key */
     public void assertShown(String pMessage) {
         String _shown = null, _key = null;
         for (String _line : logged.toString().split("\\R")) {

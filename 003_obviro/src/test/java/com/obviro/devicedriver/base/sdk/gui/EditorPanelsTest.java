@@ -140,7 +140,7 @@ public class EditorPanelsTest {
         _panel.fldDefaultMibDir.setText(_mibs);
         _panel.fldDefaultImageDir.setText(_images + "/none");
         assertFalse(_panel.isDataValid());
-        ed.assertShown("DD_Dialogs-64 [" + _images + "/none]");
+        ed.assertShown("Directory " + _images + "/none does not exist.");
         _panel.fldDefaultImageDir.setText(_images);
         _panel = ed.reopen(DRV, "SetupPanel");
         assertEquals(_mibs, _panel.fldDefaultMibDir.getText());
@@ -162,7 +162,7 @@ public class EditorPanelsTest {
         assertEquals("8072", _panel.fldId.getText());
         assertEquals("net-snmp", _panel.fldName.getText());
         assertFalse(_panel.isDataValid());
-        ed.assertShown("DD_Dialogs-7 [RTM vendor id]");
+        ed.assertShown("RTM vendor id is required.");
         _panel.fldRTMVendor.setText("NETSNMP");
         _panel.fldSupportEmail.setText("support@example.com");
         _panel = ed.reopen(DRV, "VendorPanel");
@@ -180,7 +180,7 @@ public class EditorPanelsTest {
         EditorFixture.trigger(_table, "addTrigger");
         _panel.fldIconPath.setToolTipText(image("chassis.png").getPath());
         EditorFixture.trigger(_table, "applyTrigger");
-        ed.assertShown("DD_Dialogs-7 [Icon Name]");
+        ed.assertShown("Icon Name is required.");
         _panel.fldName.setText("Chassis");
         EditorFixture.trigger(_table, "applyTrigger");
         EditorFixture.trigger(_table, "addTrigger");
@@ -207,14 +207,14 @@ public class EditorPanelsTest {
                 GuiUtil.selectNodeByValue(d.fldValue, _attr[1]);
                 EditorFixture.trigger(d, "OkTrg");
                 if (!ed.launcher.closed) {
-                    ed.assertShown("DD_Dialogs-61 [Name]");
+                    ed.assertShown("An identifier may hold letters, digits and underscores only.");
                     EditorFixture.trigger(d, "cancelTrg");
                 }
             });
             EditorFixture.trigger(_panel, "addCusTrig");
         }
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-7 [Description]");
+        ed.assertShown("Description is required.");
         _panel.fldDescription.setText("Fan tray");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
         _panel = ed.reopen(DRV, "EntitiesPanel");
@@ -251,7 +251,7 @@ public class EditorPanelsTest {
         _panel.fldSysObjId.setText("1.3.6.1.4.1.8072.3.2.10");
         GuiUtil.selectNodeByValue(_panel.fldEntityId, "DDBASE.DEVICE");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-17 [Sys Object ID]");
+        ed.assertShown("Sys Object ID is already in use.");
         _panel.fldSysObjId.setText("1.3.6.1.4.1.8072.3.2.11");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
         _panel = ed.reopen(DRV, "ModelsPanel");
@@ -264,10 +264,10 @@ public class EditorPanelsTest {
         ed.typedDriver(DRV, "Advanced");
         OsVersionsPanelGENERIC _panel = ed.node("OsVersionsPanel");
         assertFalse(_panel.isDataValid());
-        ed.assertShown("DD_Dialogs-53 [OS Version]");
+        ed.assertShown("At least one OS Version must be entered.");
         apply(_panel.tableRef, () -> assertEquals("1", _panel.fldVersion.getText()));
         apply(_panel.tableRef, () -> _panel.fldVersion.setText("2.x"));
-        ed.assertShown("DD_Dialogs-14 [OS Version, 2.x, 0.0, 99999.9]");
+        ed.assertShown("OS Version: 2.x is not a number from 0.0 to 99999.9.");
         _panel.fldVersion.setText("2.5");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
         OsVersionsPanelGENERIC _read = ed.reopen(DRV, "OsVersionsPanel");
@@ -283,7 +283,7 @@ public class EditorPanelsTest {
             _caps.fldName.setText("Power over Ethernet");
         });
         apply(_caps.tableRef, () -> _caps.fldTag.setText("bad tag"));
-        ed.assertShown("DD_Dialogs-21 [Capability Tag]");
+        ed.assertShown("Capability Tag contains characters that are not allowed.");
         _caps.fldTag.setText("STACK");
         _caps.fldName.setText("Stacking");
         EditorFixture.trigger(_caps.tableRef, "applyTrigger");
@@ -292,7 +292,7 @@ public class EditorPanelsTest {
             _cvs.fldID.setText("STATUS");
             _cvs.fldName.setText("Port status");
         });
-        ed.assertShown("DD_Dialogs-54 [Code Values, STATUS]");
+        ed.assertShown("At least one entry of Code Values is needed.");
         for (String[] _code : new String[][] {{"1", "up"}, {"2", "down"}}) {
             ed.launcher.answers.add(f -> {
                 ((CodeDialogGENERIC) f).fldValue.setText(_code[0]);
@@ -328,7 +328,7 @@ public class EditorPanelsTest {
         assertEquals("TS-(\\d+)", _panel.fldDeviceType.getText());
         _panel.fldSoftwareVersion.setText("1.([0-9");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-52");
+        ed.assertShown("The regular expression is not valid.");
         _panel.fldSoftwareVersion.setText("1\\..*");
         GuiUtil.selectNodeByValue(_panel.fldCommonType, "SWTCH");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
@@ -359,7 +359,7 @@ public class EditorPanelsTest {
             _images.fldID.setText("bad id");
             _images.fldName.setText("Firmware");
         });
-        ed.assertShown("DD_Dialogs-21 [Identifier]");
+        ed.assertShown("Identifier contains characters that are not allowed.");
         _images.fldID.setText("FIRMWARE");
         EditorFixture.trigger(_images.tableRef, "applyTrigger");
         apply(_images.tableRef, () -> {
@@ -372,7 +372,7 @@ public class EditorPanelsTest {
         EditorFixture.trigger(_forms.tableRef, "addTrigger");
         _forms.fldID.setText("PORT_FORM");
         EditorFixture.trigger(_forms.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-54 [Attribute]");
+        ed.assertShown("At least one entry of Attribute is needed.");
         apply(_attrs.tableRef, () -> {
             _attrs.fldID.setText("enabled");
             _attrs.fldLabel.setText("Enabled");
@@ -383,7 +383,7 @@ public class EditorPanelsTest {
             GuiUtil.selectNodeByValue(_attrs.fldType, "selection");
             EditorFixture.trigger(_attrs, "typeChTrg");
         });
-        ed.assertShown("DD_Dialogs-7 [Label]");
+        ed.assertShown("Label is required.");
         _attrs.fldLabel.setText("Status");
         GuiUtil.selectNodeByValue(_attrs.fldOptions, "STATUS");
         EditorFixture.trigger(_attrs, "optionsChgTrg");
@@ -419,7 +419,7 @@ public class EditorPanelsTest {
         EditorFixture.trigger(_events.tableRef, "editTrigger");
         GuiUtil.selectNodeByValue(_events.fldClearBy, "1.3.6.1.4.1.8072.9999.2.1");
         EditorFixture.trigger(_events.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-55");
+        ed.assertShown("An event cannot be cleared by its own notification.");
         GuiUtil.selectNodeByValue(_events.fldClearBy, "1.3.6.1.4.1.8072.9999.2.2");
         GuiUtil.selectNodeByValue(_events.fldSeverity, "5");
         EditorFixture.trigger(_events.tableRef, "applyTrigger");
@@ -445,7 +445,7 @@ public class EditorPanelsTest {
             EditorFixture.trigger(_attrs, "lookupTrg");
             _attrs.fldExtractPattern.setText("(.*");
             EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
-            ed.assertShown("DD_Dialogs-52");
+            ed.assertShown("The regular expression is not valid.");
             _attrs.fldExtractPattern.setText("");
             EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
         }
@@ -459,7 +459,7 @@ public class EditorPanelsTest {
         _trans.fldAttributes.selectNode(_trans.fldAttributes.getNodeContainerByPath(new Object[] {"tsModel", "value"}));
         EditorFixture.trigger(_trans, "insTrig");
         EditorFixture.trigger(_trans.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-7 [Description]");
+        ed.assertShown("Description is required.");
         _trans.fldDescription.setText("Model of the switch");
         EditorFixture.trigger(_trans.tableRef, "applyTrigger");
         SnmpOidDefsPanelGENERIC _read = ed.reopen(DRV, "SnmpOidDefsPanel");
@@ -495,7 +495,7 @@ public class EditorPanelsTest {
         });
         SnmpAuthPanelGENERIC _creds = ed.node("SnmpAuthPanel");
         apply(_creds.tableRef, () -> _creds.fldName.setText("agent"));
-        ed.assertShown("DD_Dialogs-7 [IP Address]");
+        ed.assertShown("IP Address is required.");
         _creds.fldIpAddr.setText("127.0.0.1");
         _creds.fldPort.setText(String.valueOf(devices.snmpPort));
         EditorFixture.trigger(_creds.tableRef, "applyTrigger");
@@ -513,7 +513,7 @@ public class EditorPanelsTest {
         DeviceInterfacePanelGENERIC _cli = ed.node("DeviceInterfacePanel");
         _cli.fldPromptPattern.setText("");
         assertFalse(_cli.isDataValid());
-        ed.assertShown("DD_Dialogs-7 [Prompt Pattern]");
+        ed.assertShown("Prompt Pattern is required.");
         _cli.fldPromptPattern.setText("switch[>#]");
         for (int i = 0; i < 2; i++) {
             TableEditorGENERIC _logins = _cli.loginPromptsRef.tableRef;
@@ -524,7 +524,7 @@ public class EditorPanelsTest {
         }
         apply(_cli.continuePromptsRef.tableRef, () -> _cli.continuePromptsRef.fldPattern.setText("--More--"));
         apply(_cli.errorsRef.tableRef, () -> _cli.errorsRef.fldPattern.setText("% Invalid (input"));
-        ed.assertShown("DD_Dialogs-52");
+        ed.assertShown("The regular expression is not valid.");
         _cli.errorsRef.fldPattern.setText("% Invalid input");
         EditorFixture.trigger(_cli.errorsRef.tableRef, "applyTrigger");
         apply(_cli.badCredsRef.tableRef, () -> _cli.badCredsRef.fldPattern.setText("Login incorrect"));
@@ -545,7 +545,7 @@ public class EditorPanelsTest {
         _trans.fldID.setText("SHOW_VERSION");
         _trans.fldName.setText("Show version");
         EditorFixture.trigger(_trans.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-53 [Command]");
+        ed.assertShown("At least one Command must be entered.");
         for (String _command : new String[] {"show version", "show system"}) {
             apply(_trans.cmdsRef.tableRef, () -> _trans.cmdsRef.fldCommand.setText(_command));
         }
@@ -579,7 +579,7 @@ public class EditorPanelsTest {
         });
         EditorFixture.trigger(_attrs, "tstReTrg");
         EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-7 [Description]");
+        ed.assertShown("Description is required.");
         _attrs.fldDescription.setText("Serial number of the switch");
         EditorFixture.trigger(_attrs.tableRef, "applyTrigger");
         CliAttribute _read = (CliAttribute) ed.<CliAttribsPanelGENERIC>reopen(DRV, "CliAttribsPanel").tableRef.getRowsInOrder().get(0);
@@ -603,7 +603,7 @@ public class EditorPanelsTest {
         });
         CliAuthPanelGENERIC _creds = ed.node("CliAuthPanel");
         apply(_creds.tableRef, () -> _creds.fldName.setText("device"));
-        ed.assertShown("DD_Dialogs-7 [IP Address]");
+        ed.assertShown("IP Address is required.");
         _creds.fldIpAddr.setText("127.0.0.1");
         _creds.fldPort.setText(String.valueOf(devices.cliPort));
         _creds.fldPassword.setText("secret");
@@ -662,7 +662,7 @@ public class EditorPanelsTest {
         GuiUtil.selectNodeByValue(_panel.fldInterfaceID, "com.obviro.ddi.common.IDeviceCredentials");
         EditorFixture.trigger(_panel, "ifChngTrg");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-17 [Interface]");
+        ed.assertShown("Interface is already in use.");
         EditorFixture.trigger(_panel.tableRef, "cancelTrigger");
         Map<String, Object> _read = new HashMap<String, Object>();
         for (ApplicationInterface _appif : ((SdkEditData) ed.<AppInterfacePanelGENERIC>reopen(DRV, "AppInterfacePanel").getData()).getProfile().getInterfaces()) {
@@ -703,7 +703,7 @@ public class EditorPanelsTest {
                 GuiUtil.selectNodeByValue(_snmp.fldSnmpOid, "tsModel");
             });
         }
-        ed.assertShown("DD_Dialogs-17 [Entity Type and Redcell Attribute]");
+        ed.assertShown("Entity Type and Redcell Attribute is already in use.");
         EditorFixture.trigger(_snmp.tableRef, "cancelTrigger");
         CliAttribsMappingPanelGENERIC _cli = _panel.cliAttribsRef;
         apply(_cli.tableRef, () -> {
@@ -728,7 +728,7 @@ public class EditorPanelsTest {
                 ((GroupDialogGENERIC) f).fldName.setText(_group[1]);
                 EditorFixture.trigger(f, "OkTrg");
                 if (!ed.launcher.closed) {
-                    ed.assertShown("DD_Dialogs-17 [PORTS]");
+                    ed.assertShown("PORTS is already in use.");
                     EditorFixture.trigger(f, "cancelTrg");
                 }
             });
@@ -760,7 +760,7 @@ public class EditorPanelsTest {
         _panel.fldLabel.setText("Ports");
         _panel.fldMin.setText("none");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-62 [Min Value]");
+        ed.assertShown("Min Value is not a valid number for the data type.");
         _panel.fldMin.setText("0");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
         apply(_panel.tableRef, () -> {
@@ -789,7 +789,7 @@ public class EditorPanelsTest {
         _panel.fldDesc.setText("Port list");
         _panel.fldServiceId.setText("SHOW_PORTS");
         EditorFixture.trigger(_panel.tableRef, "applyTrigger");
-        ed.assertShown("DD_Dialogs-7 [Rule]");
+        ed.assertShown("Rule is required.");
         // what Stub (rule) does with the class the user names: the stub is made from DDIServiceRule.tmpl
         File _java = new File(ed.getRoot(), "owareapps/pnl/src/com/obviro/devicedriver/pnl/rules/PortsShow.java");
         _java.getParentFile().mkdirs();

@@ -72,10 +72,12 @@ public class ConfigFormsTest {
 
 		select(m.TableWidget, 1);
 		m.handleTrigger("editTrigger");
+		assertEquals("editing code", dialog.status);
 		assertEquals("down", e.name.getText());
 		edit(e, null, "down (no link)");
 		m.handleTrigger("applyTrigger");
 		m.handleTrigger("addTrigger");
+		assertEquals("adding code", dialog.status);
 		edit(e, "5", "dormant");
 		m.handleTrigger("applyTrigger");
 		select(m.TableWidget, 2);
