@@ -5,7 +5,9 @@
  * "password-prompt <text>" (default "Username: ", "Password: "), optional "shell <command>" and "shell-prompt <text>"
  * (the command asks login and password again and opens a shell that answers commands the transcript lacks with nothing,
  * until exit), "#" comment lines; then blocks
- * "> <command>" followed by the answer lines. Unknown commands answer "% Invalid input"; exit/quit closes (unless the transcript answers it). */
+ * "> <command>" followed by the answer lines; a block "> <command> after <earlier command>" answers the command instead in a session
+ * that sent the earlier command (e.g. a validation that fails on what the session set). Unknown commands answer "% Invalid input";
+ * exit/quit closes (unless the transcript answers it). */
 package stubs.devices;
 
 import java.io.IOException;
@@ -17,6 +19,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,6 +93,7 @@ public class CliDevice implements AutoCloseable {
 				say(out, "Login incorrect\r\n");
 			}
 			String prompt = header.get("prompt");
+			List<String> session = new ArrayList<>();
 			while (true) {
 				String line = ask(in, out, prompt, true);
 				String command = normalize(line == null ? "exit" : line);
@@ -112,7 +116,8 @@ public class CliDevice implements AutoCloseable {
 						say(out, "Login incorrect\r\n");
 					}
 				} else if (!command.isEmpty()) {
-					answer(in, out, answers.getOrDefault(command, "% Invalid input\r\n"));
+					answer(in, out, answerTo(command, session));
+					session.add(command);
 				}
 			}
 		} catch (IOException e) {
@@ -120,6 +125,16 @@ public class CliDevice implements AutoCloseable {
 		} finally {
 			clients.remove(s);
 		}
+	}
+
+	/** The transcript's answer to the command after the latest earlier command of the session that has one, else its own. */
+	private String answerTo(String command, List<String> session) {
+		for (int i = session.size() - 1; i >= 0; i--) {
+			if (answers.containsKey(command + " after " + session.get(i))) {
+				return answers.get(command + " after " + session.get(i));
+			}
+		}
+		return answers.getOrDefault(command, "% Invalid input\r\n");
 	}
 
 	/** Writes an answer; an answer line starting with "?" is a question: written without line end, then the reply is read. */

@@ -76,7 +76,8 @@ public class SonusJobTest {
 		assertTrue(HostExample.batchCli("DDSONUS", oid, List.of("set system admin sbc1 location lab2")).getLines().contains("Commit complete."));
 	}
 
-	/** The preview sends the commands in a private session and discards them; a device that drops the session fails it. */
+	/** The preview sends the commands in a private session and discards them; the diff is what "show | compare" gives, without
+	 * its "[edit" lines; a device that drops the session fails it. */
 	@Test
 	public void previewRunsTheCommandsAndFailsOnADroppedSession() throws Exception {
 		String oid = HostExample.addDevice("DDSONUS", "sbc2", SBC, null, 0, cli.getPort(), 0);
@@ -84,10 +85,22 @@ public class SonusJobTest {
 		CompareResult r = preview.previewDeploy(oid, Arrays.asList("configure private", "set system admin sbc1 location lab2",
 				"set global\ncallTrace maxTriggerCount 5", "commit", "exit"), HostExample.JOB);
 		assertTrue(r.isSuccess());
-		assertTrue(r.getFullResults(), r.getFullResults().contains("+    location lab2;\n[edit global callTrace]\n+    maxTriggerCount 5;\nValidation complete"));
+		assertEquals("-    location lab1;\n+    location lab2;\n+    maxTriggerCount 5;\n", r.getDiff());
+		assertTrue(r.getFullResults(), r.getFullResults().contains("+    maxTriggerCount 5;\ncommit check\nValidation complete"));
 		assertFalse(r.getFullResults().contains("Commit complete"));
 		r = preview.previewDeploy(oid, Arrays.asList("quit", "set system admin sbc1 location lab2"), HostExample.JOB);
 		assertFalse(r.isSuccess());
 		assertEquals("quit\n", r.getFullResults());
+	}
+
+	/** A commit check that the device's validation refuses fails the preview, its answer in the diff. */
+	@Test
+	public void previewFailsOnARefusedCommitCheck() throws Exception {
+		String oid = HostExample.addDevice("DDSONUS", "sbc3", SBC, null, 0, cli.getPort(), 0);
+		CompareResult r = HostExample.ddi("DDSONUS", AbstractDeviceTransactionPreview.class, oid).previewDeploy(oid,
+				Arrays.asList("configure private", "set global callTrace signalingPacketCapture state enable", "commit"), HostExample.JOB);
+		assertFalse(r.isSuccess());
+		assertEquals("+    signalingPacketCapture {\n+        state enable;\n+    }\nWARNING: Configuration Check did not succeed!: "
+				+ "Aborted: 'global callTrace signalingPacketCapture devices': must be set when state is enable\n", r.getDiff());
 	}
 }

@@ -85,7 +85,7 @@ public class VyattaJobTest {
 	public void batchCli() throws Exception {
 		AcliResult r = HostExample.batchCli(OWNER, oid, Arrays.asList("set interfaces ethernet eth1 description uplink"));
 		assertTrue(r.isSuccess());
-		assertEquals("[edit]", r.getLines().get(0));
+		assertEquals(Arrays.asList("configure", "[edit]"), r.getLines().subList(0, 2));
 		assertFalse(HostExample.batchCli(OWNER, oid, Arrays.asList("set bogus", "set interfaces ethernet eth1 description uplink")).isSuccess());
 	}
 

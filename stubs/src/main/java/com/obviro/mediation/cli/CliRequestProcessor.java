@@ -2,8 +2,8 @@
  * the init command, answers the login prompts until the prompt shows (bad-credential patterns or a
  * login prompt past its maxOccurs refuse the login), runs the setup commands and then each command,
  * reading to the prompt (the line after the echoed command, matched whole, trailing blanks ignored)
- * and answering continue prompts. Output lines (echo and prompt removed) go into the response and
- * are checked against the ignore, error and warning patterns. */
+ * and answering continue prompts. Output lines (the device's echo of the command line first, the
+ * prompt removed) go into the response and are checked against the ignore, error and warning patterns. */
 package com.obviro.mediation.cli;
 
 import com.obviro.mediation.data.Authentication;
@@ -120,9 +120,6 @@ public class CliRequestProcessor {
 			mask(command.getHidePassword());
 			List<String> outLines = new ArrayList<String>(Arrays.asList(output.toString().split("\n", -1)));
 			outLines.remove(outLines.size() - 1);
-			if (!command.getDontSendLineEnd() && !outLines.isEmpty() && outLines.get(0).trim().endsWith(text.trim())) {
-				outLines.remove(0);
-			}
 			if (lines != null) {
 				lines.addAll(outLines);
 			}

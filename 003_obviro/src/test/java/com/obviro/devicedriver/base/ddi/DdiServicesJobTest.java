@@ -109,7 +109,8 @@ public class DdiServicesJobTest {
 		script.setCommands(Arrays.asList("snmp-server community public ro", "show sflow"));
 		AcliResult r = ddi(AbstractDeviceAcliService.class, devices.device(null)).execute(script);
 		assertTrue(r.isSuccess());
-		assertEquals(Arrays.asList("Building configuration...", "[OK]", "sFlow collector 127.0.0.1, polling interval 20"), r.getLines());
+		assertEquals(Arrays.asList("copy running-config startup-config", "Building configuration...", "[OK]", "snmp-server community public ro",
+				"show sflow", "sFlow collector 127.0.0.1, polling interval 20"), r.getLines());
 		script.setCommands(Arrays.asList("show bogus"));
 		r = ddi(AbstractDeviceAcliService.class, devices.device(null)).execute(script);
 		assertFalse(r.isSuccess());
@@ -179,10 +180,10 @@ public class DdiServicesJobTest {
 	public void enableSnmpRunsTheProfilesTransactionsWithTheDevicesCommunities() throws Exception {
 		IDriverEnableSnmpService s = ddi(IDriverEnableSnmpService.class, devices.device(null));
 		s.init(devices.device(null));
-		assertEquals("", s.enableSnmp());
-		assertEquals("", s.enableSnmpTraps());
-		assertEquals("", s.disableSnmpTraps());
-		assertEquals("", s.disableSnmp());
+		assertEquals("snmp-server community public ro\nsnmp-server community private rw\n", s.enableSnmp());
+		assertEquals("snmp-server host 127.0.0.1 traps public udp-port 162\n", s.enableSnmpTraps());
+		assertEquals("no snmp-server host 127.0.0.1\n", s.disableSnmpTraps());
+		assertEquals("no snmp-server community public\nno snmp-server community private\n", s.disableSnmp());
 	}
 
 	@Test

@@ -55,7 +55,7 @@ public class TasksJobTest {
 		assertEquals(0, HostExample.task(BaseConfigTFAConfigGlobalTask.class.getName(), oid, HostExample.data("pollingInterval", 30, null)));
 		assertEquals(0, HostExample.task(BaseConfigTFARemoveGlobalTask.class.getName(), oid));
 		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).contains(
-				"com.obviro.devicedriver.base.tasks.baseConfigTFAService-9 (level 2) - sFlow collector 127.0.0.1, polling interval 20\n"));
+				"com.obviro.devicedriver.base.tasks.baseConfigTFAService-9 (level 2) - show sflow\nsFlow collector 127.0.0.1, polling interval 20\n"));
 		assertEquals(1, HostExample.task(BaseConfigTFAConfigGlobalTask.class.getName(), oid, HostExample.data("pollingInterval", 99, null)));
 	}
 
@@ -82,7 +82,7 @@ public class TasksJobTest {
 		assertEquals(0, HostExample.task(BaseConfigTFAConfigIntfTask.class.getName(), HostExample.port(oid, 2), HostExample.data("sampleRate", 1024, null)));
 		assertEquals(0, HostExample.task(BaseConfigTFARemoveIntfTask.class.getName(), port1));
 		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).contains(
-				"com.obviro.devicedriver.base.tasks.baseConfigTFAService-11 (level 2): port1 - sFlow on port1: sample rate 4096\n"));
+				"com.obviro.devicedriver.base.tasks.baseConfigTFAService-11 (level 2): port1 - show sflow interface port1\nsFlow on port1: sample rate 4096\n"));
 		assertEquals(1, HostExample.task(BaseConfigTFAShowIntfTask.class.getName(), HostExample.port(oid, 9)));
 	}
 

@@ -76,10 +76,10 @@ public class NetRestoreJobTest {
 		DDServiceMethodParams p = HostExample.activeConfig(oid, 1, "show version", "show system");
 		assertTrue(p.getSuccess());
 		String result = ((ACScriptData) p.getCommonData()).getResult();
-		assertTrue(result.startsWith("Building configuration...\n[OK]\nTest Switch TS-100\n")); // the transaction's own command first
+		assertTrue(result.startsWith("copy running-config startup-config\nBuilding configuration...\n[OK]\nshow version\nTest Switch TS-100\n")); // the transaction's own command first
 		assertTrue(result.contains("Serial number: TS100-0001"));
 		p = HostExample.activeConfig(oid, 2, "show bogus", "show version");
 		assertFalse(p.getSuccess());
-		assertTrue(((ACScriptData) p.getCommonData()).getResult().endsWith("[OK]\n% Invalid input\n"));
+		assertTrue(((ACScriptData) p.getCommonData()).getResult().endsWith("[OK]\nshow bogus\n% Invalid input\n"));
 	}
 }

@@ -37,7 +37,7 @@ public class ServiceJobTest {
 		String oid = devices.device(null);
 		DDServiceMethodParams p = HostExample.service(oid, "DDI_SHOW", "SHOW_VERSION", null, "read");
 		assertTrue(p.getSuccess());
-		assertEquals("Test Switch TS-100", ((CliShowData) p.getVendorData()).getResponse().get(0));
+		assertEquals(List.of("show version", "Test Switch TS-100"), ((CliShowData) p.getVendorData()).getResponse().subList(0, 2));
 		p = HostExample.service(oid, "DDI_SHOW", "NO_SUCH", null, "read");
 		assertFalse(p.getSuccess());
 		assertEquals(20, p.getMessageNumber());

@@ -26,13 +26,14 @@ public class ShowJobTest {
 		DDServiceMethodParams p = HostExample.service(oid, "DDI_SHOW", "SHOW_INTERFACES", null, "read");
 		CliShowData data = (CliShowData) p.getVendorData();
 		assertEquals("Show interfaces", data.getCommand());
-		assertEquals(6, data.getResponse().size());
-		assertEquals("port2 is administratively down, line protocol is down", data.getResponse().get(3));
+		assertEquals(7, data.getResponse().size());
+		assertEquals("show interfaces", data.getResponse().get(0));
+		assertEquals("port2 is administratively down, line protocol is down", data.getResponse().get(4));
 		p = HostExample.service(oid, "DDI_SHOW", "SHOW_BOGUS", null, "read");
 		assertFalse(p.getSuccess());
 		assertEquals("EZMED_CLI_ERR", p.getMessageCategory());
 		assertEquals(List.of("% Invalid input", "% Invalid input"), p.getMessageSubParams()); // error pattern, line
-		assertEquals(List.of("% Invalid input"), ((CliShowData) p.getVendorData()).getResponse());
+		assertEquals(List.of("show bogus", "% Invalid input"), ((CliShowData) p.getVendorData()).getResponse());
 	}
 
 	/** Scalars as name/value rows, a table row per ifIndex with coded and formatted values. */
