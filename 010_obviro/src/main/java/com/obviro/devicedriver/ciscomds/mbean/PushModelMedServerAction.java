@@ -54,13 +54,13 @@ public class PushModelMedServerAction
     try {
       ICLIClient client = MediationUtil.getCliClient(this.m_cliCreds, this.m_jobID, this.m_messageCat);
       // The login steps must stay in this order. Each write waits for its prompt, so the pusher
-      // starts at a prompt ending in "switch#".
+      // starts at the switch's prompt, ending in "#".
       client.connect();
       client.readUntil("login:");
       client.write(this.m_cliCreds.getUserName());
       client.readUntil("Password:");
       client.write(this.m_cliCreds.getPassword());
-      client.readUntil("switch#");
+      client.readUntil("#");
 
       OWSnmpAPI api = MediationUtil.getSnmpAPI(this.m_snmpCreds);
       // The pusher gets both the SNMP API and the logged-in CLI client.
