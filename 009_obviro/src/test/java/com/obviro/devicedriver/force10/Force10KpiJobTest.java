@@ -23,7 +23,7 @@ public class Force10KpiJobTest {
 
 	private static Map<String, Object> collect(String pFirmware) throws Exception {
 		DDServiceMethodParams p = HostExample.kpi(devices.device(Force10Devices.S5000, pFirmware), "KPI_COLLECT_DATA", null,
-				"CpuUtilization", "MemoryAvailable", "MemoryUtilization", "Temperature", "UpTime");
+				"CpuUtilization", "MemoryAvailable", "MemoryUtilization", "Temperature", "UpTime", "TcpConnections");
 		assertTrue(p.getSuccess());
 		return ((KPICollectedData) p.getCommonData()).getCollectedData();
 	}
@@ -42,6 +42,7 @@ public class Force10KpiJobTest {
 		assertEquals(Map.of("Unit:2.1.1", 1536.0), data.get("MemoryAvailable"));
 		assertEquals(Map.of("Temperature:2.1", 44.0), data.get("Temperature"));
 		assertTrue(data.get("UpTime") instanceof Long);
+		assertEquals(3L, data.get("TcpConnections"));
 		data = collect("9.9(0.0)");
 		assertEquals(Map.of("Unit:1", 7.0), data.get("CpuUtilization"));
 		assertEquals(Map.of("Unit:1", 31.0), data.get("MemoryUtilization"));

@@ -106,18 +106,19 @@ public class NetgearJobTest {
 		assertTrue(((GetSupportedLinkTypesEvent) HostExample.links(device(SMART))[0].getOutParams()).getLinkTypes().isEmpty());
 	}
 
-	/** CPU summed over the process table, memory from free/available, temperature; managed switches only, no trap KPIs. */
+	/** CPU summed over the process table, memory from free/available, temperature, MIB-II TCP connections; managed switches only, no trap KPIs. */
 	@Test
 	public void kpis() throws Exception {
 		String oid = device(MANAGED);
 		Map<String, Object> k = ((KPICollectedData) HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "CpuUtilization", "MemoryUtilization",
-				"Temperature").getCommonData()).getCollectedData();
+				"Temperature", "TcpConnections").getCommonData()).getCollectedData();
 		assertEquals(4.0, ((Map<?, ?>) k.get("CpuUtilization")).get(" "));
 		assertEquals(3L, ((Map<?, ?>) k.get("ActiveProcesses")).get(" "));
 		assertEquals(196608L, ((Map<?, ?>) k.get("MemoryUsed")).get(" "));
 		assertEquals(65536L, ((Map<?, ?>) k.get("MemoryAvailable")).get(" "));
 		assertEquals(75.0, ((Map<?, ?>) k.get("MemoryUtilization")).get(" "));
 		assertEquals(38.0, ((Map<?, ?>) k.get("Temperature")).get(" "));
+		assertEquals(1L, k.get("TcpConnections"));
 		List<String> managed = kpiNames(oid), smart = kpiNames(device(SMART));
 		assertTrue(managed.containsAll(Arrays.asList("CpuUtilization", "Temperature", "TcpConnections")));
 		assertFalse(managed.contains("SnmpInTraps"));

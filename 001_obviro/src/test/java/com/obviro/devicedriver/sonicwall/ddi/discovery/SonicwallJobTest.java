@@ -88,10 +88,12 @@ public class SonicwallJobTest {
 		List<String> names = new ArrayList<String>();
 		for (KPIDataType t : HostExample.kpiDefinitions(oid).getSupportedData()) names.add(t.getName());
 		assertTrue(names.containsAll(List.of("UpTime", "CpuUtilization", "MemoryUtilization")));
-		DDServiceMethodParams p = HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "CpuUtilization", "MemoryUtilization");
+		DDServiceMethodParams p = HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "CpuUtilization", "MemoryUtilization", "UpTime", "TcpConnections");
 		Map<String, Object> data = ((KPICollectedData) p.getCommonData()).getCollectedData();
 		assertEquals(Collections.singletonMap("Sonicwall", 12.0), data.get("CpuUtilization"));
 		assertEquals(Collections.singletonMap("Sonicwall", 37.0), data.get("MemoryUtilization"));
+		assertTrue(data.get("UpTime") instanceof Long);
+		assertEquals(6L, data.get("TcpConnections"));
 	}
 
 	/** A serial that a resynced Sonicwall already holds is not unique; the job log names the device holding it. */
