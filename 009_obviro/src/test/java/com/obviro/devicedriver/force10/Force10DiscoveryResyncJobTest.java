@@ -65,10 +65,11 @@ public class Force10DiscoveryResyncJobTest {
 	}
 
 	@Test
-	public void sSeriesResyncMakesAPortOfEachSystemPortRow() throws Exception {
+	public void sSeriesResyncMakesAPortOfEachSystemPortRowWithItsSpeed() throws Exception {
 		String oid = devices.device(Force10Devices.S4810, "9.10(0.1)");
 		HostExample.resync(oid, "com.obviro.devicedriver.force10.resync.Force10SSeriesResync");
 		assertEquals(List.of("Te 0/1", "Fo 0/48"), stored(Port.class, oid));
+		assertEquals(List.of("10000000000", "40000000000"), stored(Port.class, oid, "Speed")); // ifHighSpeed Mbit/s in bit/s
 		assertEquals("Dell Networking OS, S5000, Version 9.10(0.1)", ((IComponent56) InvDataMgr.find(oid)).readProperty("DeviceDescription"));
 	}
 

@@ -47,8 +47,8 @@ public class Force10KpiJobTest {
 		assertEquals(Map.of("Unit:1", 31.0), data.get("MemoryUtilization"));
 		data = collect("9.8(0.0)");
 		assertEquals(Map.of(" ", 6.0), data.get("CpuUtilization"));
-		assertEquals(Map.of(" ", 1536L), data.get("MemoryAvailable")); // bytes / 2^20
-		assertEquals(Map.of(" ", 512 * 100.0 / 1536), data.get("MemoryUtilization"));
+		assertEquals(Map.of(" ", 2048L), data.get("MemoryAvailable")); // total bytes / 2^20
+		assertEquals(Map.of(" ", 25.0), data.get("MemoryUtilization")); // 512 of 2048
 		assertEquals(Map.of(" ", 43.0), data.get("Temperature")); // S5000: thermal-sensor transaction
 	}
 }
