@@ -1469,15 +1469,25 @@ public class HostExample {
 		System.exit(0);
 	}
 
-	/** The port of the device with the name: a stored child of that name, else a new port saved under the device; its OID. */
+	/** The port of the device with the name: a stored component of that name under it (a card's ports too), else a new
+	 * port saved under the device; its OID. */
 	public static String port(String pDeviceOid, String pName) throws Exception {
-		for (IComponent56 c : InvDataMgr.getChildren(pDeviceOid)) if (pName.equals(c.getName())) return c.getOID();
+		String found = component(pDeviceOid, pName);
+		if (found != null) return found;
 		InvDataMgr mgr = new InvDataMgr();
 		IComponent56 port = (IComponent56) mgr.createInvObject("Port");
 		port.setName(pName);
 		port.setParent((IComponent56) InvDataMgr.find(pDeviceOid));
 		mgr.saveInvObject(port);
 		return port.getOID();
+	}
+
+	private static String component(String pOid, String pName) {
+		for (IComponent56 c : InvDataMgr.getChildren(pOid)) {
+			String found = pName.equals(c.getName()) ? c.getOID() : component(c.getOID(), pName);
+			if (found != null) return found;
+		}
+		return null;
 	}
 
 	/** A port of the device with the ifIndex, saved under it in the inventory; its OID. */

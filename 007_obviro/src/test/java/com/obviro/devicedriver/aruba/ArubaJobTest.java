@@ -30,6 +30,7 @@ import com.obviro.redcell.interfaces.assoc.SAssociation;
 import com.obviro.redcell.interfaces.assoc.dto.SAssociationDTO;
 import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.inventory.equipment.EquipmentMgr;
+import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
 import com.obviro.redcell.rci.auth.EquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.HTTPEquipmentCredentialsNPC;
@@ -163,12 +164,14 @@ public class ArubaJobTest {
 		assertEquals(Map.of(" ", 128L), k.get("MemoryAvailable"));
 	}
 
-	/** Port settings through the service dialog: read from the port status, VLAN and mux listings into the form, the
-	 * user's change, then the configuration commands; the form refuses a muxed trunk. */
+	/** Port settings of a port the controller's resync made, through the service dialog: read from the port status, VLAN and
+	 * mux listings into the form, the user's change, then the configuration commands; the form refuses a muxed trunk. */
 	@Test
 	public void portSettings() throws Exception {
 		String mc = devices.device("mc-port", ArubaDevices.CONTROLLER);
+		assertTrue(HostExample.resync(mc).getSuccess());
 		String port = HostExample.port(mc, "gig1/0");
+		assertEquals("PORT_1_0", ((IComponent56) InvDataMgr.find(port)).readProperty("DeviceIdentifier")); // the resync's port
 		devices.cli.received.clear();
 		DDServiceMethodParams p = HostExample.dialog(port, "DDI_CONFIG", "PORT_SETTINGS", "trustCB=false");
 		assertTrue(p.getSuccess());
