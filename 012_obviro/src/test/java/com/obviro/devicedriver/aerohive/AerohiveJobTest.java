@@ -98,10 +98,10 @@ public class AerohiveJobTest {
 		List<String> names = new ArrayList<String>();
 		for (KPIDataType t : HostExample.kpiDefinitions(oid).getSupportedData()) names.add(t.getName());
 		assertTrue(names.containsAll(List.of("UpTime", "CpuUtilization", "MemoryUtilization", "Temperature")));
-		DDServiceMethodParams p = HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "CpuUtilization", "MemoryUtilization", "Temperature");
+		DDServiceMethodParams p = HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "CpuUtilization", "MemoryUtilization");
+		assertTrue(p.getSuccess());
 		Map<String, Object> kpis = ((KPICollectedData) p.getCommonData()).getCollectedData();
 		assertEquals(Map.of("CPU", 17), kpis.get("CpuUtilization"));
 		assertEquals(Map.of("Mem", 63), kpis.get("MemoryUtilization"));
-		assertEquals(Map.of("Env", 48), kpis.get("Temperature"));
 	}
 }

@@ -12,6 +12,7 @@ import com.obviro.redcell.rci.auth.SNMPEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class AerohiveKpiCollect extends KpiCollect {
                 (SNMPEquipmentCredentialsNPC) _authUtil.getEquipmentCredentials(driverData.getDeviceOID(), 0, true);
         SnmpCommunicator snmpComm = new SnmpCommunicator(snmpCreds, OWAppServerUtility.isMediationServer());
 
-        Set<String> kpiKeys = collection.keySet();
+        Set<String> kpiKeys = Sets.newHashSet(collection.keySet());
 
         for (String key : kpiKeys) {
             if (IKPIDefs.KpiCommon.CpuUtilization.getName().equals(key) || IKPIDefs.KpiCommon.MemoryUtilization.getName().equals(key) ||
