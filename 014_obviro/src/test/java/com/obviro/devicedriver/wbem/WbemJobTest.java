@@ -235,7 +235,6 @@ public class WbemJobTest {
 		ISCSIConnectionEntryNPC storage = cxn.getISCSIConnectionEntries().get("iqn.2010-01.example.lab:storage.disk1:10.0.0.20:3260");
 		assertEquals("CONNECTED target1", storage.getLoginStatus() + " " + storage.getRemoteUsername());
 		storage.setAction("LOGOFF");
-		cxn.getISCSIConnectionEntries().get("iqn.2010-01.example.lab:backup.disk1:10.0.0.21:3260").setAction("LOGIN");
 		ISCSIConnectionEntryNPC edit = entry("EDIT", "10.0.0.21", "iqn.2010-01.example.lab:backup.disk1");
 		edit.setAutoStartup(true);
 		cxn.getISCSIConnectionEntries().put("edit", edit);

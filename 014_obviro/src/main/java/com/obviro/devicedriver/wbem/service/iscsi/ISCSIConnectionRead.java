@@ -73,6 +73,7 @@ public class ISCSIConnectionRead<E extends DDServiceMethodParams> extends Abstra
         _connectionEntry.setPort(Integer.parseInt(_nodePort));
         _connectionEntry.setTargetName(_iqn);
         _connectionEntry.setLoginStatus("INACTIVE");
+        _connectionEntry.setAction("DISPLAY");
         
         _substitutions.put(COMMAND_PARAM_TARGET, _iqn);
         _substitutions.put(COMMAND_PARAM_PORTAL, _ipAddress + ":" + _nodePort);
