@@ -2,6 +2,7 @@ package com.obviro.devicedriver.wbem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import com.obviro.redcell.ddi.service.iscsi.ISCSIConnectionEntryNPC;
 import com.obviro.redcell.ddi.service.iscsi.ISCSIDiscoveryDataNPC;
 import com.obviro.redcell.ddi.service.iscsi.ISCSIServerSetupDataNPC;
 import com.obviro.redcell.ddi.service.kpi.KPICollectedData;
+import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 import com.obviro.redcell.devicedriver.wbem.mbean.WBEMRequest;
 import com.obviro.redcell.devicedriver.wbem.mbean.WBEMResponse;
 import com.obviro.redcell.inventory.base.InvDataMgr;
@@ -198,14 +200,19 @@ public class WbemJobTest {
 		assertFalse(HostExample.service(oid, "DDI_WMI", "PERFORM_ACTION", action, "execute").getSuccess());
 	}
 
-	/** Supported KPIs of the template; collected from /proc/meminfo, free, /proc/stat and df over CLI. */
+	/** Supported KPIs of the template, each collected from /proc/meminfo, free, /proc/stat, vmstat, /proc/net/dev and df over CLI. */
 	@Test
 	public void kpis() throws Exception {
 		String oid = host();
-		assertEquals(30, HostExample.kpiDefinitions(oid).getSupportedData().size());
-		DDServiceMethodParams p = HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "WBEMKPIMEMTOTAL", "WBEMKPIMEMFREE", "WBEMKPIMEMUSED", "WBEMKPICPUUSER", "WBEMDISKFREESPACE");
+		List<String> names = new ArrayList<String>();
+		for (KPIDataType t : HostExample.kpiDefinitions(oid).getSupportedData()) names.add(t.getName());
+		assertEquals(30, names.size());
+		DDServiceMethodParams p = HostExample.kpi(oid, "KPI_COLLECT_DATA", null, names.toArray(new String[0]));
 		assertTrue(p.getSuccess());
 		Map<?, ?> kpis = ((KPICollectedData) p.getCommonData()).getCollectedData();
+		for (String n : names) assertNotNull(n, kpis.get(n));
+		assertEquals("4194300 10240 4184060 1824453671 520", kpis.get("WBEMSWAPTOTAL") + " " + kpis.get("WBEMSWAPUSED") + " " + kpis.get("WBEMSWAPFREE") + " "
+				+ kpis.get("WBEMKPINETRECEIVE") + " " + kpis.get("WBEMKPICPUIO"));
 		assertEquals("8167848 2040912 6126936 4705 {/dev/sda1=28733516, /dev/sdb1=20616248}", kpis.get("WBEMKPIMEMTOTAL") + " " + kpis.get("WBEMKPIMEMFREE") + " "
 				+ kpis.get("WBEMKPIMEMUSED") + " " + kpis.get("WBEMKPICPUUSER") + " " + kpis.get("WBEMDISKFREESPACE"));
 	}
