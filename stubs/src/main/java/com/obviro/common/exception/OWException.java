@@ -1,6 +1,8 @@
 /* Stand-in for the host's OWException: an exception with a message number, category and
-   substitution values. */
+   substitution values; one made from a category and number has the catalogue's text as its message. */
 package com.obviro.common.exception;
+
+import com.obviro.core.message.OWMSGQuery;
 
 import java.util.List;
 import java.util.Vector;
@@ -15,6 +17,12 @@ public class OWException extends Exception {
 		msgNum = pMsgNum;
 		msgCategory = pMsgCategory;
 		substList = pSubstList == null ? new Vector() : new Vector(pSubstList);
+	}
+
+	@Override
+	public String getMessage() {
+		return super.getMessage() != null || msgCategory == null ? super.getMessage()
+				: OWMSGQuery.fetchMessageWithSubstitution(msgCategory, msgNum, substList);
 	}
 
 	public int getMsgNum() { return msgNum; }

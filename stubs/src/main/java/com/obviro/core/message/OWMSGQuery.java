@@ -2,7 +2,8 @@
    catalogue, here the message files that the drivers ship under oware.user.root
    (owareapps/<dir>/lib/<name>_msgs.properties, keys "<category>.<number>"), read once at the first
    lookup; values fill {0}, {1} ... (MessageFormat). A plain lookup of a message not in the catalogue
-   finds none (null, so callers use their own text), one with substitutions reads "<category>-<number>"
+   finds none (null, so callers use their own text), and so does one with substitutions in a category
+   the drivers' files hold; in a category only the host's catalogue holds, it reads "<category>-<number>"
    followed by its values; each message asked for is logged. */
 package com.obviro.core.message;
 
@@ -73,6 +74,9 @@ public class OWMSGQuery {
 		String _msg = pCategory + "-" + pNumber + (pParams == null || pParams.length == 0 ? "" : " " + Arrays.toString(pParams));
 		log.info("message " + _msg);
 		String _text = catalog().getProperty(pCategory + "." + pNumber);
-		return _text == null ? _msg : MessageFormat.format(_text, pParams);
+		if (_text == null) {
+			return catalog().stringPropertyNames().stream().anyMatch(k -> k.startsWith(pCategory + ".")) ? null : _msg;
+		}
+		return MessageFormat.format(_text, pParams);
 	}
 }

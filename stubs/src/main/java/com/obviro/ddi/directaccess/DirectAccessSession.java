@@ -1,6 +1,7 @@
 /* Stand-in for the host's DirectAccessSession: a terminal connection to the device (telnet or SSH
  * through CliSessionFactory). send writes to the device; login hands the device's output to a login
- * service until it reports finished or the device closes the connection. */
+ * service until it reports finished or the device closes the connection, asking it at least once a
+ * second while the device is silent. */
 package com.obviro.ddi.directaccess;
 
 import com.obviro.mediation.data.Authentication;
@@ -10,6 +11,7 @@ import com.obviro.mediation.interfaces.cli.ICliSession;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.SocketTimeoutException;
 
 public class DirectAccessSession {
 
@@ -32,10 +34,20 @@ public class DirectAccessSession {
 		service.setSession(this);
 		InputStream in = session.getInputStream();
 		byte[] buffer = new byte[4096];
-		for (int n; !service.isFinished() && (n = in.read(buffer)) >= 0;) {
-			if (n > 0) {
-				service.receive(buffer, 0, n);
+		session.setReadTimeout(1000);
+		try {
+			for (int n = 0; !service.isFinished() && n >= 0;) {
+				try {
+					n = in.read(buffer);
+				} catch (SocketTimeoutException e) {
+					continue;
+				}
+				if (n > 0) {
+					service.receive(buffer, 0, n);
+				}
 			}
+		} finally {
+			session.setReadTimeout(0);
 		}
 	}
 

@@ -1,5 +1,6 @@
 /* Stand-in for the host's CliSessionFactory: connects to the device by telnet (commons-net
- * TelnetClient, protocol 0) or SSH (JSch shell channel, protocols 1 and 2; JSch speaks SSHv2 only). */
+ * TelnetClient, protocol 0; its socket's timeout is the sessions' read timeout) or SSH (JSch shell
+ * channel, protocols 1 and 2; JSch speaks SSHv2 only; its channel's input has no read timeout). */
 package com.obviro.mediation.interfaces.cli;
 
 import com.jcraft.jsch.ChannelShell;
@@ -56,7 +57,7 @@ public class CliSessionFactory {
 			} catch (IOException e) {
 				// already closed
 			}
-		});
+		}, telnet::setSoTimeout);
 	}
 
 	private static ICliSession ssh(Authentication auth, String host, int port, int timeout) throws JSchException, IOException {
@@ -71,10 +72,14 @@ public class CliSessionFactory {
 		return session(in, out, () -> {
 			shell.disconnect();
 			ssh.disconnect();
-		});
+		}, pMillis -> {});
 	}
 
-	private static ICliSession session(final InputStream in, final OutputStream out, final Runnable close) {
+	private interface ReadTimeout {
+		void set(int pMillis) throws IOException;
+	}
+
+	private static ICliSession session(final InputStream in, final OutputStream out, final Runnable close, final ReadTimeout timeout) {
 		return new ICliSession() {
 			public InputStream getInputStream() {
 				return in;
@@ -86,6 +91,10 @@ public class CliSessionFactory {
 
 			public void disconnect() {
 				close.run();
+			}
+
+			public void setReadTimeout(int pMillis) throws IOException {
+				timeout.set(pMillis);
 			}
 		};
 	}
