@@ -46,7 +46,7 @@ public class ServiceJobTest {
 		assertEquals(21, p.getMessageNumber());
 	}
 
-	/** Licensed (the licence server refuses), hidden and other entity types' services are left out; groups nest. */
+	/** Licensed (the licence server refuses), hidden and other entity types' services are left out; groups nest, named by the driver's messages. */
 	@Test
 	public void enumerationListsTheServicesValidForTheDevice() throws Exception {
 		List<DDComponent> components = HostExample.services(devices.device(null)).getComponents();
@@ -61,6 +61,7 @@ public class ServiceJobTest {
 		}
 		assertEquals(List.of("SHOW_VERSION", "SHOW_INTERFACES", "SHOW_BOGUS", "SYSTEM", "IFTABLE", "NO_ATTRS"), shows);
 		assertEquals("SHOW_SYSTEM", group.getServices().get(0).getServiceID());
+		assertEquals("Status", group.getName());
 		assertEquals("Show version", components.get(0).getServices().get(0).getName());
 	}
 
