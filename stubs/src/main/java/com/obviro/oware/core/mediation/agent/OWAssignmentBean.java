@@ -6,7 +6,5 @@ public class OWAssignmentBean implements java.io.Serializable {
 	private int onlineStatus;
 
 	public String getPartitionName() { return partitionName; }
-	public void setPartitionName(String pPartitionName) { partitionName = pPartitionName; }
 	public int getOnlineStatus() { return onlineStatus; }
-	public void setOnlineStatus(int pOnlineStatus) { onlineStatus = pOnlineStatus; }
 }

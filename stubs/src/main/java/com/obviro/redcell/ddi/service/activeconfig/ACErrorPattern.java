@@ -11,7 +11,6 @@ public class ACErrorPattern extends OWNPBean {
 	public String getErrorPattern() { return errorPattern; }
 	public void setErrorPattern(String pValue) { errorPattern = pValue; }
 	public int getNoLinesToCheck() { return noLinesToCheck; }
-	public void setNoLinesToCheck(int pValue) { noLinesToCheck = pValue; }
 	public int getErrorType() { return errorType; }
 	public void setErrorType(int pValue) { errorType = pValue; }
 }

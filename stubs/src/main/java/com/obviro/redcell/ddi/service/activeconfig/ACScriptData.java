@@ -18,7 +18,6 @@ public class ACScriptData extends OWNPBean {
 	public String getScriptName() { return scriptName; }
 	public void setScriptName(String pValue) { scriptName = pValue; }
 	public String getScriptDescription() { return scriptDescription; }
-	public void setScriptDescription(String pValue) { scriptDescription = pValue; }
 	public int getScriptType() { return scriptType; }
 	public void setScriptType(int pValue) { scriptType = pValue; }
 	public boolean getContinueOnError() { return continueOnError; }
