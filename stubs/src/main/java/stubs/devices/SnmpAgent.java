@@ -52,6 +52,8 @@ public class SnmpAgent implements AutoCloseable {
 			stop();
 			throw new IOException("snmpd did not start on udp:127.0.0.1:" + port + ": " + why);
 		}
+		// a device is up a while before it is asked: its sysUpTime (hundredths of a second) is past 0 at the first request
+		Thread.sleep(20);
 	}
 
 	private static boolean answers(int port) throws IOException {
