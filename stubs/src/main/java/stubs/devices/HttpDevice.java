@@ -1,4 +1,4 @@
-/* Device stand-in: an HTTP device on 127.0.0.1:<port> (JDK httpserver) answering GET/POST from the files of a folder
+/* Device stand-in: an HTTP device on 127.0.0.1:<port> (0: a free one; JDK httpserver) answering GET/POST from the files of a folder
  * stubs/devices/<name>.http/ (path -> file, "/" -> index.html, unknown -> 404; a path that is a folder -> its file named
  * by a value of the request's parameters, e.g. a transfer page's file name, none -> 404), with optional HTTP Basic auth
  * (wrong or missing -> 401); a CIM-XML request posted to "/" is answered from the file of the class it enumerates
@@ -36,6 +36,10 @@ public class HttpDevice implements AutoCloseable {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/", this::answer);
 		server.start();
+	}
+
+	public int getPort() {
+		return server.getAddress().getPort();
 	}
 
 	private void answer(HttpExchange x) throws IOException {

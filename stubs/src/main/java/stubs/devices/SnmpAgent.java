@@ -1,4 +1,4 @@
-/* Device stand-in: runs Debian's snmpd for a config under stubs/devices/ on udp:127.0.0.1:<port>, waits until it
+/* Device stand-in: runs Debian's snmpd for a config under stubs/devices/ on udp:127.0.0.1:<port> (0: a free one), waits until it
  * answers (community public) and stops it by its pid file. Runtime files go to a directory in the system temp dir.
  * The modules that answer from this machine (interfaces, IP, TCP/UDP, host resources, UCD system data) are left out,
  * so every table comes from the config; its pass lines find the config (and ipaddress.sh next to it) by $SNMPD_CONF. */
@@ -37,6 +37,11 @@ public class SnmpAgent implements AutoCloseable {
 		Path file = Paths.get(conf).toAbsolutePath();
 		if (!Files.isRegularFile(file)) {
 			throw new FileNotFoundException(file.toString());
+		}
+		if (port == 0) {
+			try (DatagramSocket s = new DatagramSocket(0)) {
+				port = s.getLocalPort();
+			}
 		}
 		this.port = port;
 		dir = Files.createTempDirectory("snmpd");
@@ -95,6 +100,10 @@ public class SnmpAgent implements AutoCloseable {
 
 	public void close() {
 		stop();
+	}
+
+	public int getPort() {
+		return port;
 	}
 
 	/** Starts snmpd for the config file (args[0]) on port args[1] and keeps it running until killed. */

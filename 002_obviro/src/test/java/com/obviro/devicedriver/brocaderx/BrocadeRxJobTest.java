@@ -17,7 +17,6 @@ import com.obviro.ddi.configure.IDriverConfigFileService;
 import com.obviro.redcell.ddi.service.kpi.KPICollectedData;
 import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 
-import java.net.DatagramSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -45,10 +44,8 @@ public class BrocadeRxJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		agent = new SnmpAgent("stubs/devices/brocaderx.snmpd.conf", snmpPort);
+		agent = new SnmpAgent("stubs/devices/brocaderx.snmpd.conf", 0);
+		snmpPort = agent.getPort();
 		cli = new CliDevice("stubs/devices/brocaderx.cli", 0);
 		HostExample.startUp();
 	}

@@ -1,7 +1,5 @@
 package com.obviro.devicedriver.base;
 
-import java.net.DatagramSocket;
-
 import org.junit.rules.ExternalResource;
 
 import stubs.HostExample;
@@ -19,10 +17,8 @@ public class TestDevices extends ExternalResource {
 	private static int devices;
 
 	protected void before() throws Throwable {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		snmp = new SnmpAgent("stubs/devices/base.snmpd.conf", snmpPort);
+		snmp = new SnmpAgent("stubs/devices/base.snmpd.conf", 0);
+		snmpPort = snmp.getPort();
 		cli = new CliDevice("stubs/devices/base.cli", 0);
 		cliPort = cli.getPort();
 	}

@@ -19,7 +19,6 @@ import com.obviro.redcell.ddi.equipment.DDEqInfoFactoryParams;
 import com.obviro.redcell.ddi.service.kpi.KPICollectedData;
 import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 
-import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -43,10 +42,8 @@ public class ProcurveJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		agent = new SnmpAgent("stubs/devices/procurve.snmpd.conf", snmpPort);
+		agent = new SnmpAgent("stubs/devices/procurve.snmpd.conf", 0);
+		snmpPort = agent.getPort();
 		cli = new CliDevice("stubs/devices/procurve.cli", 0);
 		HostExample.startUp();
 	}

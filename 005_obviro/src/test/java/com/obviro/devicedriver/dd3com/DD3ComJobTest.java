@@ -12,7 +12,6 @@ import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
 import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 
-import java.net.DatagramSocket;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -33,10 +32,8 @@ public class DD3ComJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		agent = new SnmpAgent("stubs/devices/dd3com.snmpd.conf", snmpPort);
+		agent = new SnmpAgent("stubs/devices/dd3com.snmpd.conf", 0);
+		snmpPort = agent.getPort();
 		cli = new CliDevice("stubs/devices/dd3com.cli", 0);
 		HostExample.startUp();
 	}

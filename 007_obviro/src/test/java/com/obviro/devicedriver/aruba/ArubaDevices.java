@@ -1,8 +1,5 @@
 package com.obviro.devicedriver.aruba;
 
-import java.net.DatagramSocket;
-import java.net.ServerSocket;
-
 import org.junit.rules.ExternalResource;
 
 import stubs.HostExample;
@@ -20,19 +17,13 @@ public class ArubaDevices extends ExternalResource {
 	public int controllerPort, iapPort, httpPort;
 
 	protected void before() throws Throwable {
-		controller = new SnmpAgent("stubs/devices/aruba.snmpd.conf", controllerPort = udpPort());
-		iap = new SnmpAgent("stubs/devices/aruba-iap.snmpd.conf", iapPort = udpPort());
+		controller = new SnmpAgent("stubs/devices/aruba.snmpd.conf", 0);
+		controllerPort = controller.getPort();
+		iap = new SnmpAgent("stubs/devices/aruba-iap.snmpd.conf", 0);
+		iapPort = iap.getPort();
 		cli = new CliDevice("stubs/devices/aruba.cli", 0);
-		try (ServerSocket s = new ServerSocket(0)) {
-			httpPort = s.getLocalPort();
-		}
-		http = new HttpDevice("stubs/devices/aruba.http", httpPort, "admin", "secret");
-	}
-
-	private static int udpPort() throws Exception {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			return s.getLocalPort();
-		}
+		http = new HttpDevice("stubs/devices/aruba.http", 0, "admin", "secret");
+		httpPort = http.getPort();
 	}
 
 	protected void after() {

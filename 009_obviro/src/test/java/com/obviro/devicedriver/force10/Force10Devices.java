@@ -3,7 +3,6 @@ package com.obviro.devicedriver.force10;
 import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.rci.inventory.base.IInvObject54;
 
-import java.net.DatagramSocket;
 import java.util.List;
 
 import org.junit.rules.ExternalResource;
@@ -23,10 +22,8 @@ public class Force10Devices extends ExternalResource {
 
 	protected void before() throws Throwable {
 		HostExample.startUp();
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		snmp = new SnmpAgent("stubs/devices/force10.snmpd.conf", snmpPort);
+		snmp = new SnmpAgent("stubs/devices/force10.snmpd.conf", 0);
+		snmpPort = snmp.getPort();
 		cli = new CliDevice("stubs/devices/force10.cli", 0);
 	}
 

@@ -16,7 +16,6 @@ import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.runtime.IOWBean;
 
-import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,10 +38,8 @@ public class CiscoMdsJobTest {
 	@BeforeClass
 	public static void devices() throws Exception {
 		HostExample.startUp();
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		snmp = new SnmpAgent("stubs/devices/ciscomds.snmpd.conf", snmpPort);
+		snmp = new SnmpAgent("stubs/devices/ciscomds.snmpd.conf", 0);
+		snmpPort = snmp.getPort();
 		cli = new CliDevice("stubs/devices/ciscomds.cli", 0);
 	}
 

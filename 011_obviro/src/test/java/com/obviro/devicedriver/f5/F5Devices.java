@@ -1,7 +1,5 @@
 package com.obviro.devicedriver.f5;
 
-import java.net.DatagramSocket;
-
 import org.junit.rules.ExternalResource;
 
 import stubs.HostExample;
@@ -15,10 +13,8 @@ public class F5Devices extends ExternalResource {
 	public int snmpPort;
 
 	protected void before() throws Throwable {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		snmp = new SnmpAgent("stubs/devices/f5.snmpd.conf", snmpPort);
+		snmp = new SnmpAgent("stubs/devices/f5.snmpd.conf", 0);
+		snmpPort = snmp.getPort();
 		cli = new CliDevice("stubs/devices/f5.cli", 0);
 	}
 

@@ -16,8 +16,8 @@ public class AerohiveDevices extends ExternalResource {
 	public int snmpPort;
 
 	protected void before() throws Throwable {
-		snmpPort = udpPort();
-		snmp = new SnmpAgent("stubs/devices/aerohive.snmpd.conf", snmpPort);
+		snmp = new SnmpAgent("stubs/devices/aerohive.snmpd.conf", 0);
+		snmpPort = snmp.getPort();
 		cli = new CliDevice("stubs/devices/aerohive.cli", 0);
 	}
 

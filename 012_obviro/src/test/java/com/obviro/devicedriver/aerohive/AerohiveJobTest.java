@@ -68,9 +68,8 @@ public class AerohiveJobTest {
 	/** An agent without the Aerohive scalars: each is read alone, left empty, and the job log names them. */
 	@Test
 	public void resyncOfAnAgentWithoutTheAerohiveScalars() throws Exception {
-		int port = AerohiveDevices.udpPort();
-		try (SnmpAgent base = new SnmpAgent("stubs/devices/base.snmpd.conf", port)) {
-			String oid = HostExample.addDevice("AEROHIVE", "ap-plain", AerohiveDevices.MODEL, null, port, 0, 0);
+		try (SnmpAgent base = new SnmpAgent("stubs/devices/base.snmpd.conf", 0)) {
+			String oid = HostExample.addDevice("AEROHIVE", "ap-plain", AerohiveDevices.MODEL, null, base.getPort(), 0, 0);
 			assertTrue(HostExample.resync(oid).getSuccess());
 		}
 		assertEquals("", HostExample.find(EquipmentManager.class, "Name", "ap-plain").readProperty("SerialNumber"));

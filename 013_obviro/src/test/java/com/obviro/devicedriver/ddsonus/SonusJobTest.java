@@ -12,7 +12,6 @@ import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
 
-import java.net.DatagramSocket;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,10 +32,8 @@ public class SonusJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		snmp = new SnmpAgent("stubs/devices/sonus.snmpd.conf", snmpPort);
+		snmp = new SnmpAgent("stubs/devices/sonus.snmpd.conf", 0);
+		snmpPort = snmp.getPort();
 		cli = new CliDevice("stubs/devices/sonus.cli", 0);
 	}
 

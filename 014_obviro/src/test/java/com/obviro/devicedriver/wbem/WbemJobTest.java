@@ -69,8 +69,8 @@ public class WbemJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		httpPort = freePort();
-		http = new HttpDevice("stubs/devices/wbem.http", httpPort, "admin", "secret");
+		http = new HttpDevice("stubs/devices/wbem.http", 0, "admin", "secret");
+		httpPort = http.getPort();
 		cli = new CliDevice("stubs/devices/wbem.cli", 0);
 	}
 

@@ -19,7 +19,6 @@ import com.obviro.redcell.inventory.base.InvDataMgr;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
 
-import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,10 +41,8 @@ public class CumulusJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		snmp = new SnmpAgent("stubs/devices/cumulus.snmpd.conf", snmpPort);
+		snmp = new SnmpAgent("stubs/devices/cumulus.snmpd.conf", 0);
+		snmpPort = snmp.getPort();
 		cli = new CliDevice("stubs/devices/cumulus.cli", 0);
 	}
 

@@ -17,7 +17,6 @@ import com.obviro.redcell.service.ServiceObject;
 import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.redcell.service.workorder.api.WorkInstructionBrokerAdapter;
 
-import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,10 +40,8 @@ public class VyattaJobTest {
 	@BeforeClass
 	public static void devices() throws Exception {
 		int port;
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			port = s.getLocalPort();
-		}
-		snmp = new SnmpAgent("stubs/devices/vyatta.snmpd.conf", port);
+		snmp = new SnmpAgent("stubs/devices/vyatta.snmpd.conf", 0);
+		port = snmp.getPort();
 		cli = new CliDevice("stubs/devices/vyatta.cli", 0);
 		oid = HostExample.addDevice(OWNER, "vyatta-1", ".1.3.6.1.4.1.30803", null, port, cli.getPort(), 0);
 	}

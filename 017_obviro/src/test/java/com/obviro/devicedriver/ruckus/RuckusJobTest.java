@@ -18,7 +18,6 @@ import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 import com.obviro.redcell.interfaces.assoc.SAssociation;
 import com.obviro.redcell.interfaces.assoc.dto.SAssociationDTO;
 
-import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,10 +42,8 @@ public class RuckusJobTest {
 	public static void start() throws Exception {
 		String[] confs = { "ruckus", "ruckus-ap", "base" };
 		for (int i = 0; i < 3; i++) {
-			try (DatagramSocket s = new DatagramSocket(0)) {
-				ports[i] = s.getLocalPort();
-			}
-			agents[i] = new SnmpAgent("stubs/devices/" + confs[i] + ".snmpd.conf", ports[i]);
+			agents[i] = new SnmpAgent("stubs/devices/" + confs[i] + ".snmpd.conf", 0);
+			ports[i] = agents[i].getPort();
 		}
 	}
 

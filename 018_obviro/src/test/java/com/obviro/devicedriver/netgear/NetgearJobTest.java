@@ -24,7 +24,6 @@ import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 import com.obviro.redcell.rci.auth.HTTPEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.SNMPEquipmentCredentialsNPC;
 
-import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,15 +51,11 @@ public class NetgearJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			snmpPort = s.getLocalPort();
-		}
-		snmp = new SnmpAgent("stubs/devices/netgear.snmpd.conf", snmpPort);
+		snmp = new SnmpAgent("stubs/devices/netgear.snmpd.conf", 0);
+		snmpPort = snmp.getPort();
 		cli = new CliDevice("stubs/devices/netgear.cli", 0);
-		try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-			httpPort = s.getLocalPort();
-		}
-		http = new HttpDevice("stubs/devices/netgear.http", httpPort, "admin", "secret");
+		http = new HttpDevice("stubs/devices/netgear.http", 0, "admin", "secret");
+		httpPort = http.getPort();
 	}
 
 	@AfterClass

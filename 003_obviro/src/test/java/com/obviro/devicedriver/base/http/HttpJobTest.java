@@ -27,10 +27,8 @@ public class HttpJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
-			port = s.getLocalPort();
-		}
-		device = new HttpDevice("stubs/devices/base.http", port, "admin", "secret");
+		device = new HttpDevice("stubs/devices/base.http", 0, "admin", "secret");
+		port = device.getPort();
 	}
 
 	@AfterClass

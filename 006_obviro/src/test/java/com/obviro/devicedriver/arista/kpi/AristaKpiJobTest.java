@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import com.obviro.redcell.ddi.service.kpi.KPICollectedData;
 import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 
-import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,10 +26,8 @@ public class AristaKpiJobTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		int port;
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			port = s.getLocalPort();
-		}
-		agent = new SnmpAgent("stubs/devices/arista.snmpd.conf", port);
+		agent = new SnmpAgent("stubs/devices/arista.snmpd.conf", 0);
+		port = agent.getPort();
 		oid = HostExample.addDevice("ARISTA", "leaf-1", ".1.3.6.1.4.1.30065.1.3011.7050.1958.64", null, port, 0, 0);
 	}
 

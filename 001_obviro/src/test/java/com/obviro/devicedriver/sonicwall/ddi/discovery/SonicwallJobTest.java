@@ -20,7 +20,6 @@ import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 import com.obviro.redcell.rci.auth.SNMPEquipmentCredentialsNPC;
 import com.obviro.runtime.IOWBean;
 
-import java.net.DatagramSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,10 +41,8 @@ public class SonicwallJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		try (DatagramSocket s = new DatagramSocket(0)) {
-			port = s.getLocalPort();
-		}
-		agent = new SnmpAgent("stubs/devices/sonicwall.snmpd.conf", port);
+		agent = new SnmpAgent("stubs/devices/sonicwall.snmpd.conf", 0);
+		port = agent.getPort();
 		HostExample.startUp();
 	}
 
