@@ -927,6 +927,11 @@ public class HostExample {
 	 * deploy of the file from the file server 127.0.0.1 with that form. */
 	public static DeployResult deployImage(String pOwner, String pOid, TransferProtocol pProtocol, FileData pFile, String... pOptions) throws Exception {
 		FormPresentation form = options(ddi(pOwner, IDriverFirmwareService.class, pOid).getTargetOptionsForType(null, Arrays.asList(pOid)), pOptions);
+		return ddi(pOwner, IDeviceDeployService.class, pOid).deploy(transfer(pProtocol, pFile), form);
+	}
+
+	/** The transfer of the file with the protocol from the host's file server tftp-1 at 127.0.0.1, as the host hands it on. */
+	public static FileTransferData transfer(TransferProtocol pProtocol, FileData pFile) {
 		FileServerData server = new FileServerData();
 		server.setName("tftp-1");
 		server.setIpAddress("127.0.0.1");
@@ -934,7 +939,7 @@ public class HostExample {
 		data.setFileServer(server);
 		data.setProtocol(pProtocol);
 		data.getFileNames().add(pFile);
-		return ddi(pOwner, IDeviceDeployService.class, pOid).deploy(data, form);
+		return data;
 	}
 
 	/** A trap from 127.0.0.1 with the variables (OID=VALUE, text) as the host's event processing hands it on: the driver's
@@ -1085,15 +1090,9 @@ public class HostExample {
 		}
 		case "file": {
 			String oid = device(null, port(a, 0), port(a, 1), HTTP_PORT);
-			FileServerData server = new FileServerData();
-			server.setName("tftp-1");
-			server.setIpAddress("127.0.0.1");
-			server.setUserName("files");
-			server.setPassword("secret");
-			FileTransferData data = new FileTransferData();
-			data.setFileServer(server);
-			data.setProtocol(TransferProtocol.valueOf(a[3]));
-			data.getFileNames().add(new FileData(a[4], 0));
+			FileTransferData data = transfer(TransferProtocol.valueOf(a[3]), new FileData(a[4], 0));
+			data.getFileServer().setUserName("files");
+			data.getFileServer().setPassword("secret");
 			IDriverConfigFileService config = ddi(DEVICE_OWNER, IDriverConfigFileService.class, oid);
 			List<String> oids = Arrays.asList(oid);
 			String[] form = Arrays.copyOfRange(a, 5, a.length);
@@ -1312,14 +1311,7 @@ public class HostExample {
 		}
 		IDeviceDeployService deploy = ddi(pOwner, IDeviceDeployService.class, pOid);
 		result.add(deploy.getSupportedTransferProtocols(type, options));
-		FileServerData server = new FileServerData();
-		server.setName("tftp-1");
-		server.setIpAddress("127.0.0.1");
-		FileTransferData data = new FileTransferData();
-		data.setFileServer(server);
-		data.setProtocol(pProtocol);
-		data.getFileNames().add(new FileData(pFile, 0));
-		result.add(deploy.deploy(data, options));
+		result.add(deploy.deploy(transfer(pProtocol, new FileData(pFile, 0)), options));
 		return result;
 	}
 

@@ -9,7 +9,6 @@ import RedCell.Config.EquipmentManager;
 import RedCell.Config.Port;
 
 import com.obviro.ddi.common.FileData;
-import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.IDeviceCredentials;
 import com.obviro.ddi.common.TransferProtocol;
@@ -84,15 +83,9 @@ public class BrocadeRxJobTest {
 	}
 
 	static FileTransferData file(TransferProtocol pProtocol, String pName) {
-		FileServerData server = new FileServerData();
-		server.setName("tftp-1");
-		server.setIpAddress("127.0.0.1");
-		server.setUserName("files");
-		server.setPassword("secret");
-		FileTransferData data = new FileTransferData();
-		data.setFileServer(server);
-		data.setProtocol(pProtocol);
-		data.getFileNames().add(new FileData(pName, 0));
+		FileTransferData data = HostExample.transfer(pProtocol, new FileData(pName, 0));
+		data.getFileServer().setUserName("files");
+		data.getFileServer().setPassword("secret");
 		return data;
 	}
 

@@ -13,7 +13,6 @@ import RedCell.RCJobUtil;
 
 import com.obviro.core.bom.OWBOMOptimisticClient;
 import com.obviro.ddi.common.FileData;
-import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.IDeviceCredentials;
 import com.obviro.ddi.common.InvalidCredentialsException;
@@ -188,14 +187,7 @@ public class ArubaJobTest {
 	}
 
 	private static FileTransferData file(String pName) {
-		FileServerData server = new FileServerData();
-		server.setName("tftp-1");
-		server.setIpAddress("127.0.0.1");
-		FileTransferData data = new FileTransferData();
-		data.setFileServer(server);
-		data.setProtocol(TransferProtocol.TFTP);
-		data.getFileNames().add(new FileData(pName, 0));
-		return data;
+		return HostExample.transfer(TransferProtocol.TFTP, new FileData(pName, 0));
 	}
 
 	/** A controller's restore copies the file over its boot configuration; a deploy copies the image to the controller's

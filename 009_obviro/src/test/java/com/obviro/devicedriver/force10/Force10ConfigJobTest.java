@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obviro.ddi.common.FileData;
-import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
@@ -35,13 +34,7 @@ public class Force10ConfigJobTest {
 	public static Force10Devices devices = new Force10Devices();
 
 	private static FileTransferData file(TransferProtocol pProtocol, String pName) {
-		FileServerData server = new FileServerData();
-		server.setIpAddress("127.0.0.1");
-		FileTransferData data = new FileTransferData();
-		data.setFileServer(server);
-		data.setProtocol(pProtocol);
-		data.getFileNames().add(new FileData(pName, 0));
-		return data;
+		return HostExample.transfer(pProtocol, new FileData(pName, 0));
 	}
 
 	@Test

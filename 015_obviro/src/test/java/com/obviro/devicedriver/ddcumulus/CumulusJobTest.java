@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 
 import com.obviro.ddi.DriverInterfaces;
 import com.obviro.ddi.common.FileData;
-import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
@@ -86,14 +85,7 @@ public class CumulusJobTest {
 	}
 
 	private static FileTransferData file(String pName) {
-		FileServerData server = new FileServerData();
-		server.setName("tftp-1");
-		server.setIpAddress("127.0.0.1");
-		FileTransferData data = new FileTransferData();
-		data.setFileServer(server);
-		data.setProtocol(TransferProtocol.TFTP);
-		data.getFileNames().add(new FileData(pName, 0));
-		return data;
+		return HostExample.transfer(TransferProtocol.TFTP, new FileData(pName, 0));
 	}
 
 	/** Backup and restore run the profile's TFTP transactions; a device error or another protocol fails them. */

@@ -10,7 +10,6 @@ import RedCell.RCJobUtil;
 
 import com.obviro.ddi.common.BackupInfo;
 import com.obviro.ddi.common.FileData;
-import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.TransferProtocol;
 import com.obviro.ddi.configure.IDriverConfigFileService;
@@ -168,14 +167,7 @@ public class NetgearJobTest {
 	}
 
 	private static FileTransferData transfer(String pFile) {
-		FileServerData server = new FileServerData();
-		server.setName("tftp-1");
-		server.setIpAddress("127.0.0.1");
-		FileTransferData data = new FileTransferData();
-		data.setFileServer(server);
-		data.setProtocol(TransferProtocol.TFTP);
-		data.getFileNames().add(new FileData(pFile, 0));
-		return data;
+		return HostExample.transfer(TransferProtocol.TFTP, new FileData(pFile, 0));
 	}
 
 	/** Image types by firmware family; a model's family or the generic type targets it; CLI deploy to image1 on a managed

@@ -17,7 +17,6 @@ import com.obviro.ddi.adaptivecli.AcliResult;
 import com.obviro.ddi.adaptivecli.ScriptData;
 import com.obviro.ddi.adaptivecli.ScriptTypes;
 import com.obviro.ddi.common.FileData;
-import com.obviro.ddi.common.FileServerData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.IDeviceCredentials;
 import com.obviro.ddi.common.InvalidCredentialsException;
@@ -123,13 +122,7 @@ public class DdiServicesJobTest {
 	@Test
 	public void backupRestoreAndDeployRunTheProfilesTftpTransactions() throws Exception {
 		String oid = devices.device(null);
-		FileServerData server = new FileServerData();
-		server.setName("tftp-1");
-		server.setIpAddress("127.0.0.1");
-		FileTransferData data = new FileTransferData();
-		data.setFileServer(server);
-		data.setProtocol(TransferProtocol.TFTP);
-		data.getFileNames().add(new FileData("ts100.cfg", 0));
+		FileTransferData data = HostExample.transfer(TransferProtocol.TFTP, new FileData("ts100.cfg", 0));
 		IDriverConfigFileService config = ddi(IDriverConfigFileService.class, oid);
 		assertEquals(EnumSet.of(TransferProtocol.TFTP), config.getSupportedTransferProtocols(oid, null));
 		assertTrue(config.backup(oid, data, null, null).isSuccess());
