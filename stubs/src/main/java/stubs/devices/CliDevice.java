@@ -179,6 +179,13 @@ public class CliDevice implements AutoCloseable {
 		return server.getLocalPort();
 	}
 
+	/** Waits (a second at most) until the sessions of clients that have gone are ended here, their last line received. */
+	public void awaitIdle() throws InterruptedException {
+		for (int i = 0; i < 100 && !clients.isEmpty(); i++) {
+			Thread.sleep(10);
+		}
+	}
+
 	public void close() throws IOException {
 		server.close();
 		for (Socket s : clients) {

@@ -45,8 +45,9 @@ public class Force10Devices extends ExternalResource {
 		return oid;
 	}
 
-	/** The command lines the CLI device received since the last call. */
-	public List<String> commands() {
+	/** The command lines the CLI device received since the last call, once the sessions that sent them have ended. */
+	public List<String> commands() throws InterruptedException {
+		cli.awaitIdle();
 		List<String> sent = List.copyOf(cli.received);
 		cli.received.clear();
 		return sent;
