@@ -494,7 +494,7 @@ public class KPICollect extends KpiCollect implements Serializable {
 					List<CliCollectedAttribute> collectedattribs = ProfileUtil.getAttributes(cliattribs,
 							response.getResponse());
 
-					// Attribute 0 is used memory and attribute 1 is total memory. If either is
+					// Attribute 0 is used memory and attribute 1 is available memory. If either is
 					// null, nothing is stored.
 					if (collectedattribs.get(0).getValue() == null || collectedattribs.get(1).getValue() == null) {
 						System.out.println("Null values returned for memeory data");

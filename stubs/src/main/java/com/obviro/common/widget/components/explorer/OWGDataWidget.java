@@ -582,7 +582,7 @@ public class OWGDataWidget extends OWExplorerWidget implements IOWGDataWidget {
 		/** The column header nodes, or as many columns as the widest row when there are none. */
 		public int getColumnCount() {
 			int n = children(getColumnHeaderRoot()).size();
-			if (n == 0) for (Object r : children(getRoot())) n = Math.max(n, children(r).size());
+			if (n == 0) for (Object r : children(getRoot()).toArray()) n = Math.max(n, children(r).size());
 			return n;
 		}
 

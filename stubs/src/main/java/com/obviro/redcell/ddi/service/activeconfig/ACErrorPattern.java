@@ -12,5 +12,4 @@ public class ACErrorPattern extends OWNPBean {
 	public void setErrorPattern(String pValue) { errorPattern = pValue; }
 	public int getNoLinesToCheck() { return noLinesToCheck; }
 	public int getErrorType() { return errorType; }
-	public void setErrorType(int pValue) { errorType = pValue; }
 }

@@ -27,7 +27,6 @@ public class ACScriptData extends OWNPBean {
 	public OWSet<ACErrorPattern> getErrorPatterns() { return errorPatterns; }
 	public void setErrorPatterns(OWSet<ACErrorPattern> pValue) { errorPatterns = pValue; }
 	public OWSet<ACContinuePattern> getContinuePatterns() { return continuePatterns; }
-	public void setContinuePatterns(OWSet<ACContinuePattern> pValue) { continuePatterns = pValue; }
 	public String getResult() { return result; }
 	public void setResult(String pValue) { result = pValue; }
 }
