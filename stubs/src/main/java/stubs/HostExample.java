@@ -1291,7 +1291,8 @@ public class HostExample {
 
 	/** A firmware deploy as the host's wizard runs it: the owner's firmware service gives the image types (the one named,
 	 * else the last), the targets of the type and their options (first choice of each selection taken); for a target the
-	 * deploy service's protocols and its deploy of the file from the TFTP server 127.0.0.1 follow. The steps' results come back. */
+	 * deploy service's protocols and its deploy of the file from the file server 127.0.0.1 (over SFTP as its user) follow. The
+	 * steps' results come back. */
 	public static List<Object> firmware(String pOwner, String pOid, TransferProtocol pProtocol, String pFile, String pImageType) throws Exception {
 		IDriverFirmwareService fw = ddi(pOwner, IDriverFirmwareService.class, pOid);
 		List<Object> result = new ArrayList<Object>();
@@ -1311,7 +1312,12 @@ public class HostExample {
 		}
 		IDeviceDeployService deploy = ddi(pOwner, IDeviceDeployService.class, pOid);
 		result.add(deploy.getSupportedTransferProtocols(type, options));
-		result.add(deploy.deploy(transfer(pProtocol, new FileData(pFile, 0)), options));
+		FileTransferData data = transfer(pProtocol, new FileData(pFile, 0));
+		if (pProtocol == TransferProtocol.SFTP) {
+			data.getFileServer().setUserName("files");
+			data.getFileServer().setPassword("secret");
+		}
+		result.add(deploy.deploy(data, options));
 		return result;
 	}
 

@@ -171,7 +171,7 @@ public class NetgearJobTest {
 	}
 
 	/** Image types by firmware family; a model's family or the generic type targets it; CLI deploy to image1 on a managed
-	 * switch, HTTP deploy and an SNMP set on a type 3 smart switch. */
+	 * switch (over SFTP with the file server's user and password), HTTP deploy and an SNMP set on a type 3 smart switch. */
 	@Test
 	public void firmwareDeploy() throws Exception {
 		String managed = device(MANAGED);
@@ -179,6 +179,9 @@ public class NetgearJobTest {
 		assertTrue(((List<?>) r.get(0)).containsAll(Arrays.asList("GSM72xxv2", "GS7xx", "Generic Netgear")));
 		assertEquals("[TFTP, SFTP]", r.get(2).toString());
 		assertTrue(((DeployResult) r.get(3)).isSuccess());
+		assertTrue(((DeployResult) HostExample.firmware("NETGEAR", managed, TransferProtocol.SFTP, "gsm7224.stk", "GSM72xxv2").get(3)).isSuccess());
+		cli.awaitIdle();
+		assertTrue(cli.received.containsAll(Arrays.asList("copy sftp://files@127.0.0.1/gsm7224.stk image1", "secret")));
 		assertEquals(2, HostExample.firmware("NETGEAR", managed, TransferProtocol.TFTP, "gsm7224.stk", "GS7xx").size());
 		assertFalse(((DeployResult) HostExample.firmware("NETGEAR", managed, TransferProtocol.TFTP, "missing.stk", null).get(3)).isSuccess());
 		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).toString().contains("File transfer failed"));
