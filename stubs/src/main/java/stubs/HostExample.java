@@ -1264,7 +1264,7 @@ public class HostExample {
 		Credentials c = new Credentials();
 		c.setUsername(cli.getUserName());
 		c.setPassword(cli.getPassword());
-		c.setEnableUsername(cli.getEnableUserName());
+		c.setEnableUsername(cli.getEnableUserName() == null ? "" : cli.getEnableUserName());
 		c.setEnablePassword(cli.getEnablePassword());
 		login.initialize(c);
 		Authentication a = new Authentication();

@@ -1,7 +1,8 @@
 /* Stand-in for the host's DirectAccessSession: a terminal connection to the device (telnet or SSH
  * through CliSessionFactory). send writes to the device; login hands the device's output to a login
  * service until it reports finished or the device closes the connection, asking it at least once a
- * second while the device is silent. */
+ * second while the device is silent; what the device sends in one go (until it is silent for 100 ms: a command's echo,
+ * output and prompt) reaches the service in one piece. */
 package com.obviro.ddi.directaccess;
 
 import com.obviro.mediation.data.Authentication;
@@ -12,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.SocketTimeoutException;
+import java.util.concurrent.locks.LockSupport;
 
 public class DirectAccessSession {
 
@@ -43,6 +45,15 @@ public class DirectAccessSession {
 					continue;
 				}
 				if (n > 0) {
+					for (int quiet = 0; quiet < 10 && n < buffer.length;) {
+						if (in.available() > 0) {
+							n += Math.max(in.read(buffer, n, Math.min(in.available(), buffer.length - n)), 0);
+							quiet = 0;
+						} else {
+							quiet++;
+							LockSupport.parkNanos(10000000L);
+						}
+					}
 					service.receive(buffer, 0, n);
 				}
 			}

@@ -25,9 +25,6 @@ import com.obviro.ddi.configure.IDriverConfigFileService;
 import com.obviro.ddi.deploy.IDeviceDeployService;
 import com.obviro.ddi.deploy.IDriverFirmwareService;
 import com.obviro.ddi.deploy.model.ImageType;
-import com.obviro.ddi.directaccess.Credentials;
-import com.obviro.ddi.directaccess.DirectAccessSession;
-import com.obviro.ddi.directaccess.IDirectAccessLoginService;
 import com.obviro.ddi.net.app.IBridgeService;
 import com.obviro.ddi.net.app.ICdpService;
 import com.obviro.ddi.net.app.IIpService;
@@ -43,7 +40,6 @@ import com.obviro.ddi.net.app.impl.AbstractBgpService;
 import com.obviro.ddi.preconfig.IDriverEnableSnmpService;
 import com.obviro.devicedriver.base.TestDevices;
 import com.obviro.devicedriver.base.ddi.net.CiscoBridgeService;
-import com.obviro.mediation.data.Authentication;
 import com.obviro.redcell.inventory.equipment.EquipmentMgr;
 import com.obviro.redcell.rci.auth.CLIEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
@@ -147,26 +143,12 @@ public class DdiServicesJobTest {
 		assertEquals(0, fw.getSupportedTargetsForType(new ImageType("NONE", "none"), Arrays.asList(ts100)).size());
 	}
 
+	/** The device's CLI credentials (no enable user name) answer user and password; the set-up transaction's commands
+	 * follow, enable's password answered, and the login ends at the enable prompt. */
 	@Test
 	public void directAccessLoginAnswersTheLoginPromptsAndRunsTheSetup() throws Exception {
-		IDirectAccessLoginService login = ddi(IDirectAccessLoginService.class, devices.device(null));
-		Credentials c = new Credentials();
-		c.setUsername("admin");
-		c.setPassword("secret");
-		c.setEnableUsername("");
-		c.setEnablePassword("enable");
-		login.initialize(c);
-		Authentication a = new Authentication();
-		a.setIPAddress("127.0.0.1");
-		a.setPort(devices.cliPort);
-		a.setTimeout(5000);
-		DirectAccessSession session = new DirectAccessSession(a);
-		try {
-			session.login(login);
-		} finally {
-			session.disconnect();
-		}
-		assertTrue(login.isFinished());
+		assertEquals("Username: admin\r\nPassword: \r\nswitch>terminal length 0\r\nswitch>enable\r\nPassword: \r\nswitch#",
+				HostExample.directAccess(HostExample.OWNER, devices.device(null)));
 	}
 
 	@Test
