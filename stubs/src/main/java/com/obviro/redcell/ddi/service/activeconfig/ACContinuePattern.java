@@ -11,11 +11,7 @@ public class ACContinuePattern extends OWNPBean {
 	private String answer;
 
 	public String getContinuePattern() { return continuePattern; }
-	public void setContinuePattern(String pValue) { continuePattern = pValue; }
 	public int getMaxOccurs() { return maxOccurs; }
-	public void setMaxOccurs(int pValue) { maxOccurs = pValue; }
 	public boolean getSendNewLine() { return sendNewLine; }
-	public void setSendNewLine(boolean pValue) { sendNewLine = pValue; }
 	public String getAnswer() { return answer; }
-	public void setAnswer(String pValue) { answer = pValue; }
 }

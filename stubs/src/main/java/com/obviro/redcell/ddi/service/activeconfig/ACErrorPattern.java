@@ -9,7 +9,6 @@ public class ACErrorPattern extends OWNPBean {
 	private int errorType;
 
 	public String getErrorPattern() { return errorPattern; }
-	public void setErrorPattern(String pValue) { errorPattern = pValue; }
 	public int getNoLinesToCheck() { return noLinesToCheck; }
 	public int getErrorType() { return errorType; }
 }

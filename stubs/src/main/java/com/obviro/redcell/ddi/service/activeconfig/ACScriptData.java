@@ -21,11 +21,9 @@ public class ACScriptData extends OWNPBean {
 	public int getScriptType() { return scriptType; }
 	public void setScriptType(int pValue) { scriptType = pValue; }
 	public boolean getContinueOnError() { return continueOnError; }
-	public void setContinueOnError(boolean pValue) { continueOnError = pValue; }
 	public OWSet<String> getCommands() { return commands; }
 	public void setCommands(OWSet<String> pValue) { commands = pValue; }
 	public OWSet<ACErrorPattern> getErrorPatterns() { return errorPatterns; }
-	public void setErrorPatterns(OWSet<ACErrorPattern> pValue) { errorPatterns = pValue; }
 	public OWSet<ACContinuePattern> getContinuePatterns() { return continuePatterns; }
 	public String getResult() { return result; }
 	public void setResult(String pValue) { result = pValue; }
