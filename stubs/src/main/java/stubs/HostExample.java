@@ -942,6 +942,14 @@ public class HostExample {
 		return data;
 	}
 
+	/** The transfer as transfer makes it, from the file server as its user files (password secret), as an SFTP server asks. */
+	public static FileTransferData transferWithUser(TransferProtocol pProtocol, FileData pFile) {
+		FileTransferData data = transfer(pProtocol, pFile);
+		data.getFileServer().setUserName("files");
+		data.getFileServer().setPassword("secret");
+		return data;
+	}
+
 	/** A trap from 127.0.0.1 with the variables (OID=VALUE, text) as the host's event processing hands it on: the driver's
 	 * AlarmProcessing set-up for the device's model names the OIDs it applies to and the handler rule; a trap whose
 	 * snmpTrapOID.0 is one of them goes to the handler (its response comes back), another to none (null). */
@@ -1090,9 +1098,7 @@ public class HostExample {
 		}
 		case "file": {
 			String oid = device(null, port(a, 0), port(a, 1), HTTP_PORT);
-			FileTransferData data = transfer(TransferProtocol.valueOf(a[3]), new FileData(a[4], 0));
-			data.getFileServer().setUserName("files");
-			data.getFileServer().setPassword("secret");
+			FileTransferData data = transferWithUser(TransferProtocol.valueOf(a[3]), new FileData(a[4], 0));
 			IDriverConfigFileService config = ddi(DEVICE_OWNER, IDriverConfigFileService.class, oid);
 			List<String> oids = Arrays.asList(oid);
 			String[] form = Arrays.copyOfRange(a, 5, a.length);
@@ -1312,12 +1318,8 @@ public class HostExample {
 		}
 		IDeviceDeployService deploy = ddi(pOwner, IDeviceDeployService.class, pOid);
 		result.add(deploy.getSupportedTransferProtocols(type, options));
-		FileTransferData data = transfer(pProtocol, new FileData(pFile, 0));
-		if (pProtocol == TransferProtocol.SFTP) {
-			data.getFileServer().setUserName("files");
-			data.getFileServer().setPassword("secret");
-		}
-		result.add(deploy.deploy(data, options));
+		FileData file = new FileData(pFile, 0);
+		result.add(deploy.deploy(pProtocol == TransferProtocol.SFTP ? transferWithUser(pProtocol, file) : transfer(pProtocol, file), options));
 		return result;
 	}
 

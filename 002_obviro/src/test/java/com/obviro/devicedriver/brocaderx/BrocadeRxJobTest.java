@@ -83,10 +83,7 @@ public class BrocadeRxJobTest {
 	}
 
 	static FileTransferData file(TransferProtocol pProtocol, String pName) {
-		FileTransferData data = HostExample.transfer(pProtocol, new FileData(pName, 0));
-		data.getFileServer().setUserName("files");
-		data.getFileServer().setPassword("secret");
-		return data;
+		return HostExample.transferWithUser(pProtocol, new FileData(pName, 0));
 	}
 
 	/** Backup and restore over TFTP by the profile's CLI transactions, with the options the driver's forms ask for. */
