@@ -36,8 +36,8 @@ public class SnmpUtil {
 		} catch (AuthenticationException e) {
 			log.debug("Device had no SNMP credentials associated with it.  Cannot resolve class identifier!");
 			e.printStackTrace();
-			// On this path snmpClient stays null, so the read methods below have no client.
-			return;
+			// On this path no client can be built, so construction fails.
+			throw new IllegalStateException("Could not get credentials for device", e);
 		}
 		Iterator<EquipmentCredentialsNPC> credsIter = creds.iterator();
 		// Every entry is scanned, so if several SNMP credentials exist the last one wins; other
