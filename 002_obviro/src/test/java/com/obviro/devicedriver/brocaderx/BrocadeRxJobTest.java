@@ -8,6 +8,8 @@ import RedCell.RCJobUtil;
 import RedCell.Config.EquipmentManager;
 import RedCell.Config.Port;
 
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.Session;
 import com.obviro.ddi.common.FileData;
 import com.obviro.ddi.common.FileTransferData;
 import com.obviro.ddi.common.IDeviceCredentials;
@@ -108,7 +110,7 @@ public class BrocadeRxJobTest {
 	}
 
 	/** SFTP goes through the mediation server: the startup config from the device to the file server, a file back to the
-	 * running config; a file the file server lacks fails the restore. */
+	 * running config; a host whose key is not known, or a file the file server lacks, fails. */
 	@Test
 	public void configBackupAndRestoreBySftp() throws Exception {
 		Path folder = Files.createTempDirectory("sftp");
@@ -118,15 +120,28 @@ public class BrocadeRxJobTest {
 		}
 		try (SftpDevice sftp = new SftpDevice(folder.toString(), 0, "admin:secret", "files:secret")) {
 			System.setProperty("com.obviro.devicedriver.brocaderx.sftp.port", String.valueOf(sftp.getPort()));
+			System.setProperty("com.obviro.devicedriver.brocaderx.sftp.knownHosts", folder.resolve("known_hosts").toString());
 			String oid = device(true);
 			List<String> oids = Collections.singletonList(oid);
 			IDriverConfigFileService config = HostExample.ddi("BROCADERX", IDriverConfigFileService.class, oid);
+			assertFalse(config.backup(oid, file(TransferProtocol.SFTP, "rx-1.cfg"), HostExample.options(config.getBackupOptions(oids), "configFile=startup-config"), null).isSuccess());
+			Files.writeString(folder.resolve("known_hosts"), "[127.0.0.1]:" + sftp.getPort() + " " + hostKey(sftp.getPort()) + "\n");
 			assertTrue(config.backup(oid, file(TransferProtocol.SFTP, "rx-1.cfg"), HostExample.options(config.getBackupOptions(oids), "configFile=startup-config"), null).isSuccess());
 			assertEquals(Files.readString(folder.resolve("admin/startConfig")), Files.readString(folder.resolve("files/rx-1.cfg")));
 			assertTrue(config.restore(oid, file(TransferProtocol.SFTP, "rx-restore.cfg"), config.getRestoreOptions(oids), null).isSuccess());
 			assertEquals(Files.readString(folder.resolve("files/rx-restore.cfg")), Files.readString(folder.resolve("admin/runConfig")));
 			assertEquals("failed to restore via scp", config.restore(oid, file(TransferProtocol.SFTP, "none.cfg"), config.getRestoreOptions(oids), null).getMessage());
 		}
+	}
+
+	/** The stand-in's host key as "type key", as ssh-keyscan gives it. */
+	private static String hostKey(int pPort) throws Exception {
+		Session s = new JSch().getSession("files", "127.0.0.1", pPort);
+		s.setPassword("secret");
+		s.setConfig("StrictHostKeyChecking", "no");
+		s.connect(30000);
+		s.disconnect();
+		return s.getHostKey().getType() + " " + s.getHostKey().getKey();
 	}
 
 	@Test

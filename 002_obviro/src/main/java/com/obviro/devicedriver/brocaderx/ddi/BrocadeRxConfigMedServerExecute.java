@@ -50,12 +50,15 @@ public class BrocadeRxConfigMedServerExecute implements Runnable, Serializable {
 	}
 
 	/** Logs in to host by SFTP (port 22, or the setting com.obviro.devicedriver.brocaderx.sftp.port; password), runs the
-	 * step on the channel and logs out. */
+	 * step on the channel and logs out. The host's key must be in the known hosts file (~/.ssh/known_hosts, or the setting
+	 * com.obviro.devicedriver.brocaderx.sftp.knownHosts). */
 	private static void sftp(String host, String user, String password, Step step) throws Exception {
-		Session session = new JSch().getSession(user, host, Integer.getInteger("com.obviro.devicedriver.brocaderx.sftp.port", 22));
+		JSch jsch = new JSch();
+		jsch.setKnownHosts(System.getProperty("com.obviro.devicedriver.brocaderx.sftp.knownHosts", System.getProperty("user.home") + "/.ssh/known_hosts"));
+		Session session = jsch.getSession(user, host, Integer.getInteger("com.obviro.devicedriver.brocaderx.sftp.port", 22));
 		try {
 			session.setPassword(password);
-			session.setConfig("StrictHostKeyChecking", "no");
+			session.setConfig("StrictHostKeyChecking", "yes");
 			session.connect(30000);
 			ChannelSftp channel = (ChannelSftp) session.openChannel("sftp");
 			channel.connect();
