@@ -347,6 +347,7 @@ public class CliCommunicator {
             log.debug("configureDevice:" + pTransactionIds);
         }
         profile = pProfile;
+        request = null;
         CliRequest _request = null;
         OWBaseVector<Command> _cmds = null;
         // pTransactionIds and pSubs are parallel lists. pSubs needs at least as many entries as
@@ -841,12 +842,13 @@ public class CliCommunicator {
         }
         // Formatters are cached in a static map keyed by pattern string and shared by all
         // instances.
+        String _result;
+        synchronized (FORMATERS) {
         SimpleDateFormat _df = FORMATERS.get(_format);
         if (_df == null) {
             _df = new SimpleDateFormat(_format);
             FORMATERS.put(_format, _df);
         }
-        String _result;
         try {
             _result = _df.format(timestamp);
         } catch (Exception e) {
@@ -858,6 +860,7 @@ public class CliCommunicator {
                 FORMATERS.put(_format, _df);
             }
             _result = _df.format(timestamp);
+        }
         }
         return pCmd.replace(beginSubTag + pTag + endSubTag, _result);
     }
@@ -1143,6 +1146,7 @@ public class CliCommunicator {
             // whitespace.
             java.util.regex.Pattern pattern = java.util.regex.Pattern.compile("\\[TagCond>(\\S+):(true|false)\\](.*)");
             Matcher matcher = pattern.matcher(_drvCmd.getCommand());
+            String _cmdText = _drvCmd.getCommand();
             if(matcher.matches()){
                 String tag = matcher.group(1);
                 Boolean cond = Boolean.valueOf(matcher.group(2));
@@ -1158,18 +1162,18 @@ public class CliCommunicator {
                        */
                     continue;
                 }else {
-                    _drvCmd.setCommand(condCmd);
+                    _cmdText = condCmd;
                 }
             }
             Command _reqCmd = new Command();
-            _reqCmd.setCommand(doSubstitution(_drvCmd.getCommand(), pSubs));
+            _reqCmd.setCommand(doSubstitution(_cmdText, pSubs));
             // The ID is the command's position in the profile's list, not among the commands kept.
             // If command 1 of 0..2 is skipped, the IDs sent are "0" and "2".
             _reqCmd.setId(i+"");
             // This tests the profile's command text before substitution, and looks for the literal
             // "@PASSWORD@" whatever replace tags the profile defines. The value passed on is the
             // caller's PASSWORD entry, not the login password.
-            if ((_drvCmd.getCommand().toString().contains("@PASSWORD@")) && pSubs != null && pSubs.containsKey("PASSWORD")) {
+            if ((_cmdText.contains("@PASSWORD@")) && pSubs != null && pSubs.containsKey("PASSWORD")) {
                 String hidepassword = pSubs.get("PASSWORD");
                 _reqCmd.setHidePassword(hidepassword);
             }
