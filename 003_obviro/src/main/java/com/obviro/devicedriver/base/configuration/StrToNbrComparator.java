@@ -17,16 +17,21 @@ public class StrToNbrComparator implements Comparator<String> {
 	 * or positive result" 
 	 */ 	
 	public int compare(String nbr0, String nbr1) {
-		try { 
-			// Appending "" turns a null into "null", so a null fails parsing like any other
-			// non-number.
-			int x = Integer.parseInt(nbr0 + "");
-			int y = Integer.parseInt(nbr1 + "");
-			// Example: "10" vs "9" gives 1, where string order would put "10" first; input that
-			// does not parse returns 0, so it counts as equal to everything.
-			return x - y; 
-		}
-		catch(Exception e) { return 0; }
+		// Appending "" turns a null into "null", so a null fails parsing like any other
+		// non-number.
+		Integer x = parseOrNull(nbr0 + "");
+		Integer y = parseOrNull(nbr1 + "");
+		// Example: "10" vs "9" gives 1, where string order would put "10" first; input that
+		// does not parse sorts after all numbers, in string order among itself.
+		if(x != null && y != null) { return x - y; }
+		if(x != null) { return -1; }
+		if(y != null) { return 1; }
+		return (nbr0 + "").compareTo(nbr1 + "");
+	}
+	
+	private static Integer parseOrNull(String s) {
+		try { return Integer.valueOf(Integer.parseInt(s)); }
+		catch(NumberFormatException e) { return null; }
 	}
 	
 	/**
