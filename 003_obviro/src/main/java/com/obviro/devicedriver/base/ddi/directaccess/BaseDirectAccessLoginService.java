@@ -328,6 +328,7 @@ public class BaseDirectAccessLoginService extends AbstractDirectAccessLoginServi
 		try {
 			if (this.profile == null || this.cliInterface == null) {
 				log.warn("not setup properly.");
+				this.phase = LoginPhase.FINISHED;
 				return;
 			}
 			String lineEndCode = this.cliInterface.getSendLineEnd();
