@@ -270,12 +270,15 @@ public class BaseBridgeService extends AbstractBridgeService {
             getIfIndexLookupMap();
 
             for (Dot1dStpPortTable port : ports) {
-                // Rows whose designated bridge or root is missing or shorter than 8 bytes are
-                // skipped. Both values are split below into a 2-byte priority and an address.
+                // Rows whose designated bridge or root is missing or shorter than 8 bytes, or whose
+                // designated port is missing or shorter than 2, are skipped. Both values are split
+                // below into a 2-byte priority and an address.
                 if (port.getDot1dStpPortDesignatedBridge() == null
                         || port.getDot1dStpPortDesignatedBridge().length < 8
                         || port.getDot1dStpPortDesignatedRoot() == null
-                        || port.getDot1dStpPortDesignatedRoot().length < 8) {
+                        || port.getDot1dStpPortDesignatedRoot().length < 8
+                        || port.getDot1dStpPortDesignatedPort() == null
+                        || port.getDot1dStpPortDesignatedPort().length < 2) {
                     continue;
                 }
                 // translate dot1d port number key values into ifIndex
@@ -503,6 +506,12 @@ public class BaseBridgeService extends AbstractBridgeService {
         String bridgeAddress = null;
         byte[] portNbr = new byte[2];
         for (Dot1dStpPortTable port : ports) {
+            if (port.getDot1dStpPortDesignatedBridge() == null
+                    || port.getDot1dStpPortDesignatedBridge().length < 8
+                    || port.getDot1dStpPortDesignatedPort() == null
+                    || port.getDot1dStpPortDesignatedPort().length < 2) {
+                continue;
+            }
             bridgeAddress = SnmpValueUtil.convertToMacAddress(
                     port.getDot1dStpPortDesignatedBridge(), 2);
 
@@ -515,7 +524,7 @@ public class BaseBridgeService extends AbstractBridgeService {
 
                 portNbr[0] = port.getDot1dStpPortDesignatedPort()[1];
                 portNbr[1] = port.getDot1dStpPortDesignatedPort()[0];
-                if (port.getDot1dStpPort() == convertToPortNumber(portNbr, PEM_REVERSE)) {
+                if (port.getDot1dStpPort() == convertToPortNumber(portNbr, PEM_NORMAL)) {
                     return PEM_REVERSE;
                 }
                 log.warn(credentials.getDeviceID()
