@@ -98,9 +98,9 @@ public class BaseCdpService extends AbstractCdpService {
     }
 
     /**
-     * Returns null when both names are empty or when any read fails. With no domain, the host
-     * alone is used. Otherwise the result is domain, a dot, then host: domain "lab" and host "r1"
-     * give "lab.r1".
+     * Returns null when the host name is empty or when any read fails. With no domain, the host
+     * alone is used. Otherwise the result is host, a dot, then domain: host "r1" and domain "lab"
+     * give "r1.lab".
      */
     private String getCdpDeviceId(final SnmpClient client) {
         // build the device id from the system host and domain names
@@ -109,12 +109,12 @@ public class BaseCdpService extends AbstractCdpService {
             SystemGroup sysGrp = client.readGroup(new SystemGroup());
             host = sysGrp.getHostName();
             domain = sysGrp.getDomainName();
-            if (MiscUtil.isEmpty(host) && MiscUtil.isEmpty(domain)) {
+            if (MiscUtil.isEmpty(host)) {
                 return null;
             } else if (MiscUtil.isEmpty(domain)) {
                 deviceId = host;
             } else {
-                deviceId = domain + "." + host;
+                deviceId = host + "." + domain;
             }
             return deviceId;
         } catch (Exception e) {
