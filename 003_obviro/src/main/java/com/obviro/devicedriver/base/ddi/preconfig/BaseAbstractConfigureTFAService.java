@@ -102,6 +102,10 @@ public abstract class BaseAbstractConfigureTFAService extends AbstractConfigureT
 	
 	
 	private ConfigTFAInfo execTransaction(CliTransaction cliTrans, HashMap<String, String> replParams) {
+		if (cliTrans == null) {
+			return ConfigTFAInfo.error(new Exception("no matching cli transaction defined in profile '" + ownerCode + "'"));
+		}
+
 		if (device == null) {
 			// Retries the lookup with the superclass OID. It stays null if the inventory lookup
 			// fails again.
