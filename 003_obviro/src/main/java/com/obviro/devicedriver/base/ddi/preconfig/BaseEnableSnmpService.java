@@ -105,13 +105,19 @@ public class BaseEnableSnmpService extends AbstractEnableSnmpService implements 
 	public void init(String deviceOid) {
 		//get top level equipment
 		device = getDevice(deviceOid);
+		if (device == null) {
+			throw new RuntimeException("could not find device for '" + deviceOid + "'");
+		}
 		
-		// Requires the OID to resolve. getDevice returns null on InvException, and this
-		// dereferences it.
+		// Requires the OID to resolve. getDevice returns null on InvException, and init then
+		// throws above.
 		medServerIps = getMedServerIps(device.getIpAddress());
 
 		//get device's snmp credentials
 		snmpCreds = (SNMPEquipmentCredentialsNPC) getDeviceSnmpCreds(deviceOid);
+		if (snmpCreds == null) {
+			throw new RuntimeException("could not find snmp credentials for '" + deviceOid + "'");
+		}
 		cliCreds = (CLIEquipmentCredentialsNPC) getDeviceCliCreds(deviceOid);
 		getCliCommunicator();
 		
