@@ -455,6 +455,8 @@ public class LinkDataCollectionUtil {
                 // Appending "" turns the column value into a String whatever type the row holds,
                 // where the other collectors cast to String instead.
                 String _ifIndex = _row.getValues()[IDX_IPROUTE_IFINDEX]+"";
+                if ((_remoteAddress == null) || _remoteAddress.equals("0.0.0.0") || _remoteAddress.equals("127.0.0.1")) {
+                    continue; }
                 if (log4j.isDebugEnabled()) {
                     log4j.debug("collectIPRoutePeerData() Adding Local IP Address: "+_localAddress+" Remote IP Address: "+_remoteAddress+" IfIndex: "+_ifIndex); }
                 _linkEntry = new LinkDataSet();
@@ -537,10 +539,10 @@ public class LinkDataCollectionUtil {
                     String _remoteAddress = (String)_row.getValues()[IDX_RIP2_PEER_ADDRESS];
                     if (log4j.isDebugEnabled()) {
                         log4j.debug("collectRIP2PeerData() Local IP Address: "+_localAddress+" Remote IP Address: "+_remoteAddress); }
-                    // The lookup uses the remote (peer) address as the key into the ip address
+                    // The lookup uses the local address as the key into the ip address
                     // map, and rows with no match are skipped. The local address is always
                     // pIpAddress.
-                    String _ifIndex = _ipAddrMap.get(_remoteAddress);
+                    String _ifIndex = _ipAddrMap.get(_localAddress);
                     if (_ifIndex != null) {
                         if (log4j.isDebugEnabled()) {
                             log4j.debug("collectRIP2PeerData() Adding Local IP Address: "+_localAddress+" Remote IP Address: "+_remoteAddress+" IfIndex: "+_ifIndex); }
