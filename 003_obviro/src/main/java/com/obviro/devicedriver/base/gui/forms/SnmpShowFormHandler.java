@@ -368,8 +368,8 @@ public class SnmpShowFormHandler implements ITableReadListener {
 
         for (SnmpOidDef _def : attributes) {
 
-            String _name = OWMSGQuery.fetchMessage(appCode + ".SNMP_ATTRIB",
-                    1);
+            String _name = OWMSGQuery.fetchMessage(appCode + ".SNMP_ATTRIB."
+                    + _def.getID(), 1);
             // Falls back to the attribute's own name when no message is found.
             if (_name == null) {
                 _name = _def.getName();
@@ -408,8 +408,8 @@ public class SnmpShowFormHandler implements ITableReadListener {
         int _total = 0;
         ArrayList<Integer> _widths = new ArrayList<Integer>();
         for (SnmpOidDef _def : attributes) {
-            String _name = OWMSGQuery.fetchMessage(appCode + ".SNMP_ATTRIB",
-                                                            1);
+            String _name = OWMSGQuery.fetchMessage(appCode + ".SNMP_ATTRIB."
+                                                   + _def.getID(), 1);
             if (_name == null) {
                 _name = _def.getName();
             }
