@@ -4,6 +4,7 @@ import com.obviro.redcell.rci.auth.HTTPEquipmentCredentialsNPC;
 
 import java.io.Serializable;
 
+import org.apache.commons.lang.builder.EqualsBuilder;
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
 /**
@@ -121,11 +122,16 @@ public class HttpCredentialsDelegate implements Serializable {
       return true;
     if(obj == null) 
       return false;
-    // Two keys are equal whenever their cached hash codes match. The owner and the other
-    // credential fields are not compared.
-    if(this.hashCode()==obj.hashCode()) 
-      return true;
-    return false;
+    // Two keys are equal when their cached hash codes and their user name, host name and
+    // device ID match. The owner and the other credential fields are not compared.
+    if(!(obj instanceof HttpCredentialsDelegate)) 
+      return false;
+    final HttpCredentialsDelegate other = (HttpCredentialsDelegate) obj;
+    return this.hashCode()==other.hashCode() && new EqualsBuilder()
+    .append(this.getUserName(), other.getUserName())
+    .append(this.getHostName(), other.getHostName())
+    .append(this.getDeviceID(), other.getDeviceID())
+    .isEquals();
   }
 
 }
