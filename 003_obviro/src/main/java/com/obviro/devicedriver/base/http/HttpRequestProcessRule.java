@@ -67,7 +67,7 @@ public class HttpRequestProcessRule extends AbstractRule<HttpTransaction> implem
       credentials = params.getCredentials();
       
       //handle an oddity with URl strings and IPv6 address
-      Pattern ipv6check = Pattern.compile("([0-9a-f]{1,4}:){7}([0-9a-f]){1,4}");
+      Pattern ipv6check = Pattern.compile("^[0-9a-fA-F]*:[0-9a-fA-F]*:");
       Matcher ipv6matcher = ipv6check.matcher(credentials.getDeviceID());
       
       if (ipv6matcher.find())
@@ -152,7 +152,7 @@ public class HttpRequestProcessRule extends AbstractRule<HttpTransaction> implem
    * setting the message to the message specified by the DDBASE_HTTP message
    * table based on the specified code. If the code is above 400 and no message
    * is found, a generic "Unknown HTTP status" message is generated and the
-   * error code is left unchanged. Codes used here: 1 connection error,
+   * error code is still set. Codes used here: 1 connection error,
    * 2 failure pattern matched, 3 expected pattern missing, 5 poll exit pattern
    * not matched, 6 expected header missing, 8 poll exit pattern unspecified,
    * or an HTTP status code.
@@ -171,16 +171,14 @@ public class HttpRequestProcessRule extends AbstractRule<HttpTransaction> implem
       msg = OWMSGQuery.fetchMessageWithSubstitution("DDBASE_HTTP", error, params);
     }
 
-    // For codes above 400 with no table text, a generic message is used and the error code is left
-    // as it was. For example, 599 gives "Unknown HTTP status; 599" while a fresh response keeps
-    // code 0.
+    // For codes above 400 with no table text, a generic message is used and the error code is still
+    // set. For example, 599 gives "Unknown HTTP status; 599" with code 599.
     if (error > 400 && MiscUtil.isEmpty(msg)) {
       msg = "Unknown HTTP status; "+error;
       params = new String[1];
       params[0] = error + "";
-    } else{
-      response.setErrorCode(error);
     }
+    response.setErrorCode(error);
 
     response.setMessageParams( makeSet(params) );
     response.setMessageCategory("DDBASE_HTTP");
@@ -249,9 +247,9 @@ public class HttpRequestProcessRule extends AbstractRule<HttpTransaction> implem
       String content = null;
       byte[] data = null;
 
-      // "application/json; charset=utf-8" is not equal to "application/json", so it is kept as
-      // binary data.
-      if (!contentTypeValue.startsWith("text") && !contentTypeValue.equals("application/json")) {
+      // "application/json; charset=utf-8" also starts with "application/json", so it is read as
+      // text.
+      if (!contentTypeValue.startsWith("text") && !contentTypeValue.startsWith("application/json")) {
         data = method.getResponseBody();
       }
       else {
@@ -518,8 +516,7 @@ public class HttpRequestProcessRule extends AbstractRule<HttpTransaction> implem
   public static void main(final String[] args) {
     final HttpRequestProcessRule rule = new HttpRequestProcessRule();
     final HttpResponse response = new HttpResponse();
-    // Prints the messages for codes 1 to 8 and 400 to 599. One response is reused, so codes
-    // without table text show the previous error code.
+    // Prints the messages for codes 1 to 8 and 400 to 599. One response is reused for all of them.
     rule.print(rule.setError(response, 1, new String[] {"192.168.0.1:80"}));
     rule.print(rule.setError(response, 2, new String[] {".*error.*"}));
     rule.print(rule.setError(response, 3, new String[] {"Welcome"}));

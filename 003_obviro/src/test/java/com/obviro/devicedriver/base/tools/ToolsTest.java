@@ -171,6 +171,6 @@ public class ToolsTest {
 		assertTrue(out, out.contains("DD_SNMPAPI.19=The variable cannot be written or created\n"));
 		out = capture(() -> HttpRequestProcessRule.main(new String[0]));
 		assertTrue(out, out.contains("DDBASE_HTTP.1=Cannot communicate with the device: 192.168.0.1:80\n"));
-		assertTrue(out, out.contains("DDBASE_HTTP.505=Unknown HTTP status; 599\n"));
+		assertTrue(out, out.contains("DDBASE_HTTP.599=Unknown HTTP status; 599\n"));
 	}
 }
