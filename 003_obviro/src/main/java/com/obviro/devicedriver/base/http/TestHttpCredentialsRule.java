@@ -66,8 +66,8 @@ public class TestHttpCredentialsRule extends  AbstractRule<TestHttpCredentialsEv
 			params.setFailMessage("Failed to connect");
 			return;
 		}
-		// Only exactly 200 passes, so 201 or 204 fail. Redirects have already been followed by
-		// this point.
+		// Only exactly 200 passes, so 201 or 204 fail. For GET, redirects have already been
+		// followed by this point.
 		if (statusCode != 200) {
 			params.setPassed(false);
 			params.setFailMessage("HTTP Status " + statusCode + " returned.");
@@ -135,7 +135,7 @@ public class TestHttpCredentialsRule extends  AbstractRule<TestHttpCredentialsEv
 			throw new IllegalArgumentException("Invalid method '" + params.getMethod() + "' must be GET, POST or PUT");
 		}
 		
-		httpMethod.setFollowRedirects(true);
+		httpMethod.setFollowRedirects(httpMethod instanceof GetMethod);
 		httpMethod.setDoAuthentication(true);
     	
 		return httpMethod;

@@ -90,6 +90,8 @@ public class HttpJobTest {
 		e.setPath("/");
 		e.setFailPattern("Status: FAILED");
 		assertTrue(HostExample.rule(rule, e).isPassed());
+		e.setMethod("POST");
+		assertTrue(HostExample.rule(rule, e).isPassed());
 		e.setFailPattern("Status: OK");
 		assertFalse(HostExample.rule(rule, e).isPassed());
 		assertEquals("Failure pattern matched.", e.getFailMessage());
