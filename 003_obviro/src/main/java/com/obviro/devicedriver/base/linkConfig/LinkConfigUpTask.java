@@ -162,6 +162,7 @@ public class LinkConfigUpTask implements IRunnableTask57 {
 					if (LOG.isDebugEnabled()) {
 						LOG.debug("Skipping port - " + lcd.portOid + " because it's already queued for processing");
 					}
+					Jobs.close(lcd.jobId, true);
 				}
 			}
 		}
