@@ -85,7 +85,7 @@ public class Ipv6AddrPrefixTable implements SnmpTableEntry {
         ifIndex = SnmpValueUtil.getInstanceAsInt(instance, start);
         start += 1;
         addrPrefix = SnmpValueUtil.getInstanceAsByteArray(instance, start);
-        start -= 1;
+        start += addrPrefix.length + 1;
         addrPrefixLength = SnmpValueUtil.getInstanceAsInt(instance, start);
         start += 1;
     }
