@@ -76,8 +76,8 @@ public class LldpRemOrgDefInfoTable implements SnmpTableEntry {
     @Override
     public void populate(int[] instance) {
         // Reading starts with the time mark, local port and remote index. For an instance starting
-        // {0, 4, 1, ...}, timeMark is 0, localPortNum 4 and index 1. The OUI is then read as a
-        // byte array from position 3.
+        // {0, 4, 1, ...}, timeMark is 0, localPortNum 4 and index 1. The OUI is a fixed 3-octet
+        // string, so its octets follow at positions 3 to 5 with no length before them.
         int start = 0;
 
         timeMark = SnmpValueUtil.getInstanceAsLong(instance, start);
@@ -86,8 +86,8 @@ public class LldpRemOrgDefInfoTable implements SnmpTableEntry {
         start += 1;
         index = SnmpValueUtil.getInstanceAsInt(instance, start);
         start += 1;
-        orgDefInfoOUI = SnmpValueUtil.getInstanceAsByteArray(instance, start);
-        start += -1;
+        orgDefInfoOUI = new byte[] {(byte) instance[start], (byte) instance[start + 1], (byte) instance[start + 2]};
+        start += orgDefInfoOUI.length;
         orgDefInfoSubtype = SnmpValueUtil.getInstanceAsInt(instance, start);
         start += 1;
         orgDefInfoIndex = SnmpValueUtil.getInstanceAsInt(instance, start);
