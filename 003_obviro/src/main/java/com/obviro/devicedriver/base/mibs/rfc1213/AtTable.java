@@ -84,14 +84,15 @@ public class AtTable implements SnmpTableEntry
 	}
 	
 	/**
-	 * The suffix is one ifIndex component followed by the four components of an IPv4 address. So
-	 * instance {2, 10, 0, 0, 1} sets ifIndex to 2 and builds netAddress from 10, 0, 0, 1.
+	 * The suffix is one ifIndex component, one address-type component, then the four components of
+	 * an IPv4 address. So instance {2, 1, 10, 0, 0, 1} sets ifIndex to 2 and builds netAddress from 10, 0, 0, 1.
 	 */
 	public void populate(int[] instance)
 	{
 		int start = 0;
 		ifIndex = SnmpValueUtil.getInstanceAsInt(instance, start);
-		start ++;
+		// skip the ifIndex and the network-address type sub-identifier
+		start += 2;
 		netAddress = SnmpValueUtil.getInstanceAsIp(instance, start);
 		start += 4;
 	}
