@@ -16,8 +16,10 @@ public class OSVersionComparator implements Comparator<OSVersion> {
   public int compare(OSVersion pVersion1, OSVersion pVersion2) {
     if (pVersion1.getVersion() > pVersion2.getVersion()) {
       return 1;
-    } else {
+    } else if (pVersion1.getVersion() < pVersion2.getVersion()) {
       return -1;
+    } else {
+      return 0;
     }
   }
 
