@@ -218,7 +218,7 @@ public class BridgeMibResync
   private void updateDevice(IEquipment56 device) {
 	  if (systemGroup != null) {
 	      String sysDescr = systemGroup.getDescr();
-	      if (sysDescr != null && !device.getDeviceDescription().equals(sysDescr)) {
+	      if (sysDescr != null && !sysDescr.equals(device.getDeviceDescription())) {
 	        device.setDeviceDescription(sysDescr);
 	      }
     }
