@@ -1029,10 +1029,9 @@ public class DefaultResyncImpl implements IDeviceResync {
 			String sysDescr = systemGroup.getDescr();
 
 			// The description is replaced only by a non-null sysDescr that differs from the stored
-			// one.
+			// one, which may still be null.
 			if ((sysDescr != null)
-					&& !pDevice.getDeviceDescription().equals(
-							sysDescr)) {
+					&& !sysDescr.equals(pDevice.getDeviceDescription())) {
 				pDevice.setDeviceDescription(sysDescr);
 			}
 		}
@@ -1600,6 +1599,14 @@ public class DefaultResyncImpl implements IDeviceResync {
 			ArrayList<IComponent56> pToSave, EntityPhysicalRow pRow) throws Exception {
 		IComponent56 comp = (IComponent56) pDataMgr.createInvObject(
 				pRow.getEntityType(), null);
+
+		if (comp == null) {
+			//
+			// return here without a log message because the invdata will
+			// take care of it.
+			//
+			return null;
+		}
 	
 		String name = pRow.getName();
 		
