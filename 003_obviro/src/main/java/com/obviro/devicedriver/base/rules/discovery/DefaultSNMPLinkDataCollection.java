@@ -292,7 +292,7 @@ public class DefaultSNMPLinkDataCollection extends AbstractRule<DDIMethodParams>
 			// Any other exception, including the hostname lookup failure, ends here. It is logged
 			// to the job status and the log, and the response is marked failed.
 			RCJobUtil.LogJobStatus(dataCollectionJobID, "RC_LINK_DISCOVERY",
-					4, 5, device.getName(), _e);
+					4, 5, device != null ? device.getName() : UNKNOWN, _e);
 			log4j.error("", _e);
 			_pParamSet.getResponse().setSuccess(false);
 		}
