@@ -183,7 +183,7 @@ public class GetEquipInvDefs extends AbstractRule<OCIMethodParams> implements Se
 
             if (MiscUtil.isEmpty(_entity.getIcon()))
             {
-                if (_entity.getType().equals("Device"))
+                if ("Device".equals(_entity.getType()))
                 {
                     if (debug) log4j.debug("getIconMap: adding generic device icon for " + _entity.getID());
                     _iconList.add("com.obviro.devicedriver.base.icons.device.gif");
