@@ -104,6 +104,7 @@ public class ActiveConfigImpl extends BaseServiceImpl
 		if(_transCmds == null)
 		{
 			_transCmds = new OWBaseVector<CliCommand>(CliCommand.class);
+			_transaction.setCommands(_transCmds);
 		}
 		// Script type 2 marks a config script. It is sent with configureDevice, and each command
 		// gets four times the normal timeout factor (4 instead of 1).
@@ -127,6 +128,7 @@ public class ActiveConfigImpl extends BaseServiceImpl
 			if(_errorPatterns == null)
 			{
 				_errorPatterns = new OWBaseVector<ErrorPattern>(ErrorPattern.class);
+				_transaction.setErrorPatterns(_errorPatterns);
 			}
 
 			for(ACErrorPattern _pattern : _scriptErrPatterns)
@@ -153,6 +155,7 @@ public class ActiveConfigImpl extends BaseServiceImpl
 			if(_contPatterns == null)
 			{
 				_contPatterns = new OWBaseVector<ContinuePattern>(ContinuePattern.class);
+				_transaction.setContinuePrompts(_contPatterns);
 			}
 
 			for(ACContinuePattern _pattern : _scriptContPatterns)
