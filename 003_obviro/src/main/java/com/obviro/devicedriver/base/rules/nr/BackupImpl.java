@@ -336,9 +336,9 @@ public class BackupImpl extends BaseServiceImpl {
 	}
 
 	/**
-	 * Tests if an enabled SFTP file server can be queried.
+	 * Tests if an enabled SFTP file server exists.
 	 * Never available when the internal server is used.
-	 * @return true if the query succeeds, false otherwise
+	 * @return true if the query finds a server, false otherwise
 	 */
 	protected boolean isSftpServAvail(){
 		// With the internal server SFTP is never offered, while FTP and TFTP always are.
@@ -350,10 +350,9 @@ public class BackupImpl extends BaseServiceImpl {
 				_query = new OWBOMQueryByAttribs(FileServer.class.getName(), true);
 				_query.addAttribValueOperator(new OWBOMAttribValueOperator("Enabled", "=", "Enabled"));
 				_query.addAttribValueOperator(new OWBOMAttribValueOperator("SecureFTPEnabled", "=", true));
-				// Availability means the query completed. The returned objects are not inspected,
-				// and any exception counts as unavailable.
-				getBOM().getObjects(_query).getReturnObjects();
-				return true;
+				// Availability means the query found at least one server, and any exception
+				// counts as unavailable.
+				return !getBOM().getObjects(_query).getReturnObjects().isEmpty();
 			} catch (Exception e){
 				return false;
 			}
@@ -361,9 +360,9 @@ public class BackupImpl extends BaseServiceImpl {
 	}
 
 	/**
-	 * Tests if an enabled TFTP file server can be queried.
+	 * Tests if an enabled TFTP file server exists.
 	 * Always available when the internal server is used.
-	 * @return true if the internal server is used or the query succeeds, false otherwise
+	 * @return true if the internal server is used or the query finds a server, false otherwise
 	 */
 	protected boolean isTftpServAvail(){
 		if (isInternalServer()){
@@ -374,8 +373,7 @@ public class BackupImpl extends BaseServiceImpl {
 				_query = new OWBOMQueryByAttribs(FileServer.class.getName(), true);
 				_query.addAttribValueOperator(new OWBOMAttribValueOperator("Enabled", "=", "Enabled"));
 				_query.addAttribValueOperator(new OWBOMAttribValueOperator("TFTPEnabled", "=", true));
-				getBOM().getObjects(_query).getReturnObjects();
-				return true;
+				return !getBOM().getObjects(_query).getReturnObjects().isEmpty();
 			} catch (Exception e){
 				return false;
 			}
@@ -383,9 +381,9 @@ public class BackupImpl extends BaseServiceImpl {
 	}
 
 	/**
-	 * Tests if an enabled non-secure FTP file server can be queried.
+	 * Tests if an enabled non-secure FTP file server exists.
 	 * Always available when the internal server is used.
-	 * @return true if the internal server is used or the query succeeds, false otherwise
+	 * @return true if the internal server is used or the query finds a server, false otherwise
 	 */
 	protected boolean isFtpServAvail(){
 		if (isInternalServer()){
@@ -396,8 +394,7 @@ public class BackupImpl extends BaseServiceImpl {
 				_query = new OWBOMQueryByAttribs(FileServer.class.getName(), true);
 				_query.addAttribValueOperator(new OWBOMAttribValueOperator("Enabled", "=", "Enabled"));
 				_query.addAttribValueOperator(new OWBOMAttribValueOperator("SecureFTPEnabled", "=", false));
-				getBOM().getObjects(_query).getReturnObjects();
-				return true;
+				return !getBOM().getObjects(_query).getReturnObjects().isEmpty();
 			} catch (Exception e){
 				return false;
 			}
