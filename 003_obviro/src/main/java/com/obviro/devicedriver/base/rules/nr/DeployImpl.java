@@ -402,9 +402,10 @@ public class DeployImpl extends BaseServiceImpl {
       _query.addAttribValueOperator(new OWBOMAttribValueOperator(
         "SecureFTPEnabled",
         "=", true));
-      // Availability depends only on whether this query throws. The returned objects are
-      // discarded, so an empty result still counts as available.
-      getBOM().getObjects(_query).getReturnObjects();
+      // An exception or an empty result means no secure FTP server is available.
+      if (getBOM().getObjects(_query).getReturnObjects().isEmpty()) {
+        return false;
+      }
     }
     catch (Exception _e) {
       return false;
@@ -429,9 +430,10 @@ public class DeployImpl extends BaseServiceImpl {
         "=", "Enabled"));
       _query.addAttribValueOperator(new OWBOMAttribValueOperator(
         "TFTPEnabled", "=", true));
-      // As in the secure FTP check, only an exception makes this false. The query result itself is
-      // not inspected.
-      getBOM().getObjects(_query).getReturnObjects();
+      // An exception or an empty result means no tftp server is available.
+      if (getBOM().getObjects(_query).getReturnObjects().isEmpty()) {
+        return false;
+      }
     }
     catch (Exception _e) {
       // an error is thrown when looking for tftp server
@@ -459,9 +461,11 @@ public class DeployImpl extends BaseServiceImpl {
         "SecureFTPEnabled",
         "=", false));
 
-      // Secure FTP disabled marks a plain FTP server. As with the other checks, only an exception
+      // Secure FTP disabled marks a plain FTP server. An exception or an empty result
       // makes this false.
-      getBOM().getObjects(_query).getReturnObjects();
+      if (getBOM().getObjects(_query).getReturnObjects().isEmpty()) {
+        return false;
+      }
     }
     catch (Exception _e) {
       // an error is thrown when looking for ftp server
