@@ -379,9 +379,8 @@ public class RestoreImpl extends BaseServiceImpl {
           "Enabled"));
       _query.addAttribValueOperator(new OWBOMAttribValueOperator("SecureFTPEnabled", "=", true));
 
-      getBOM().getObjects(_query).getReturnObjects();
-      // Query succeeded, so the server is treated as available
-      return true;
+      // Available only when the query returns at least one server
+      return !getBOM().getObjects(_query).getReturnObjects().isEmpty();
     }
     catch (Exception ex) {
       return false;
@@ -405,9 +404,8 @@ public class RestoreImpl extends BaseServiceImpl {
       _query.addAttribValueOperator(new OWBOMAttribValueOperator("Enabled", "=",
           "Enabled"));
       _query.addAttribValueOperator(new OWBOMAttribValueOperator("TFTPEnabled", "=", true));
-      getBOM().getObjects(_query).getReturnObjects();
-      // Query succeeded, so the server is treated as available
-      return true;
+      // Available only when the query returns at least one server
+      return !getBOM().getObjects(_query).getReturnObjects().isEmpty();
     }
     catch (Exception ex) {
       return false;
@@ -431,9 +429,8 @@ public class RestoreImpl extends BaseServiceImpl {
       _query.addAttribValueOperator(new OWBOMAttribValueOperator("Enabled", "=",
           "Enabled"));
       _query.addAttribValueOperator(new OWBOMAttribValueOperator("SecureFTPEnabled", "=", false));
-      getBOM().getObjects(_query).getReturnObjects();
-      // Query succeeded, so the server is treated as available
-      return true;
+      // Available only when the query returns at least one server
+      return !getBOM().getObjects(_query).getReturnObjects().isEmpty();
     }
     catch (Exception ex) {
       return false;
