@@ -85,7 +85,7 @@ public abstract class BaseServiceImpl extends
 
 	/**
 	 * Override this method if you need to obtain the component and device in order to perform the
-	 * read.
+	 * read. By default it runs the one-argument read.
 	 *
 	 * @param pParamSet
 	 * @param pDevice
@@ -95,6 +95,7 @@ public abstract class BaseServiceImpl extends
 	public void read(DDServiceMethodParams pParamSet,
 			IEquipment56 pDevice, IComponent56 pComponent)
 			throws Exception {
+		read(pParamSet);
 	}
 
 	/**
@@ -113,7 +114,7 @@ public abstract class BaseServiceImpl extends
 
 	/**
 	 * Override this method if you need to obtain the component and device in order to perform the
-	 * validate.
+	 * validate. By default it runs the one-argument validate.
 	 *
 	 * @param pParamSet
 	 * @param pDevice
@@ -123,6 +124,7 @@ public abstract class BaseServiceImpl extends
 	public void validate(DDServiceMethodParams pParamSet,
 			IEquipment56 pDevice, IComponent56 pComponent)
 			throws Exception {
+		validate(pParamSet);
 	}
 
 	protected void executeRule(DDServiceMethodParams pParamSet) {
