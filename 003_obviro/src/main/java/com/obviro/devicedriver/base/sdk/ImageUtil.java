@@ -229,13 +229,22 @@ public class ImageUtil
     File _newFile = new File(_outFileName);
     
     // write the image to the file
-    boolean _status = ImageIO.write(_img.getSubimage(0, 0, _width, _height), "jpg", _newFile);
+    BufferedImage _rgb = new BufferedImage(_width, _height, BufferedImage.TYPE_INT_RGB);
+    Graphics2D _rg = _rgb.createGraphics();
+    _rg.drawImage(_img.getSubimage(0, 0, _width, _height), 0, 0, null);
+    _rg.dispose();
+    boolean _status = ImageIO.write(_rgb, "jpg", _newFile);
     // The input file is deleted only after the write reports success and only when the name
     // changed, so a .jpg input is overwritten in place.
     if (_status)
     {
       if (_delete)
         pFile.delete();
+    }
+    else
+    {
+      log.error("problem writing file " + _newFile.getAbsolutePath());
+      return pFile;
     }
     
     if (debug)
