@@ -454,6 +454,8 @@ public class ProfileSchemaMigration {
         log.warn("Profile schema migration[" + profile.getName()
             + "]: adding entity type based on model " + _model.getName());
         EntityType _entity = new EntityType();
+        // the ID keeps only the characters the editor allows in an entity ID
+        _model.setEntityId(_model.getName().replaceAll("[^0-9A-Za-z_-]", "_"));
         _entity.setID(_model.getEntityId());
         _entity.setName(_model.getName());
         _entity.setDescription(_model.getName());
