@@ -618,7 +618,7 @@ public class ProfileUtil
       if(_snmpTransTypes != null)
       {
          OWBaseVector<SnmpTransaction> _trans = pProfile.getSnmpTransactions();
-         for(int i=0; i<_trans.size(); i++)
+         for(int i=0; _trans != null && i<_trans.size(); i++)
          {
             SnmpTransaction _tran = _trans.get(i);
             // The SNMP type mapping is a single string tested by substring. A mapping "GET,WALK"
@@ -1401,7 +1401,7 @@ public class ProfileUtil
       
       // reports entity types that passed only on an exact, unqualified match
       if(pServiceDef.getEntityType() != null &&
-    		  !pServiceDef.getDescription().contains("OME") && 
+    		  (pServiceDef.getDescription() == null || !pServiceDef.getDescription().contains("OME")) && 
     		  !pComponent.getReferenceEntityType().endsWith("." + pServiceDef.getEntityType()))
       {
     	  log.error("Modified check has allowed this check to pass! " +
