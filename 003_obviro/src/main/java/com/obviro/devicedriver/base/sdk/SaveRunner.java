@@ -222,6 +222,7 @@ public class SaveRunner implements IRunnerDialog
             // Any exception ends the save here. Steps that follow it do not run.
             e.printStackTrace();
             logger.error("Problem encountered while saving [" + e.getMessage() + "]");
+            errors = true;
         }
         finally
         {
