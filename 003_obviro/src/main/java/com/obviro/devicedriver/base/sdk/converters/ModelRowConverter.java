@@ -21,6 +21,7 @@ public class ModelRowConverter implements IBeanToRowConverter<Model>
 	public ModelRowConverter()
 	{
 		internal = false;
+		entityNames = new HashMap<>();
 	}
 
 	/**
