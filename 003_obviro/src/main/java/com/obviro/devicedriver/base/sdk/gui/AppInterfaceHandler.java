@@ -138,7 +138,10 @@ public class AppInterfaceHandler implements ITableEditorListener {
 		// The selected row only prefills the editor. Since isAdd is true, saving creates a new row
 		// and runs the duplicate-interface check, so the copy needs a different interface ID.
 		appif = (ApplicationInterface)form.tableRef.getSelectedRow();
+		GuiUtil.selectNodeByValue(form.fldType, appif.getType());
+		typeChanged(); // rebuild the interface list for the copied row's type
 		populate();
+		interfaceChanged(); // rebuild the rules for the copied row's interface
 		form.fldType.setVisible(true);
 		form.fldInterfaceID.setVisible(true);
 		form.fldTypeRO.setVisible(false);
