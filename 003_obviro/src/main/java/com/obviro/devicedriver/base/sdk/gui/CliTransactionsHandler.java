@@ -70,6 +70,7 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
         form.fldDescription.setText("");
         form.fldID.setEditable(true);
         form.fldType.setEnabled(true);
+        form.fldContOnErr.setSelected(false);
         form.fldUseNewSession.setSelected(false);
         form.fldHostMayClose.setSelected(false);
 
@@ -80,6 +81,8 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
         form.promptsRef.setData(new OWBaseVector(ContinuePattern.class));
         form.promptsRef.setReplaceTags(deviceIf.getReplaceTagBegin(), deviceIf.getReplaceTagEnd());
         form.errorsRef.setData(new OWBaseVector(ErrorPattern.class));
+        form.ignoreTable.setRoot(new OWExplorerNodeContainer("", "", "", ""));
+        form.ignoreTable.refresh();
         form.tabPane.setSelectedIndex(0);
 
         form.editor.setVisible(true);
