@@ -216,8 +216,8 @@ public class DeviceFilterHandler implements ITableEditorListener {
                      * Returns true when the Device Filter is valid, false otherwise.
                      */
   private boolean isEditorValid() {
-    // Checks run in a fixed order, and the first failure wins. Each failure focuses the offending
-    // field and switches to the first tab.
+    // Checks run in a fixed order, and the first failure wins. Each failure switches to the first
+    // tab, and a failure on a text field also focuses that field.
     log.debug("isEditorValid");
     try {
       if (MiscUtil.isEmpty(form.fldID.getText())) {
@@ -276,6 +276,16 @@ public class DeviceFilterHandler implements ITableEditorListener {
             form.optionsTab.setSelectedIndex(0);
             return false;
           }
+        }
+        if (MiscUtil.isEmpty(form.fldMaxOS.getSelectedValue())) {
+          GuiUtil.showWarning(form,7,"Max OS");
+          form.optionsTab.setSelectedIndex(0);
+          return false;
+        }
+        if (MiscUtil.isEmpty(form.fldMinOS.getSelectedValue())) {
+          GuiUtil.showWarning(form,7,"Min OS");
+          form.optionsTab.setSelectedIndex(0);
+          return false;
         }
         return true;
       }
