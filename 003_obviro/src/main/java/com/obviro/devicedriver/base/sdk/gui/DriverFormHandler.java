@@ -206,6 +206,20 @@ public class DriverFormHandler implements ITableEditorListener, IDataForm
                 form.optionsTab.setSelectedIndex(0);
                 return false;
             }
+            else if (MiscUtil.isEmpty(form.fldMaxItems.getText()))
+            {
+                GuiUtil.showWarning(form, 7, "Max Items");
+                GuiUtil.requestFocus(form.fldMaxItems);
+                form.optionsTab.setSelectedIndex(0);
+                return false;
+            }
+            else if (!isInteger(form.fldMaxItems.getText()))
+            {
+                GuiUtil.showWarning(form, 21, "Max Items");
+                GuiUtil.requestFocus(form.fldMaxItems);
+                form.optionsTab.setSelectedIndex(0);
+                return false;
+            }
             else if (!form.attributesRef.isDataValid())
             {
                 // When this check passes, it has already copied the attributes into driverForm.
@@ -217,6 +231,19 @@ public class DriverFormHandler implements ITableEditorListener, IDataForm
         catch(Exception e)
         {
             GuiUtil.showError(form, e);
+            return false;
+        }
+    }
+    
+    private static boolean isInteger(String text)
+    {
+        try
+        {
+            Integer.parseInt(text);
+            return true;
+        }
+        catch (NumberFormatException e)
+        {
             return false;
         }
     }
