@@ -274,7 +274,8 @@ public class EditorEventHandler
     /**
      * Closes the driver being edited, saving it first when the user asks to.
      * 
-     * @return false when the panel shown does not accept its edits
+     * @return false when the panel shown does not accept its edits, or the save asked for is refused
+     *         or throws
      */
     private boolean closeDriver()
     {
@@ -287,9 +288,13 @@ public class EditorEventHandler
         try {
             if (GuiUtil.showConfirm(frame, GuiUtil.MSG_NBR_SAVE_B4_CLOSE, data.getProfile().getName())) {
                 fileSave();
+                if (!SdkFileHelper.isSessionFileWriteable(data.getProfile())) {
+                    return false;
+                }
             }
         } catch (Exception e) {
             GuiUtil.showError(frame, e);
+            return false;
         }
         removePanel();
         data = null;
