@@ -62,7 +62,7 @@ public class GroupsPanelHandler {
 			Group _tmp = _children.get(i);
 			// Only top-level groups get RootStyle. nodeRightClick, nodeDoubleClick and
 			// getCompoentID tell them apart from nested groups by this style.
-			OWExplorerNodeContainer _node = new OWExplorerNodeContainer("", _tmp.getName(), _tmp.getID(), "RootStyle");
+			OWExplorerNodeContainer _node = new OWExplorerNodeContainer(_tmp.getDescription(), _tmp.getName(), _tmp.getID(), "RootStyle");
 			_root.add(_node);
 
 			// Loop over child nodes
@@ -242,7 +242,12 @@ public class GroupsPanelHandler {
 		}
 
 		// Set profile groups
-		profile.getGroups().setChildren(_groups);
+		Group _rootGrp = profile.getGroups();
+		if (_rootGrp == null) {
+			_rootGrp = mkGroup("ROOT", null, null);
+			profile.setGroups(_rootGrp);
+		}
+		_rootGrp.setChildren(_groups);
 	}
 
 	private void addGroup(OWBaseVector<Group> pGroups, IOWExplorerNodeContainer pNode) {
