@@ -123,8 +123,8 @@ public class LegacyImageTypesHandler implements OptionEditor, ITableEditorListen
 			}
 
 			// Check for duplicate
-			if (isAdd) {
-				// Adding new; verify that an image has not been added with this
+			if (isAdd || !form.fldID.getText().trim().equals(image.getID())) {
+				// Adding new or changing the ID; verify that an image has not been added with this
 				// ID
 				if (form.tableRef.containsKey(form.fldID.getText().trim())) {
 					GuiUtil.showWarning(form, 17, "ID");
