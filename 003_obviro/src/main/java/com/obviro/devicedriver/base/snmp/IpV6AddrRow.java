@@ -67,6 +67,15 @@ public class IpV6AddrRow {
 		}
 		// ifIndex is the part before the first dot, e.g. "3.254.128..." gives 3.
 		this.ifIndex = Integer.parseInt(this.instance.substring(0, indexSplit));
+
+		Object pfxValue = _values[IDX_IP_AD_ENT_PFX_LENGTH];
+		if (pfxValue != null) {
+			try {
+				this.prefixLength = Integer.parseInt(pfxValue.toString().trim());
+			} catch (NumberFormatException e) {
+				this.prefixLength = 0;
+			}
+		}
 	}
 
 	public String getInstance() {return instance;}
