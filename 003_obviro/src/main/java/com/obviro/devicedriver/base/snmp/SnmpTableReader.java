@@ -38,6 +38,7 @@ public class SnmpTableReader implements Runnable
 			if (snmpApi == null)
 			{
 				snmpApi = new SnmpCommunicator (auth, useLocalStack);
+				snmpApi.setupTableRead (attributes);
 			}
 			SnmpTableRow _snmpRow = snmpApi.getNextRow (attributes);
 			while (_snmpRow != null)
