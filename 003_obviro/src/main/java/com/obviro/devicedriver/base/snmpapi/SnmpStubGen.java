@@ -574,22 +574,24 @@ public class SnmpStubGen {
                 SnmpType type = SnmpType.valueOf(var.getSyntax(), var.getMetaSyntax());
                 String varName = getVariableName(var, baseName);
                 
-                if (isVariableLengthIndex(type, node))
+                if (isVariableLengthIndex(type, var))
                 {
                     buff.append("    ").append(varName).append(" = SnmpValueUtil.");
                     buff.append(getInstanceConvertMethod(var, type)).append(";\n");
-                    // For a variable-length index, start advances by the length value held at
-                    // instance[start].
-                    buff.append("    start += instance[start];\n");
+                    // For a variable-length index, start advances past the length sub-identifier
+                    // at instance[start] and the number of sub-identifiers it gives.
+                    buff.append("    start += instance[start] + 1;\n");
                 }
                 else
                 {
-                    int len = getInstanceLength(type, node);
+                    int len = getInstanceLength(type, var);
                     // A string type with no fixed type length reads len sub-identifiers as
                     // characters. len comes from a fixed size constraint, e.g. SIZE(6) gives 6.
+                    // A fixed-size index has no length sub-identifier, so the read starts at
+                    // instance[start] (the method skips the position it is given).
                     if (type.getInstanceLength() == -1 && type.getJavaType() == String.class)
                     {
-                        buff.append("    ").append(varName).append(" = SnmpValueUtil.getInstanceAsString(instance, start, ").append(len).append(");\n");
+                        buff.append("    ").append(varName).append(" = SnmpValueUtil.getInstanceAsString(instance, start - 1, ").append(len).append(");\n");
                     }
                     else
                     {
