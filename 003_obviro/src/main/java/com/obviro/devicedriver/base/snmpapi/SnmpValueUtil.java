@@ -32,7 +32,7 @@ public class SnmpValueUtil {
 				// A 4- or 16-byte NETWORK_ADDRESS is read as an IP address; any other length is
 				// rendered as colon-separated hex.
 				if (data.length == 4 || data.length == 16)
-					return convertToIpAddress(data);
+					return data.length == 4 ? convertToIpAddress(data) : convertToIPv6Address(data);
 				else
 					return convertToMacAddress(data);
 			} else if (type == SnmpType.IP_ADDRESS) {
@@ -174,7 +174,7 @@ public class SnmpValueUtil {
 					log.warn("DisplayString contains NULL, formating as HEX STRING");
 					return convertToMacAddress(value);
 				}
-			} else if (value[i] > 126) {
+			} else if ((value[i] & 0xFF) > 126) {
 				if (returnNullIfInvalid) {
 					log.warn("DisplayString contains byte greater than 126 (" + value[i] + "), returning null");
 					return null;
@@ -624,7 +624,7 @@ public class SnmpValueUtil {
 	}
 
 	public static final String getInstanceAsPhyAddr(int[] instance, int from) {
-		return getInstanceAsHex(instance, from, instance.length - 1, ':');
+		return getInstanceAsHex(instance, from, instance.length - from, ':');
 	}
 
 	public static final boolean getInstanceAsBoolean(int[] instance, int index) {

@@ -21,6 +21,7 @@ public class SnmpValueUtilTest {
 		assertEquals("0.0.1.3.97.98.99", getInstanceAsOid(inst, 2));
 		assertArrayEquals(new byte[] {97, 98, 99}, getInstanceAsByteArray(inst, 5));
 		assertEquals("00:1a:2b:3c:4d:5e", getInstanceAsMac(new int[] {0, 26, 43, 60, 77, 94}, 0));
+		assertEquals("01:02:03", getInstanceAsPhyAddr(new int[] {1, 2, 3}, 0));
 		assertEquals("fe80:0000:0000:0000:0000:0000:0000:0001",
 				getInstanceAsIPv6(new int[] {254, 128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1}, 0));
 		try {
@@ -51,6 +52,9 @@ public class SnmpValueUtilTest {
 		assertEquals("00:1a:ff", convertToString(var(SnmpType.MAC_ADDRESS), " 00 1A FF "));
 		assertEquals("00:1a:ff", convertToString(var(SnmpType.PHYS_ADDRESS), new byte[] {0, 26, -1}));
 		assertEquals("10.0.0.1", convertToString(var(SnmpType.NETWORK_ADDRESS), new byte[] {10, 0, 0, 1}));
+		assertEquals("fe80:0000:0000:0000:0000:0000:0000:0001",
+				convertToString(var(SnmpType.NETWORK_ADDRESS), new byte[] {-2, -128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1}));
+		assertNull(convertToAscii(new byte[] {'A', (byte) 0xE9}, true));
 		assertEquals("up\r", convertToAscii(new byte[] {'u', 'p', '\r', 0, '\n'}));
 		assertEquals("41:00:42", convertToAscii(new byte[] {'A', 0, 'B'}));
 		assertNull(convertToAscii(new byte[] {'A', 0, 'B'}, true));
