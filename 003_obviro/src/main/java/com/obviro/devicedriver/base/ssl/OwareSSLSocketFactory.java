@@ -32,7 +32,7 @@ public class OwareSSLSocketFactory {
 	private static Logger log = Logger.getLogger(TrustEveryone.class);
 	
 	private static boolean debug = log.isDebugEnabled();
-	private static boolean trustall = System.getProperty("com.obviro.certificates.trustall", "false").equals("ture");
+	private static boolean trustall = System.getProperty("com.obviro.certificates.trustall", "false").equals("true");
 	
 
 	private final static String MSG_CAT = "com.obviro.ssl.msg";
