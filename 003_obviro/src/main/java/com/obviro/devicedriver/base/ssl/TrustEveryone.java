@@ -25,7 +25,7 @@ public class TrustEveryone implements X509TrustManager {
 	/**
 	 * Read once when the class loads, so changing the property later has no effect.
 	 */
-	private static boolean trustall = System.getProperty("com.obviro.certificates.trustall", "false").equals("ture");
+	private static boolean trustall = System.getProperty("com.obviro.certificates.trustall", "false").equals("true");
 	
 	@Override
 	public X509Certificate[] getAcceptedIssuers() {
@@ -89,6 +89,9 @@ public class TrustEveryone implements X509TrustManager {
 				if (debug) log.debug("looking at alias " + alias );
 
 				final Certificate[] chain = keyStore.getCertificateChain(alias);
+				if (chain == null) {
+					continue;
+				}
 				for (final Certificate cert : chain) {
 					if (debug) log.debug("looking at cert " + cert.getClass().getName());
 					if (debug) log.debug("looking at cert " + cert);
