@@ -33,7 +33,7 @@ public class DiscoveryUtil {
 	 * Becomes true only at the end of initialize(). It is read both before and after the lock is
 	 * taken.
 	 */
-	private static Boolean initialized = false;
+	private static volatile Boolean initialized = false;
 	static Logger log4j = Logger.getLogger(DiscoveryUtil.class);
 
 	/**
