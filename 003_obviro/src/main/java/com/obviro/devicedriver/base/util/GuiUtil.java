@@ -405,7 +405,7 @@ public class GuiUtil {
 
 	/*
 	 * 0-9a-fA-F:
-	 * exactly 8 segments or 2 to 7 segments
+	 * exactly 8 segments or 0 to 7 segments
 	 */
 	public static boolean isValidIPv6(Component pComponent,String pIp)
 	{
@@ -441,9 +441,9 @@ public class GuiUtil {
 			showWarning(pComponent, MSG_NBR_INVALID_IPV6, ip);
 			return false;
 		}
-		// With "::" present, 2 to 7 written groups are accepted, because the gap stands for at
+		// With "::" present, 0 to 7 written groups are accepted, because the gap stands for at
 		// least one group.
-		if(pos != -1 && (count < 2 || count > 7))
+		if(pos != -1 && count > 7)
 		{
 			showError(pComponent, MSG_NBR_INVALID_IPV6, ip);
 			return false;
