@@ -363,6 +363,10 @@ public class MiscUtil {
             } else {
                 RE re = new RE(pRE);
                 REMatch match = re.getMatch(pValue);
+                if (match == null) {
+                    log.error("Unable to extract pattern '" + pRE + "' from '" + pValue + "'");
+                    return pValue.toString();
+                }
                 if (re.getNumSubs() > 0) {
                     return (match.toString(1));
                 } else {
@@ -388,6 +392,9 @@ public class MiscUtil {
         } else {
             RE re = new RE(pReExpression);
             REMatch match = re.getMatch(pValue);
+            if (match == null) {
+                return null;
+            }
             if (re.getNumSubs() > 0) {
                 // The regex overload passes true, so the text taken from the match is used exactly
                 // as matched.
