@@ -16,7 +16,7 @@ public class ResetToFactoryUtil {
 		
     	if (result) {
     		return result;
-    	} else {
+    	} else if (prop.startsWith(resetProp + "1.3.6.1.4.1.")) {
     		
     		// walk up the OID towards the enterprises prefix until a property is set
     		do {
