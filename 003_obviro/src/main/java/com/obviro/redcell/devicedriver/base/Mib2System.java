@@ -314,7 +314,7 @@ public class Mib2System extends OWEZNPBean implements IOWNPBean, Serializable
     {
         // Boxed only for the range check; an out-of-range value throws before anything is stored.
         validateSysServices(new Integer(pValue));
-        classAttribs.replaceValue("SysServices", pValue, true);
+        classAttribs.replaceValue("SysServices", new OWInteger(pValue), true);
     }
 
      /**
@@ -326,7 +326,7 @@ public class Mib2System extends OWEZNPBean implements IOWNPBean, Serializable
     public void setSysUpTime(long pValue) throws OWMutatorException
     {
         validateSysUpTime(new Long(pValue));
-        classAttribs.replaceValue("SysUpTime", pValue, true);
+        classAttribs.replaceValue("SysUpTime", new OWLong(pValue), true);
     }
 
 
