@@ -238,7 +238,12 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
          isEditCreate = false;
          isChanged = true;
 
-         // add/update elements
+         // add/update elements; an edit that changed the ID drops the entry under its old key
+         if(state == STATE_EDIT) {
+            OWExplorerNodeContainer _oldRow = (OWExplorerNodeContainer)ListWidget.getSelectedNodeContainer();
+            if(_oldRow != null && !_config.getID().equals(_oldRow.getName()))
+               elements.remove(_oldRow.getName());
+         }
          elements.put(_config.getID(), _config);
 
          if (log.isDebugEnabled()) {
