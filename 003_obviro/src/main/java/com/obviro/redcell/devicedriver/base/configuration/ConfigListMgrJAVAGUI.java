@@ -1028,8 +1028,8 @@ checkComponentInstancesForReferencePanel(this,"setScreenData");	btnMoveTop.setTe
 	}
 	
 	/**
-	 * The base listeners stop first, then those of runtime forms that are direct children of this
-	 * form. Unlike initListeners, this does not search nested containers such as P5 or P2. Each
+	 * The base listeners stop first, then those of runtime forms at any depth. Like initListeners,
+	 * this also searches nested containers such as P5 or P2. Each
 	 * child is given the controller again before it is stopped. Any exception propagates; onClose
 	 * catches it.
 	 */
@@ -1037,12 +1037,21 @@ checkComponentInstancesForReferencePanel(this,"setScreenData");	btnMoveTop.setTe
 	{
 		super.stopListeners();
 		java.awt.Component[] _comps = this.getComponents();
-		for (int i=0;i<_comps.length;i++)
+		this.stopAllCompsListeners(_comps);
+	}
+	// Walks the component tree and stops the listeners of every nested runtime form
+	private void stopAllCompsListeners(java.awt.Component[] pComps) throws Exception
+	{
+		for (int i=0;i<pComps.length;i++)
 		{
-			if (_comps[i] instanceof IOWRuntimeForm )
+			if (pComps[i] instanceof IOWRuntimeForm )
 			{
-				((com.obviro.common.widget.components.OWFCParentPanel)_comps[i]).setFormController(this.getFormController(),true);
-				((IOWRuntimeForm)_comps[i]).stopListeners();
+				((com.obviro.common.widget.components.OWFCParentPanel)pComps[i]).setFormController(this.getFormController(),true);
+				((IOWRuntimeForm)pComps[i]).stopListeners();
+			}
+			else if (pComps[i] instanceof java.awt.Container )
+			{
+				stopAllCompsListeners(((java.awt.Container)pComps[i]).getComponents());
 			}
 		}
 	}
