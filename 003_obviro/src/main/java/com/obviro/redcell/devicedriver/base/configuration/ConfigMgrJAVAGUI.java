@@ -1009,17 +1009,27 @@ public class ConfigMgrJAVAGUI extends com.obviro.redcell.devicedriver.base.confi
     public void stopListeners() throws Exception
     {
         super.stopListeners();
-        // Only the form's direct children are visited here. A nested runtime form deeper in the
-        // tree is not reached by this loop.
+        // The tree is walked depth first, as in initListeners, so a nested runtime form deeper in
+        // the tree is reached as well.
         Component[] _comps = this.getComponents();
-        for (int i = 0; i < _comps.length; i++)
+        this.stopAllCompsListeners(_comps);
+    }
+
+
+    private void stopAllCompsListeners(Component[] pComps) throws Exception
+    {
+        for (int i = 0; i < pComps.length; i++)
         {
             // The controller is set again before stopping, so the child stops under this form's
             // controller even if it was assigned another one.
-            if (_comps[i] instanceof IOWRuntimeForm)
+            if (pComps[i] instanceof IOWRuntimeForm)
             {
-                ((OWFCParentPanel)_comps[i]).setFormController(this.getFormController(), true);
-                ((IOWRuntimeForm)_comps[i]).stopListeners();
+                ((OWFCParentPanel)pComps[i]).setFormController(this.getFormController(), true);
+                ((IOWRuntimeForm)pComps[i]).stopListeners();
+            }
+            else if (pComps[i] instanceof Container)
+            {
+                this.stopAllCompsListeners(((Container)pComps[i]).getComponents());
             }
         }
     }
