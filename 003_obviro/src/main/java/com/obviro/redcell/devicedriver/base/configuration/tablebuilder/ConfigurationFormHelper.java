@@ -254,6 +254,7 @@ public class ConfigurationFormHelper extends OWRule implements Serializable, IOW
 		{
 			//get row
 			IOWBaseBean _entry = pNPCVector.get(r);
+			_action = 0;
 
 			//get map of valid values, if we need to on the first time
 			if (r==0 && pUseBeanInfo)
