@@ -332,7 +332,7 @@ public abstract class TableBuilderFormGENERIC extends OWFCParentPanel implements
     {
         hasUserPanel = true;
         userDropIn.setVisible(true);
-        OWGridLayout _layout = (OWGridLayout) tablePanel.getLayout();
+        OWGridLayout _layout = (OWGridLayout) ((JComponent) viewSplitPane).getLayout();
         _layout.repositionComponent(tablePanel, 1, 1, 1, 1);
         IOWRuntimeForm _form = null;
         try
@@ -886,7 +886,7 @@ public abstract class TableBuilderFormGENERIC extends OWFCParentPanel implements
             {
                 // Add path. The new bean goes into TableData only when Apply is pressed, so a
                 // cancel just drops it.
-                if (canAddMaxRow(_tableData, tableBuilderClass.getMaxRows()))
+                if (_tableData == null || canAddMaxRow(_tableData, tableBuilderClass.getMaxRows()))
                 {
                     if (wrapperForm != null)
                     {
@@ -941,7 +941,7 @@ public abstract class TableBuilderFormGENERIC extends OWFCParentPanel implements
                 IOWBaseBean _class = (IOWBaseBean) _tableData.get(Integer.parseInt(selectedRow.getValue()));
                 int _action = ((Integer) _class.readProperty("Action")).intValue();
 
-                if (_action == 2)
+                if (_action == 2 && !isEditAdd)
                 {
                     _class.storeProperty("Action", new Integer(lastAction));
                 }
