@@ -701,8 +701,8 @@ public class TableBuilderFormJAVAGUI extends TableBuilderFormGENERIC {
 
         GenericCRUDTableForm_title = "";
 
-        // SplitBar is the only child added to the form itself, so stopListeners, which looks only
-        // at direct children, sees just this component.
+        // SplitBar is the only child added to the form itself; the other components sit inside
+        // it.
         SplitBar = new OWSplitPaneContainer();
 
         ((OWSplitPaneContainer) SplitBar).setName("SplitBar");
@@ -1405,14 +1405,28 @@ public class TableBuilderFormJAVAGUI extends TableBuilderFormGENERIC {
     public void stopListeners() throws Exception {
         super.stopListeners();
         Component[] _comps = getComponents();
-        // Only direct children of this form are examined here; unlike initAllCompsListeners there
-        // is no descent into plain containers. Each child form gets this form's controller again
-        // before its listeners are stopped, and the same OWFCParentPanel cast applies.
-        for (int i = 0; i < _comps.length; i++) {
-            if (_comps[i] instanceof IOWRuntimeForm) {
-                ((OWFCParentPanel) _comps[i]).setFormController(this.getFormController(),
+        // Like initAllCompsListeners, plain containers are searched recursively. Each nested form
+        // gets this form's controller again before its listeners are stopped, and the same
+        // OWFCParentPanel cast applies.
+        stopAllCompsListeners(_comps);
+    }
+
+    /**
+     * Called from stopListeners, stops the listeners of nested forms at any depth.
+     *
+     * @param pComps
+     *            given component list.
+     * @exception Exception
+     *                if can't stop listeners.
+     */
+    private void stopAllCompsListeners(Component[] pComps) throws Exception {
+        for (int i = 0; i < pComps.length; i++) {
+            if (pComps[i] instanceof IOWRuntimeForm) {
+                ((OWFCParentPanel) pComps[i]).setFormController(this.getFormController(),
                         true);
-                ((IOWRuntimeForm) _comps[i]).stopListeners();
+                ((IOWRuntimeForm) pComps[i]).stopListeners();
+            } else if (pComps[i] instanceof Container) {
+                stopAllCompsListeners(((Container) pComps[i]).getComponents());
             }
         }
     }
