@@ -182,6 +182,7 @@ public class ConfigWizardStateController implements IRCWizardStateController {
 			this.framework.selectNode(_node);
 			disableButton(1);
 			disableButton(4);
+			enableButton(2);
 		}
 	}
 
@@ -398,11 +399,12 @@ public class ConfigWizardStateController implements IRCWizardStateController {
 				_step.setTitle(pStep.getTitle());
 				_step.setDescription(pStep.getDescription());
 				_step.setHelpId(pStep.getHelpId());
+				String _oldFormName = _step.getFormName();
 				_step.setFormName(pStep.getFormName());
 				_step.setState(pStep.getState());
 				_node = this.framework.getNodeForStep(pStep);
-				if (_step.getFormName().equals(pStep.getFormName())) {
-					this.dropInPanel.removeDropInPanel(pStep.getFormName(),
+				if (!_oldFormName.equals(pStep.getFormName())) {
+					this.dropInPanel.removeDropInPanel(_oldFormName,
 							pStep.getId());
 				}
 				_node.setText(pStep.getTitle());
