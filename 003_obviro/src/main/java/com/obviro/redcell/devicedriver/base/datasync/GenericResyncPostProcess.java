@@ -174,7 +174,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
                 for (int j = 0; j < _keys.length; j++)
                 {
                     _ip = _keys[j] + "";
-                    _loKey = LOOPBACK_KEY_TAG + _ip + pMo.getKeyValue();
+                    _loKey = LOOPBACK_KEY_TAG + _ip + _equipment.getKeyValue();
 
                     pLookupMap.put(_loKey, createIpLookup(_ip,_equipment,pMo,true));
                     _loCtr = _loCtr + 1;
