@@ -1235,7 +1235,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
 
     // Both tables must be present, which happens only when BGP was prepared. Otherwise the data
     // set is returned without any data set assigned.
-    if ((_ipAddrTable != null) && (_bgpPeerTable != null) ) {
+    if ((_ipAddrTable != null) && (_bgpPeerTable != null) && (_bgpPeerTable.getTableData() != null)) {
 
       // For LinkDetection we need to distill the Raw collected data into a
       // single collection.
@@ -1289,9 +1289,11 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
 
     IpAddrTable _ipAddrEntry = null;
 
+    if (pIpAddrTable.getTableData() == null) {
+      return index;
+    }
     Iterator<IpAddrTable> _iter = pIpAddrTable.getTableData().iterator();
-    // A table read with no rows makes this iterator call throw. The collect method catches that
-    // and treats it as a failed read.
+    // A table whose read failed has no data, and the index stays -1.
     while (_iter.hasNext()) {
       _ipAddrEntry = _iter.next();
       _ipAddrEntry.getIpAdEntAddr();
@@ -1331,7 +1333,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
     AtmInterfaceConfTable _atmConfTable = (AtmInterfaceConfTable)pCollectedData.get("AtmInterfaceConfTable");
 
     // Both tables must be present, which happens only when ATM was prepared.
-    if ((_ipNetToMediaTable != null) && (_atmConfTable != null) ) {
+    if ((_ipNetToMediaTable != null) && (_atmConfTable != null) && (_atmConfTable.getTableData() != null)) {
 
       // For LinkDetection we need to distill the Raw collected data into a
       // single collection.

@@ -20,6 +20,9 @@ import com.obviro.redcell.ddi.discovery.link.LinkDefinitionEvent;
 import com.obviro.runtime.IOWBean;
 import com.obviro.runtime.IOWEvent;
 import com.obviro.runtime.OWEvent;
+import com.obviro.runtime.OWSet;
+
+import java.util.Arrays;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -59,10 +62,15 @@ public class LinkDiscoveryJobTest {
 		return call(c, pJob);
 	}
 
+	/** The key value of the test device. */
+	private static String key() throws Exception {
+		return (String) ((IOWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(devices.device(null))))
+				.getReturnObject()).readProperty("KeyValue");
+	}
+
 	@Test
 	public void supportedTypesAndCollectionOfADevice() throws Exception {
-		String key = (String) ((IOWBean) new OWBOMOptimisticClient().getObject(new OWBOMQueryByOWOID(new OWOID(devices.device(null))))
-				.getReturnObject()).readProperty("KeyValue");
+		String key = key();
 		LinkDefinitionEvent d = define(key);
 		assertEquals(BaseGetSupportedLinkTypes.class.getName(), d.getGetSupportedLinkTypes().get_OW_RuleName());
 		assertEquals(key, d.getCollectLinkData().getEquipmentKey());
@@ -86,5 +94,15 @@ public class LinkDiscoveryJobTest {
 		String cliOnly = HostExample.addDevice(HostExample.OWNER, "cli-only", TestDevices.TS100, null, 0, devices.cliPort, 0);
 		assertFalse(collect(define(cliOnly), "link-3").getResponse().getSuccess());
 		assertTrue(RCJobUtil.getJobLog("link-3").get(0), RCJobUtil.getJobLog("link-3").get(0).startsWith("RC_LINK_DISCOVERY-9 (level 4): cli-only"));
+	}
+
+	@Test
+	public void aLinkTypeWhoseTableHoldsNoRowsLeavesTheRunSuccessful() throws Exception {
+		// the device has no ATM interface table: the run still succeeds
+		CollectLinkDataEvent c = define(key()).getCollectLinkData();
+		c.setTypes(new OWSet<String>(String.class, Arrays.asList("ATM")));
+		c.setCollectionJobID("link-4");
+		DDIMethodParams p = call(c, "link-4");
+		assertTrue(p.getResponse().getSuccess());
 	}
 }
