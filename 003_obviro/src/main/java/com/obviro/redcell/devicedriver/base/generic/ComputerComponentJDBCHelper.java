@@ -1366,17 +1366,18 @@ public  class ComputerComponentJDBCHelper extends GenericComponentJDBCHelper
      */
     public  ArrayList getEncryptedAttribList()
     {
-        if (ComputerComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList == null)
+        synchronized(ComputerComponentJDBCHelper.class)
         {
-            ComputerComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList = new ArrayList(10);
-            synchronized(ComputerComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList)
+            if (ComputerComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList == null)
             {
+                ArrayList encList = new ArrayList(10);
                 //Only the encrypted attribs of the superclass apply here
-                ComputerComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList.addAll(super.getEncryptedAttribList());
+                encList.addAll(super.getEncryptedAttribList());
+                ComputerComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList = encList;
             }
-        }
             
-        return ComputerComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList;
+            return ComputerComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList;
+        }
     }//getEncryptedAttribList
 
 
