@@ -873,14 +873,14 @@ public class GenericModuleMSJDBCHelper extends GenericComponentMSJDBCHelper impl
 
         // Built on first call as a copy of the parent's encrypted attributes and then reused; this
         // class adds none of its own.
-        if (com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList == null) {
-            com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList = new ArrayList(10);
-    		synchronized(com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList)
-    		{
-	            com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList.addAll(super.getEncryptedAttribList());
-    	    }
+        synchronized (GenericModuleMSJDBCHelper.class) {
+            if (com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList == null) {
+                java.util.ArrayList _encList = new ArrayList(10);
+                _encList.addAll(super.getEncryptedAttribList());
+                com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList = _encList;
+            }
+            return com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList;
         }
-        return com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList;
     }
 
     public static void initMaxLenMap() {
