@@ -1517,10 +1517,11 @@ protected static ArrayList com_obviro_redcell_devicedriver_base_generic_GenericP
  * reports and then returned as is.
  */
 public ArrayList getEncryptedAttribList() {
-	if (com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList == null) {
-		com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList = new ArrayList(10);
-		synchronized (com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList) {
-			com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList.addAll(super.getEncryptedAttribList());
+	synchronized (GenericPortJDBCHelper.class) {
+		if (com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList == null) {
+			ArrayList _encList = new ArrayList(10);
+			_encList.addAll(super.getEncryptedAttribList());
+			com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList = _encList;
 		}
 	}
 	return com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList;
