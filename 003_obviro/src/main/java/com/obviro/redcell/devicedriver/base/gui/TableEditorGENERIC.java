@@ -2191,6 +2191,10 @@ public abstract class TableEditorGENERIC extends OWFCParentPanel implements IOWE
 			// is renamed before the put below. Afterwards the row is found only under the new key.
 			if (!_key.equals(_row.getNode().getName()))
 			{
+				if (items.containsKey(_key))
+				{
+					throw new RuntimeException("Item already exists with key '" + _key + "'");
+				}
 				// remove old key and set new key
 				log.debug("Key has changed on row from " +
 					"'" + _row.getNode().getName() + "' to '" + _key + "'");
