@@ -511,9 +511,20 @@ public class CapabilitiesPanelJAVAGUI extends com.obviro.redcell.devicedriver.ba
   }
 
   /**
-   * Only direct children are checked here, not the deeper levels that initListeners walks. Each
-   * nested form gets this controller again before it stops.
+   * Walks the same depth-first tree as initListeners. Each nested form gets this controller
+   * again before it stops.
    */
+  private void stopAllCompsListeners(Component[] pComps) throws Exception {
+    for(int i = 0; i < pComps.length; i++) {
+      if(pComps[i] instanceof IOWRuntimeForm) {
+        ((OWFCParentPanel)pComps[i]).setFormController(getFormController(), true);
+        ((IOWRuntimeForm)pComps[i]).stopListeners();
+      } else if (pComps[i] instanceof Container) {
+        stopAllCompsListeners(((Container)pComps[i]).getComponents());
+      }
+    }
+  }
+
   public void stopListeners() throws Exception {
     super.stopListeners();
     Component[] _comps = this.getComponents();
@@ -521,6 +532,8 @@ public class CapabilitiesPanelJAVAGUI extends com.obviro.redcell.devicedriver.ba
       if(_comps[i] instanceof IOWRuntimeForm) {
         ((OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
         ((IOWRuntimeForm)_comps[i]).stopListeners();
+      } else if (_comps[i] instanceof Container) {
+        stopAllCompsListeners(((Container)_comps[i]).getComponents());
       }
     }
 
