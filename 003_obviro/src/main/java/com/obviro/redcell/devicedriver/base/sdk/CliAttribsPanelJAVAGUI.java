@@ -1232,8 +1232,8 @@ public class CliAttribsPanelJAVAGUI
 		super.stopListeners();
 		Component[] _comps = getComponents();
 
-		// Only direct children are checked here. A runtime form nested inside a plain container is
-		// not reached by this loop, unlike in initListeners.
+		// Direct children are checked here, and plain containers are searched recursively, as in
+		// initListeners.
 		for (int i = 0; i < _comps.length; i++)
 		{
 			if (_comps[i] instanceof IOWRuntimeForm)
@@ -1241,6 +1241,27 @@ public class CliAttribsPanelJAVAGUI
 				((OWFCParentPanel)_comps[i]).setFormController(
 					getFormController(), true);
 				((IOWRuntimeForm)_comps[i]).stopListeners();
+			}
+			else if (_comps[i] instanceof Container)
+			{
+				stopAllCompsListeners(((Container)_comps[i]).getComponents());
+			}
+		}
+	}
+
+	private void stopAllCompsListeners(Component[] pComps) throws Exception
+	{
+		for (int i = 0; i < pComps.length; i++)
+		{
+			if (pComps[i] instanceof IOWRuntimeForm)
+			{
+				((OWFCParentPanel)pComps[i]).setFormController(
+					getFormController(), true);
+				((IOWRuntimeForm)pComps[i]).stopListeners();
+			}
+			else if (pComps[i] instanceof Container)
+			{
+				stopAllCompsListeners(((Container)pComps[i]).getComponents());
 			}
 		}
 	}
