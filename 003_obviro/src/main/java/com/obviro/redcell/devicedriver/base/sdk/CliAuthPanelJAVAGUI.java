@@ -1355,18 +1355,23 @@ public class CliAuthPanelJAVAGUI extends CliAuthPanelGENERIC {
 
     @Override
     public void stopListeners() throws Exception {
-        // Only direct children are checked here. A runtime form nested inside a plain container is
-        // not reached from this loop, unlike in initListeners.
+        // The tree is walked as in initListeners, so a runtime form nested inside a plain
+        // container is reached as well.
         super.stopListeners();
         Component[] _comps = this.getComponents();
+        stopAllCompsListeners(_comps);
+    }
 
-        for (int i = 0; i < _comps.length; i++) {
+    private void stopAllCompsListeners(Component[] pComps) throws Exception {
+        for (int i = 0; i < pComps.length; i++) {
             // The controller is handed to the child again before it stops, so the child stops
             // under this form's controller.
-            if (_comps[i] instanceof IOWRuntimeForm) {
-                ((OWFCParentPanel) _comps[i]).setFormController(getFormController(),
+            if (pComps[i] instanceof IOWRuntimeForm) {
+                ((OWFCParentPanel) pComps[i]).setFormController(getFormController(),
                     true);
-                ((IOWRuntimeForm) _comps[i]).stopListeners();
+                ((IOWRuntimeForm) pComps[i]).stopListeners();
+            } else if (pComps[i] instanceof Container) {
+                stopAllCompsListeners(((Container) pComps[i]).getComponents());
             }
         }
     }
