@@ -2073,9 +2073,8 @@ setGUIDefaults();
   }
 
   /**
-   * The superclass listeners stop first. Only this form's direct children are examined here, not
-   * the deeper tree that initListeners walks. Each direct child that is a runtime form is handed
-   * the controller again and then stopped.
+   * The superclass listeners stop first. The same tree that initListeners walks is examined here.
+   * Each runtime form found is handed the controller again and then stopped.
    */
   public void stopListeners() throws Exception
   {
@@ -2087,6 +2086,26 @@ setGUIDefaults();
       {
         ((com.obviro.common.widget.components.OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
         ((IOWRuntimeForm)_comps[i]).stopListeners();
+      }
+      else if (_comps[i] instanceof java.awt.Container)
+      {
+        stopAllCompsListeners(((java.awt.Container)_comps[i]).getComponents());
+      }
+    }
+  }
+
+  private void stopAllCompsListeners(java.awt.Component[] pComps) throws Exception
+  {
+    for (int i = 0; i < pComps.length; i++)
+    {
+      if (pComps[i] instanceof IOWRuntimeForm)
+      {
+        ((com.obviro.common.widget.components.OWFCParentPanel)pComps[i]).setFormController(getFormController(), true);
+        ((IOWRuntimeForm)pComps[i]).stopListeners();
+      }
+      else if (pComps[i] instanceof java.awt.Container)
+      {
+        stopAllCompsListeners(((java.awt.Container)pComps[i]).getComponents());
       }
     }
   }
