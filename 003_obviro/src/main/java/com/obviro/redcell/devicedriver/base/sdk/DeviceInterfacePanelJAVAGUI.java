@@ -1608,19 +1608,29 @@ this.setGUIDefaults();
 	@return void
 	*/
 	public void stopListeners() throws Exception {
-		// The form's own listeners stop first, then those of its direct child forms.
+		// The form's own listeners stop first, then those of its embedded forms.
 		super.stopListeners();
 	Component[] _comps = this.getComponents();
 
-		// Unlike initListeners, this checks only the direct children of the form and never
-		// descends into P2 or the tab panels. Each runtime form found gets this form's controller
-		// set again before its listeners stop. It is cast to OWFCParentPanel first, so the same
-		// ClassCastException rule applies.
-		for( int i = 0; i < _comps.length; i++ ) { if (_comps[i] instanceof IOWRuntimeForm)  {
-					((OWFCParentPanel)_comps[i]).setFormController(this.getFormController(),true);
-		((IOWRuntimeForm)_comps[i]).stopListeners();
-		}}
+		// Like initListeners, this descends through P2 and the tab panels. Each runtime form found
+		// gets this form's controller set again before its listeners stop. It is cast to
+		// OWFCParentPanel first, so the same ClassCastException rule applies.
+		stopAllCompsListeners(_comps);
 	}
+
+
+	// Recursively stops the listeners of embedded runtime forms.
+	private void stopAllCompsListeners(Component pComps[]) throws Exception {
+	for( int i = 0; i < pComps.length; i++ ) {
+	if (pComps[i] instanceof IOWRuntimeForm)  {
+		((OWFCParentPanel)pComps[i]).setFormController(this.getFormController(),true);
+		((IOWRuntimeForm)pComps[i]).stopListeners();
+		}
+		else
+			if (pComps[i] instanceof Container)
+			stopAllCompsListeners(((Container)pComps[i]).getComponents());
+			}
+		}
 
 
 	/**
