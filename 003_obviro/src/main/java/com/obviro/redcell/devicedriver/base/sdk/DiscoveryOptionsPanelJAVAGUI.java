@@ -493,16 +493,22 @@ public class DiscoveryOptionsPanelJAVAGUI extends DiscoveryOptionsPanelGENERIC {
 	}
 
 	/**
-	 * Unlike initListeners, this looks only at direct children, not at forms nested deeper.
+	 * Like initListeners, this walks the component tree down to forms nested deeper.
 	 */
 	public void stopListeners() throws Exception {
 		super.stopListeners();
 		Component comps[] = this.getComponents();
-		for (int i = 0; i < comps.length; i++) {
-			if (comps[i] instanceof IOWRuntimeForm) {
-				((OWFCParentPanel) comps[i]).setFormController(this
+		stopAllCompsListeners(comps);
+	}
+
+	private void stopAllCompsListeners(Component pComps[]) throws Exception {
+		for (int i = 0; i < pComps.length; i++) {
+			if (pComps[i] instanceof IOWRuntimeForm) {
+				((OWFCParentPanel) pComps[i]).setFormController(this
 						.getFormController(), true);
-				((IOWRuntimeForm) comps[i]).stopListeners();
+				((IOWRuntimeForm) pComps[i]).stopListeners();
+			} else if (pComps[i] instanceof Container) {
+				stopAllCompsListeners(((Container) pComps[i]).getComponents());
 			}
 		}
 	}
