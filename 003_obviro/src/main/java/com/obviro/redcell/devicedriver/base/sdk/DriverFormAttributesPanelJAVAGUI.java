@@ -1630,9 +1630,25 @@ constableRef.preferredWidth = 20;
         return isReference;
     }
 
+    private void stopAllCompsListeners(Component[] pComps) throws Exception
+    {
+        for (int cnt = 0; cnt < pComps.length; cnt ++) 
+        {
+            if (pComps[cnt] instanceof IOWRuntimeForm) 
+            {
+                ((OWFCParentPanel)pComps[cnt]).setFormController(getFormController(), true);
+                ((IOWRuntimeForm)pComps[cnt]).stopListeners();
+            }
+            else if (pComps[cnt] instanceof Container) 
+            {
+                stopAllCompsListeners(((Container)pComps[cnt]).getComponents());
+            }
+        }
+    }
+
     /**
-     * Only the direct children of this panel are examined, whereas initListeners walks the whole
-     * tree. Each child form is handed this form's controller again before it is asked to stop.
+     * The component tree is walked the same way initListeners walks it. Each child form is handed
+     * this form's controller again before it is asked to stop.
      */
     public void stopListeners() throws Exception
     {
@@ -1641,14 +1657,7 @@ constableRef.preferredWidth = 20;
         
         Component[] comps = getComponents();
         
-        for (int cnt = 0; cnt < comps.length; cnt ++)
-        {
-            if (comps[cnt] instanceof IOWRuntimeForm) 
-            {
-                ((OWFCParentPanel)comps[cnt]).setFormController(getFormController(), true);
-                ((IOWRuntimeForm)comps[cnt]).stopListeners();
-            }
-        }
+        stopAllCompsListeners(comps);
     }
 
     /**
