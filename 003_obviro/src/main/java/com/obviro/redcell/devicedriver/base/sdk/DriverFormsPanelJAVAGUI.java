@@ -834,19 +834,25 @@ public class DriverFormsPanelJAVAGUI extends com.obviro.redcell.devicedriver.bas
 		return this.isReference;
 	}
 
+	private void stopAllCompsListeners(Component[] pComps) throws Exception
+	{
+		for(int i = 0; i < pComps.length;i++)
+		{
+			// Mirrors initAllCompsListeners: the recursion stops at a nested runtime form, whose own
+			// stopListeners handles its children. Plain containers are searched further down.
+			if(pComps[i] instanceof IOWRuntimeForm) { 
+				((OWFCParentPanel)pComps[i]).setFormController(this.getFormController(), true); 
+				((IOWRuntimeForm)pComps[i]).stopListeners();
+			}
+			else if(pComps[i] instanceof Container) {this.stopAllCompsListeners(((Container)pComps[i]).getComponents());}
+		}
+	}
+
 	public void stopListeners() throws Exception
 	{
 		super.stopListeners();
 		Component[] _comps = this.getComponents();
-		for(int i = 0; i < _comps.length;i++)
-		{
-			// Only the direct children of this panel are examined here. Nested forms inside plain
-			// containers are not reached by this loop.
-			if(_comps[i] instanceof IOWRuntimeForm) { 
-				((OWFCParentPanel)_comps[i]).setFormController(this.getFormController(), true); 
-				((IOWRuntimeForm)_comps[i]).stopListeners();
-			}
-		}
+		this.stopAllCompsListeners(_comps);
 	}
 
 	public java.awt.Dimension getPreferredSize()
