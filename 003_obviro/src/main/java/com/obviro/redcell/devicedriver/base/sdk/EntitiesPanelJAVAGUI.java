@@ -1272,21 +1272,30 @@ public class EntitiesPanelJAVAGUI extends EntitiesPanelGENERIC
   }
   
   /**
-   * The superclass stops its listeners first. Each direct child that is a runtime form then
-   * receives this form's controller before being asked to stop.
+   * The superclass stops its listeners first. Each runtime form found by the same walk as
+   * initAllCompsListeners then receives this form's controller before being asked to stop.
    */
   public void stopListeners() throws Exception
   {
     super.stopListeners();
     Component[] _comps = this.getComponents ();
-    for (int i = 0; i < _comps.length; i++)
+    stopAllCompsListeners(_comps);
+  }
+  
+  private void stopAllCompsListeners(Component[] pComps) throws Exception
+  {
+    for (int i = 0; i < pComps.length; i++)
     {
-      if (_comps[i] instanceof IOWRuntimeForm)
+      if (pComps[i] instanceof IOWRuntimeForm)
       {
-        ((OWFCParentPanel)_comps[i]).setFormController(this.getFormController(), true);
-        ((IOWRuntimeForm)_comps[i]).stopListeners();
+        ((OWFCParentPanel)pComps[i]).setFormController(this.getFormController(), true);
+        ((IOWRuntimeForm)pComps[i]).stopListeners();
       }
-    }   
+      else if(pComps[i] instanceof Container)
+      {
+        stopAllCompsListeners(((Container)pComps[i]).getComponents());
+      }
+    }
   }
   
   /**
