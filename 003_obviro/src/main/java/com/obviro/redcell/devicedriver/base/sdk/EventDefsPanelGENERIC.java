@@ -1665,6 +1665,13 @@ public abstract class EventDefsPanelGENERIC
           }
           else
             _oid = fldEditOID.getToolTipText();
+
+        if (fldSeverity.getSelectedValue().trim().length() == 0)
+          {
+          GuiUtil.showWarning(this,7,"Severity");
+          GuiUtil.requestFocus(fldSeverity);
+          return false;
+          }
           
   
         // An event may not name its own OID as its clear-by; any other value passes, including the
