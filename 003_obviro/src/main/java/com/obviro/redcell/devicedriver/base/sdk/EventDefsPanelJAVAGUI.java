@@ -1157,20 +1157,33 @@ public class EventDefsPanelJAVAGUI extends EventDefsPanelGENERIC
   }
 
   /**
-   * Stops the superclass listeners, then any nested form among the direct children. Each one gets
+   * Walks the component tree and stops listeners on nested forms, descending only into plain
+   * containers.
+   */
+  private void stopAllCompsListeners(Component[] pComps) throws Exception
+  {
+    for (int i = 0; i < pComps.length; i++) {
+      if (pComps[i] instanceof IOWRuntimeForm)
+      {
+        ((OWFCParentPanel)pComps[i]).setFormController(getFormController(),true);
+        ((IOWRuntimeForm)pComps[i]).stopListeners();
+      }
+      else if (pComps[i] instanceof Container)
+      {
+        stopAllCompsListeners(((Container)pComps[i]).getComponents());
+      }
+    }
+  }
+
+  /**
+   * Stops the superclass listeners, then any nested form found in the tree. Each one gets
    * the controller re-set before it is stopped.
    */
   public void stopListeners() throws Exception
   {
     super.stopListeners();
     Component[] _comps = getComponents();
-    for (int i = 0; i < _comps.length; i++) {
-      if (_comps[i] instanceof IOWRuntimeForm)
-      {
-        ((OWFCParentPanel)_comps[i]).setFormController(getFormController(),true);
-        ((IOWRuntimeForm)_comps[i]).stopListeners();
-      } 
-    }  
+    stopAllCompsListeners(_comps);
   }
 
   /**
