@@ -589,11 +589,26 @@ public class IconsPanelJAVAGUI extends IconsPanelGENERIC {
     // Stopping listeners for child components.
     Component[] _comps = this.getComponents();
     for (int i = 0;i < _comps.length;i++) {
-      // Only direct children are checked here. Forms nested inside plain containers are not
-      // stopped by this loop, unlike initListeners, which recurses.
+      // Direct child forms are stopped here. Forms nested inside plain containers are stopped
+      // through stopAllCompsListeners, which recurses like initListeners.
       if (_comps[i] instanceof IOWRuntimeForm) {
         ((OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
         ((IOWRuntimeForm)_comps[i]).stopListeners();
+      }
+      else if (_comps[i] instanceof Container) {
+        stopAllCompsListeners(((Container)_comps[i]).getComponents());
+      }
+    }
+  }
+
+  private void stopAllCompsListeners(Component[] pComps) throws Exception {
+    for (int i = 0;i < pComps.length;i++) {
+      if (pComps[i] instanceof IOWRuntimeForm) {
+        ((OWFCParentPanel)pComps[i]).setFormController(getFormController(), true);
+        ((IOWRuntimeForm)pComps[i]).stopListeners();
+      }
+      else if (pComps[i] instanceof Container) {
+        stopAllCompsListeners(((Container)pComps[i]).getComponents());
       }
     }
   }
