@@ -1224,19 +1224,26 @@ public class KPIAttribsPanelJAVAGUI extends KPIAttribsPanelGENERIC {
   }
 
   /**
-   * Stops the listeners of this panel and of this Panel's direct subcomponents that are of type IOWRuntimeForm
+   * Stops the listeners of this panel and of this Panel's subcomponents that are of type IOWRuntimeForm,
+   * searching nested containers recursively
   */
   @Override
   public void stopListeners() throws Exception {
-    // Unlike initListeners, this checks only direct children. After onCreate the only direct child
-    // is P2, so components nested inside P2 are reached only by the recursive walk in
-    // initAllCompsListeners.
+    // Like initListeners, this walks nested containers. After onCreate the only direct child
+    // is P2, so components nested inside P2 are reached through the recursive walk.
     super.stopListeners();
     Component[] _comps = this.getComponents();
-    for (int i=0;i<_comps.length;i++) {
-      if (_comps[i] instanceof IOWRuntimeForm) {
-        ((OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);         
-        ((IOWRuntimeForm)_comps[i]).stopListeners();
+    stopAllCompsListeners(_comps);
+  }
+
+  private void stopAllCompsListeners(Component[] pComps) throws Exception {
+    for (int i=0;i<pComps.length;i++) {
+      if (pComps[i] instanceof IOWRuntimeForm) {
+        ((OWFCParentPanel)pComps[i]).setFormController(getFormController(), true);
+        ((IOWRuntimeForm)pComps[i]).stopListeners();
+      }
+      else if (pComps[i] instanceof Container) {
+        stopAllCompsListeners(((Container)pComps[i]).getComponents());
       }
     }
   }
