@@ -1223,19 +1223,33 @@ public class ModelsPanelJAVAGUI extends ModelsPanelGENERIC {
     return isReference;
   }
 
+  // walks the component tree and stops the listeners of every embedded form
+  private void stopAllCompsListeners(Component[] pComps) throws Exception {
+    for (int i=0;i<pComps.length;i++) {
+      if (pComps[i] instanceof IOWRuntimeForm) {
+        ((OWFCParentPanel)pComps[i]).setFormController(getFormController(),true);
+        ((IOWRuntimeForm)pComps[i]).stopListeners();
+      } else if (pComps[i] instanceof Container) {
+        stopAllCompsListeners(((Container)pComps[i]).getComponents());
+      }
+    }
+  }
+
   @Override
   public void stopListeners() throws Exception {
     // Inherited listeners stop before those of the embedded forms.
     super.stopListeners();
     Component[] _comps = this.getComponents();
-    // Only the direct children of this form are checked here. An embedded form held inside a
-    // nested plain container is not reached by this loop. Each embedded form is handed this form's
-    // controller again before it is stopped. The same rule holds as in initAllCompsListeners: it
-    // must be an OWFCParentPanel for the cast to succeed.
+    // The direct children of this form are checked here, and plain containers are searched further
+    // so that an embedded form held inside a nested container is reached too. Each embedded form is
+    // handed this form's controller again before it is stopped. The same rule holds as in
+    // initAllCompsListeners: it must be an OWFCParentPanel for the cast to succeed.
     for (int i=0;i<_comps.length;i++) {
       if (_comps[i] instanceof IOWRuntimeForm) {
         ((OWFCParentPanel)_comps[i]).setFormController(getFormController(),true);
         ((IOWRuntimeForm)_comps[i]).stopListeners();
+      } else if (_comps[i] instanceof Container) {
+        stopAllCompsListeners(((Container)_comps[i]).getComponents());
       }
     }
   }
