@@ -1964,6 +1964,7 @@ public abstract class ServiceMappingPanelGENERIC extends  OWFCParentPanel implem
 
 		log.debug("addClicked");
 		isAdd = true;
+		service = null;
 		fldType.setEnabled(true);
 		fldType.setVisible(true);
 		// On add the type is chosen from the combo. The read-only type text is used only while
