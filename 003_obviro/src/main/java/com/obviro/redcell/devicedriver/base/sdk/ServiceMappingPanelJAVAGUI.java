@@ -2411,25 +2411,32 @@ public class ServiceMappingPanelJAVAGUI extends ServiceMappingPanelGENERIC
     }//getReference
 
     /**
-     * Stops the superclass listeners first, then the listeners of each runtime form found among
-     * this form's direct children. Only direct children are checked here, whereas
-     * initAllCompsListeners walks nested containers. Each form gets this form's controller again
-     * just before it is stopped.
+     * Stops the superclass listeners first, then the listeners of each runtime form nested at any
+     * depth below this form, walking nested containers the same way as initAllCompsListeners.
+     * Each form gets this form's controller again just before it is stopped.
      */
     public void stopListeners() throws Exception
     {
         super.stopListeners();
 
         Component[] comps=this.getComponents();
-        for (int i=0;i<comps.length;i++)
-        {
-            if (comps[i] instanceof IOWRuntimeForm)
-            {
-                ((OWFCParentPanel)comps[i]).setFormController(getFormController(), true);
-                ((IOWRuntimeForm)comps[i]).stopListeners();
-            }
-        }
+        stopAllCompsListeners(comps);
     }//stopListeners
+
+    // Stops listeners of nested runtime forms; other containers are searched recursively.
+    private void stopAllCompsListeners(Component[] pComps) throws Exception
+    {
+        for (int i=0;i<pComps.length;i++)
+        {
+            if (pComps[i] instanceof IOWRuntimeForm)
+            {
+                ((OWFCParentPanel)pComps[i]).setFormController(getFormController(), true);
+                ((IOWRuntimeForm)pComps[i]).stopListeners();
+            }
+            else if (pComps[i] instanceof Container)
+                stopAllCompsListeners(((Container)pComps[i]).getComponents());
+        }
+    }
 
 	/**
 	 * A fixed 650 x 450 size is returned, regardless of the 668 x 519 grid and the form size set
