@@ -1152,10 +1152,28 @@ public class SnmpAuthPanelJAVAGUI extends SnmpAuthPanelGENERIC {
 		return isReference;
 	}
 	
+	private void stopAllCompsListeners(Component[] pComps) throws Exception
+	{
+		for(int i =0;i<pComps.length;i++)
+		{
+			if(pComps[i] instanceof IOWRuntimeForm)
+			{
+				OWFCParentPanel _form = (OWFCParentPanel)pComps[i];
+				
+				_form.setFormController(getFormController(),true);
+				((IOWRuntimeForm)pComps[i]).stopListeners();
+			}
+			else if(pComps[i] instanceof java.awt.Container)
+			{
+				stopAllCompsListeners(((Container)pComps[i]).getComponents());
+			}
+		}
+	}
+	
 	/**
-	 * Only direct children of this form are checked here. initListeners, by contrast, also
-	 * searches nested containers. Each runtime form child is given the controller again before its
-	 * listeners stop, and the same cast rule as in initAllCompsListeners applies.
+	 * Like initListeners, this also searches nested containers for runtime forms. Each runtime
+	 * form child is given the controller again before its listeners stop, and the same cast rule
+	 * as in initAllCompsListeners applies.
 	 */
 	public void stopListeners() throws Exception
 	{
@@ -1170,6 +1188,10 @@ public class SnmpAuthPanelJAVAGUI extends SnmpAuthPanelGENERIC {
 				
 				_form.setFormController(getFormController(),true);
 				((IOWRuntimeForm)_comps[i]).stopListeners();
+			}
+			else if(_comps[i] instanceof java.awt.Container)
+			{
+				stopAllCompsListeners(((Container)_comps[i]).getComponents());
 			}
 		}
 		
