@@ -1463,10 +1463,23 @@ public void setGUIDefaults() {
 		return isReference;
 	}
 
+	private void stopAllCompsListeners(Component[] pComps) throws Exception {
+
+		for (int i = 0; i < pComps.length; i++) {
+			if (pComps[i] instanceof IOWRuntimeForm) {
+				((OWFCParentPanel) pComps[i]).setFormController(
+						this.getFormController(), true);
+				((IOWRuntimeForm) pComps[i]).stopListeners();
+			} else if (pComps[i] instanceof Container) {
+				stopAllCompsListeners(((Container) pComps[i]).getComponents());
+			}
+		}
+	}
+
 	@Override
 	public void stopListeners() throws Exception {
-		// The superclass listeners stop first. Each direct child form then gets the controller
-		// again before its own listeners are stopped.
+		// The superclass listeners stop first. Each child form, including those nested in panels
+		// and tabs, then gets the controller again before its own listeners are stopped.
 		super.stopListeners();
 		Component[] _comps = getComponents();
 		for (int i = 0; i < _comps.length; i++) {
@@ -1474,6 +1487,8 @@ public void setGUIDefaults() {
 				((OWFCParentPanel) _comps[i]).setFormController(
 						this.getFormController(), true);
 				((IOWRuntimeForm) _comps[i]).stopListeners();
+			} else if (_comps[i] instanceof Container) {
+				stopAllCompsListeners(((Container) _comps[i]).getComponents());
 			}
 		}
 	}
