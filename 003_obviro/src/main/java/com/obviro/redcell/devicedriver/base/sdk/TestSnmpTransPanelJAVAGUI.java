@@ -586,19 +586,39 @@ public class TestSnmpTransPanelJAVAGUI extends TestSnmpTransPanelGENERIC
         	return this.isReference;
         }
         
+        // Recursively stops the listeners of nested runtime forms, searching plain containers
+        private void stopAllCompsListeners(Component[] pComps) throws Exception
+        {
+            for (int i = 0; i < pComps.length; i++)
+            {
+                if (pComps[i] instanceof IOWRuntimeForm)
+                {
+                    ((OWFCParentPanel)pComps[i]).setFormController(this.getFormController(), true);
+                    ((IOWRuntimeForm)pComps[i]).stopListeners();
+                }
+                else if (pComps[i] instanceof Container)
+                {
+                    this.stopAllCompsListeners(((Container)pComps[i]).getComponents());
+                }
+            }
+        }
+
         public void stopListeners() throws Exception
         {
     		super.stopListeners();
             Component[] _comps = this.getComponents();
-            // Only direct children are visited here, unlike initAllCompsListeners, which descends
-            // through plain containers. The controller is handed over again before each child is
-            // stopped.
+            // Like initAllCompsListeners, this descends through plain containers. The controller
+            // is handed over again before each nested form is stopped.
             for (int i = 0; i < _comps.length; i++)
             {            	
             	if (_comps[i] instanceof IOWRuntimeForm)
             	{
             				((OWFCParentPanel)_comps[i]).setFormController(this.getFormController(), true);
             				((IOWRuntimeForm)_comps[i]).stopListeners();
+            	}
+            	else if (_comps[i] instanceof Container)
+            	{
+            				this.stopAllCompsListeners(((Container)_comps[i]).getComponents());
             	}
             }
 
