@@ -478,10 +478,10 @@ public boolean isDataValid() {
 		vendor.setSupportCountry(fldSupportCountry.getText().trim());
 		// The enterprise id picks the fixed OID. A system property "vendor.oid.<id>" wins if it is
 		// set; otherwise the id gets a prefix. For id 9 it reads "vendor.oid.9" and falls back to
-		// "ENTERPRISE_9". The raw field text is used, so spaces around the id end up in the key.
+		// "ENTERPRISE_9". The field text is trimmed before it is used.
 		String _fixedOid = System.getProperty(
-			"vendor.oid." + fldId.getText(), 
-			"ENTERPRISE_" + fldId.getText());
+			"vendor.oid." + fldId.getText().trim(), 
+			"ENTERPRISE_" + fldId.getText().trim());
 		
 		
 		vendor.setFixedOID(_fixedOid);
