@@ -1210,7 +1210,7 @@ public abstract class IfTableResyncOptionsGENERIC extends OWFCParentPanel implem
             // "ALL" must match the value given to the first filter entry in __fldIfTypeFilterInit.
             // For that filter the type set is cleared to null rather than left empty, and no table
             // row is read.
-            if (fldIfTypeFilter.getSelectedValue().equals("ALL"))  {
+            if (fldIfTypeFilter.getSelectedValue() == null || fldIfTypeFilter.getSelectedValue().equals("ALL"))  {
                 data.setIfTypes(null);
                 return true;
             }
