@@ -547,17 +547,22 @@ public class ImageTypesPanelJAVAGUI extends ImageTypesPanelGENERIC {
         return isReference;
     }
 
+    private void stopAllCompsListeners(Component[] pComps) throws Exception {
+        for (int i = 0; i < pComps.length; i++) {
+            if (pComps[i] instanceof IOWRuntimeForm) {
+                ((OWFCParentPanel) pComps[i]).setFormController(this.getFormController(), true);
+                ((IOWRuntimeForm) pComps[i]).stopListeners();
+            } else if (pComps[i] instanceof Container) {
+                stopAllCompsListeners(((Container) pComps[i]).getComponents());
+            }
+        }
+    }
+
     public void stopListeners() throws Exception {
         super.stopListeners();
         Component[] comps = this.getComponents();
-        // Only direct children are checked here, unlike initListeners, which also searches nested
-        // containers.
-        for (int i = 0; i < comps.length; i++) {
-            if (comps[i] instanceof IOWRuntimeForm) {
-                ((OWFCParentPanel) comps[i]).setFormController(this.getFormController(), true);
-                ((IOWRuntimeForm) comps[i]).stopListeners();
-            }
-        }
+        // Nested containers are searched the same way as in initListeners.
+        stopAllCompsListeners(comps);
     }
 
     //end initListeners and stoplisteners methods
