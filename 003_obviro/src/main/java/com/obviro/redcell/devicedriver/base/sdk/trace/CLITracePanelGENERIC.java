@@ -453,6 +453,7 @@ public abstract class CLITracePanelGENERIC extends OWFCParentPanel implements
 			Object[] _values = OWDataXMLUtility.fromXML(pFile).toArray();
 
 			/* Process out objects. */
+			data = null;
 			for (int i = 0; i < _values.length; i++) {
 				// The first CliTraceData in the file is used and any later ones are ignored.
 				if (_values[i] instanceof CliTraceData) {
