@@ -549,6 +549,13 @@ public class EditorPanelsTest {
         for (String _command : new String[] {"show version", "show system"}) {
             apply(_trans.cmdsRef.tableRef, () -> _trans.cmdsRef.fldCommand.setText(_command));
         }
+        _trans.cmdsRef.tableRef.table.selectNode((IOWExplorerNodeContainer) _trans.cmdsRef.tableRef.table.getRoot().getChildren().get(0));
+        EditorFixture.trigger(_trans.cmdsRef.tableRef, "editTrigger");
+        _trans.cmdsRef.fldCommand.setText("show clock");
+        _trans.cmdsRef.fldTimeoutFactor.setText("");
+        EditorFixture.trigger(_trans.cmdsRef.tableRef, "applyTrigger");
+        ed.assertShown("An error occurred: For input string: \"\"");
+        EditorFixture.trigger(_trans.cmdsRef.tableRef, "cancelTrigger");
         apply(_trans.promptsRef.tableRef, () -> {
             _trans.promptsRef.fldPattern.setText("Continue\\?");
             _trans.promptsRef.fldAnswer.setText("y");

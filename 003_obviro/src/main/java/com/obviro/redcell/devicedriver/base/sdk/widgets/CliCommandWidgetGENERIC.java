@@ -451,6 +451,16 @@ private void __fldReplacementsInit(){
 		if (!isEditorValid()) {
 			return false;
 		}
+		// fldTimeoutFactor must hold an integer. It is read before any row object is changed, and
+		// other text shows an error and keeps the editor open.
+		int _timeoutFactor;
+		try {
+			_timeoutFactor = new Integer(fldTimeoutFactor.getText()).intValue();
+		}
+		catch (NumberFormatException e) {
+			GuiUtil.showError(this, e);
+			return false;
+		}
 		// On add, and also after copyClicked, a fresh CliCommand is built, so the copied row stays
 		// untouched. On edit, the selected row object itself is changed and then passed to
 		// updateRow.
@@ -459,9 +469,7 @@ private void __fldReplacementsInit(){
 		}
 		command.setCommand(fldCommand.getText());
 		command.setPromptPattern(fldPrompt.getText());
-		// fldTimeoutFactor must hold an integer. Any other text throws NumberFormatException out
-		// of applyClicked, because isEditorValid does not look at this field.
-		command.setTimeoutFactor(new Integer(fldTimeoutFactor.getText()).intValue());
+		command.setTimeoutFactor(_timeoutFactor);
 		command.setDontSendLineEnd(fldDontSendLineEnd.isSelected());
 		// The continue prompts are taken from the embedded prompts panel at the moment Apply is
 		// pressed.
