@@ -493,15 +493,23 @@ public abstract class ErrorPatternWidgetGENERIC extends OWFCParentPanel implemen
 
     // Only an add or copy builds a new ErrorPattern, so a copied source row stays unchanged. An
     // edit changes the selected row's own object and then reports it through updateRow.
+    // The line count is parsed as a decimal int before any row is changed. Other text is shown as
+    // an error and the editor stays open.
+    int _lines;
+    try {
+      _lines = Integer.parseInt(fldLines.getText());
+    } catch (NumberFormatException e) {
+      GuiUtil.showError(this, e);
+      return false;
+    }
+
     if (isAdd) {
       pattern = new ErrorPattern();
     }
 
     pattern.setPattern(fldPattern.getText());
     pattern.setType(fldType.getSelectedValue());
-    // The line count is parsed as a decimal int. Integer.parseInt throws NumberFormatException for
-    // any other text.
-    pattern.setLines(Integer.parseInt(fldLines.getText()));
+    pattern.setLines(_lines);
 
     if (isAdd) {
       tableRef.addRow(pattern);
