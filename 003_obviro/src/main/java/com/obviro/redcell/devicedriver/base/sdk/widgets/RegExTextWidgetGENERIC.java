@@ -2104,8 +2104,8 @@ public abstract class RegExTextWidgetGENERIC extends OWFCParentPanel implements 
 		regexPop_nmRepregexPopStyleRootItem.setText("[n,m] N to M Repetitions");
 		regexPop_nmRepregexPopStyleRootItem.setName("nmRep");
 		regexPop_nmRepregexPopStyleRootItem.setStyleID("nmRepStyle");
-		// Inserts the three characters "[,]" exactly as written, whatever the label text says.
-		regexPop_nmRepregexPopStyleRootItem.setValue("[,]");
+		// Inserts the three characters "{,}" exactly as written, whatever the label text says.
+		regexPop_nmRepregexPopStyleRootItem.setValue("{,}");
 		IOWExplorerNodeContainer regexPop_nmRepregexPopStyleRootItemContainer = new OWExplorerNodeContainer(regexPop_nmRepregexPopStyleRootItem);
 		regexPopStyleRoot.add(regexPop_nmRepregexPopStyleRootItemContainer);
 		IOWExplorerNode regexPop_esCharregexPopStyleRootItem = new OWExplorerNode();
