@@ -82,6 +82,7 @@ import com.obviro.redcell.rci.snmp.MibNode;
 import com.obviro.runtime.OWSet;
 import com.obviro.redcell.devicedriver.base.sdk.MibsPanelGENERIC;
 import com.obviro.redcell.devicedriver.base.sdk.SdkEditData;
+import com.obviro.redcell.devicedriver.base.sdk.SessionData;
 import com.obviro.redcell.devicedriver.base.sdk.OsImageTypesPanelGENERIC;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.redcell.devicedriver.base.sdk.widgets.RegExTestDialogGENERIC;
@@ -154,9 +155,18 @@ public class EditorPanelsTest {
         _panel.fldName.setText("");
         ed.launcher.answers.add(f -> {
             SnmpAuthDialogGENERIC d = (SnmpAuthDialogGENERIC) f;
+            OWBaseVector<?> _creds = ((SessionData) d.getData()).getSnmpCredentials();
+            int _known = _creds == null ? 0 : _creds.size();
+            GuiUtil.selectNodeByValue(d.fldCreds, "*** NEW ***");
+            EditorFixture.trigger(d, "trgCredsChng");
+            d.fldName.setText("agent");
             d.fldIpAddr.setText("127.0.0.1");
+            d.fldPort.setText("x");
+            EditorFixture.trigger(d, "OkTrg");
+            EditorFixture.trigger(d, "OkTrg");
             d.fldPort.setText(String.valueOf(devices.snmpPort));
             EditorFixture.trigger(d, "OkTrg");
+            assertEquals(_known + 1, ((SessionData) d.getData()).getSnmpCredentials().size());
         });
         EditorFixture.trigger(_panel, "lookupTrg");
         assertEquals("8072", _panel.fldId.getText());

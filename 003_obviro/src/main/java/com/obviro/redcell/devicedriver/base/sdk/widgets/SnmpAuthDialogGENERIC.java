@@ -570,7 +570,6 @@ public abstract class SnmpAuthDialogGENERIC extends OWFCParentPanel implements I
                     _creds = new OWBaseVector(SnmpAuth.class);
                     data.setSnmpCredentials(_creds);
                 }
-                _creds.add(_auth);
             } else {
                 _auth = (SnmpAuth) credsMap.get(_name);
             }
@@ -585,6 +584,9 @@ public abstract class SnmpAuthDialogGENERIC extends OWFCParentPanel implements I
             _auth.setVersion(fldVersion.getSelectedValue());
             _auth.setRetries(Integer.parseInt(fldRetries.getText()));
             _auth.setTimeout(Integer.parseInt(fldTimeout.getText()));
+            if (_new) {
+                data.getSnmpCredentials().add(_auth);
+            }
             // resp receives the auth only on success, just before returning true.
             resp.setAuth(_auth);
             return true;
