@@ -555,16 +555,22 @@ public class TraceViewerJAVAGUI extends TraceViewerGENERIC {
     return isReference;
   }
   /**
-   * Unlike initListeners, only the direct children of this form are checked. Each nested runtime
+   * Like initListeners, the component tree is walked depth first. Each nested runtime
    * form is handed the controller again before its listeners are stopped.
    */
   public void stopListeners() throws Exception {
     super.stopListeners();
     Component[] comps = this.getComponents();
-    for (int i = 0; i < comps.length; i++) {
-      if (comps[i] instanceof IOWRuntimeForm) {
-        ((OWFCParentPanel) comps[i]).setFormController(this.getFormController(), true);
-        ((IOWRuntimeForm) comps[i]).stopListeners();
+    stopAllCompsListeners(comps);
+  }
+  private void stopAllCompsListeners(Component[] pComps) throws Exception {
+    for (int i = 0; i < pComps.length; i++) {
+      if (pComps[i] instanceof IOWRuntimeForm) {
+        ((OWFCParentPanel) pComps[i]).setFormController(this.getFormController(), true);
+        ((IOWRuntimeForm) pComps[i]).stopListeners();
+      }
+      else if (pComps[i] instanceof Container) {
+        this.stopAllCompsListeners(((Container) pComps[i]).getComponents());
       }
     }
   }
