@@ -155,7 +155,7 @@ public class ProcurveCTAuthenticationInfo extends OWEZAuthenticationInfo {
 
     
      	/**
-    	 * Returns the names of the encrypted attributes, here those of the base class.
+    	 * Returns the names of the encrypted attributes, those of the base class and EnablePassword.
             */
       public java.util.Set getEncryptedAttribs() {
         HashSet _attribs = null;
@@ -163,6 +163,7 @@ public class ProcurveCTAuthenticationInfo extends OWEZAuthenticationInfo {
             // without affecting the base.
             _attribs = new HashSet(0);
             _attribs.addAll( super.getEncryptedAttribs());
+            _attribs.add(OW_ENABLEPASSWORD_NM);
             return _attribs; 
     
     }
