@@ -1496,14 +1496,16 @@ public class ProcurveCTAuthenticationJDBCHelper extends OWEZAuthenticationJDBCHe
    */
   public ArrayList getEncryptedAttribList()
   {
-    if (com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList == null)
+    synchronized (ProcurveCTAuthenticationJDBCHelper.class)
     {
-      com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList = new ArrayList(10);synchronized (com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList)
+      if (com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList == null)
       {
-        com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList.addAll(super.getEncryptedAttribList());
+        ArrayList encList = new ArrayList(10);
+        encList.addAll(super.getEncryptedAttribList());
+        com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList = encList;
       }
+      return com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList;
     }
-    return com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList;
   }
   
   /**
