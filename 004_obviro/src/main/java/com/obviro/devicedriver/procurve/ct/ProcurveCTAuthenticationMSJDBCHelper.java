@@ -1405,22 +1405,19 @@ public class ProcurveCTAuthenticationMSJDBCHelper
      */
     @Override
     public ArrayList getEncryptedAttribList() {
-        if (ProcurveCTAuthenticationMSJDBCHelper.
-            com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList ==
-            null) {
-            ProcurveCTAuthenticationMSJDBCHelper.
-                    com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList =
-                    new ArrayList(10);
-
-            synchronized (ProcurveCTAuthenticationMSJDBCHelper.
-                          com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList) {
+        synchronized (ProcurveCTAuthenticationMSJDBCHelper.class) {
+            if (ProcurveCTAuthenticationMSJDBCHelper.
+                com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList ==
+                null) {
+                ArrayList _encList = new ArrayList(10);
+                _encList.addAll(super.getEncryptedAttribList());
                 ProcurveCTAuthenticationMSJDBCHelper.
-                        com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList.
-                        addAll(super.getEncryptedAttribList());
+                        com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList =
+                        _encList;
             }
+            return ProcurveCTAuthenticationMSJDBCHelper.
+                    com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList;
         }
-        return ProcurveCTAuthenticationMSJDBCHelper.
-                com_obviro_devicedriver_procurve_ct_ProcurveCTAuthenticationEncAttribList;
     }
 
     /**
