@@ -99,10 +99,10 @@ public class ProcurveKpiCollect extends KpiCollect {
 				if (debug) {
 					log.debug("storing '"+_value+"' for "+_attrib+" ("+_oid+")");
 				}
-				if (_attrib.equals(IKPIDefs.KpiCommon.CpuUtilization.getName())) {
+				if (_attrib.equals(IKPIDefs.KpiCommon.CpuUtilization.getName()) && _value != null) {
 					HashMap<String, Object> _dataMap = new HashMap<String, Object>();
-					// Throws if the device returned no value for the OID, which ends the whole
-					// collection call.
+					// Not stored if the device returned no value for the OID; the other KPIs
+					// are still collected.
 					_dataMap.put("CPU", new Double(_value.toString()));
 					pCollection.put(_attrib, _dataMap);
                     System.out.println("Adding CPU");
