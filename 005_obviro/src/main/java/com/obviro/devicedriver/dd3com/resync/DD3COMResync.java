@@ -12,8 +12,8 @@ import org.apache.log4j.Logger;
 public class DD3COMResync extends BaseServiceImpl {
    private static Logger log4j = Logger.getLogger(DD3COMResync.class);
    /**
-    * Success is set before the work, and any exception is only printed. So the method does not
-    * throw from the resync, and the result stays marked successful.
+    * Success is set before the work, and any exception is printed and clears it. So the method does not
+    * throw from the resync, and a failure is reported through the result.
     */
    public void execute(DDServiceMethodParams pParamSet, IEquipment56 pDevice, IComponent56 pComponent) throws Exception {
       pParamSet.setSuccess(true);
@@ -27,6 +27,7 @@ public class DD3COMResync extends BaseServiceImpl {
          handler.resyncDevice(common.getInvObject(), pParamSet.getJobID(), new DD3COMResyncImpl());
       } catch (Exception e) {
          e.printStackTrace();  // TODO: handle exception
+         pParamSet.setSuccess(false);
       }
    }
 }
