@@ -211,7 +211,7 @@ public class DD3COMResyncImpl extends DefaultResyncImpl {
                         IfRow ifRow = (IfRow) ifMap.get(i);
                         // Stacked rows whose description contains "Bundle-Ether" are not placed
                         // under the port.
-                        if (ifRow != null && ! ifRow.getDescr().contains("Bundle-Ether"))
+                        if (ifRow != null && ! StringUtils.contains(ifRow.getDescr(), "Bundle-Ether"))
                         {
                            children.put(getIdentifier(ifRow), ifRow);
                            // adding the the subinterfaces will find the interfaces on the componnet tree build.
