@@ -144,8 +144,8 @@ public class KpiCollectData
             int _memAvail = _memTotal - _memUsed;
             double _memUtil = _memUsed * 100.0D / _memTotal;
             
-            _memAvailMap.put("Total Memory", Long.valueOf(_memTotal));
-            _memUsedMap.put("Available Memory", Long.valueOf(_memAvail));
+            _memAvailMap.put("Available Memory", Long.valueOf(_memAvail));
+            _memUsedMap.put("Used Memory", Long.valueOf(_memUsed));
             _memUtilMap.put("Memory Utilisation", Double.valueOf(_memUtil));
           }
         }
@@ -158,8 +158,8 @@ public class KpiCollectData
         }
       }
     }
-    pCollection.put(IKPIDefs.KpiCommon.TotalMemory.getName(), _memAvailMap);
-    pCollection.put(IKPIDefs.KpiCommon.MemoryAvailable.getName(), _memUsedMap);
+    pCollection.put(IKPIDefs.KpiCommon.MemoryUsed.getName(), _memUsedMap);
+    pCollection.put(IKPIDefs.KpiCommon.MemoryAvailable.getName(), _memAvailMap);
     pCollection.put(IKPIDefs.KpiCommon.MemoryUtilization.getName(), _memUtilMap);
   }
 }

@@ -48,21 +48,21 @@ public class AristaKpiJobTest {
 		assertEquals(List.of("CpuUtilization", "MemoryUtilization", "MemoryAvailable", "MemoryUsed"), names);
 	}
 
-	/** hrProcessorLoad per processor, none for the hrDeviceTable's other devices; the hrStorage row "RAM" gives total, available and utilisation. */
+	/** hrProcessorLoad per processor, none for the hrDeviceTable's other devices; the hrStorage row "RAM" gives used, available and utilisation. */
 	@Test
 	public void kpiCollection() throws Exception {
 		Map<String, Object> data = collect("CpuUtilization", "MemoryUtilization");
 		assertEquals(Map.of("Processor 196608", 12.0, "Processor 196609", 9.0), data.get("CpuUtilization"));
 		assertEquals(Collections.singletonMap("Memory Utilisation", 75.0), data.get("MemoryUtilization"));
 		assertEquals(Collections.singletonMap("Available Memory", 2000000L), data.get("MemoryAvailable"));
-		assertEquals(Collections.singletonMap("Total Memory", 8000000L), data.get("TotalMemory"));
+		assertEquals(Collections.singletonMap("Used Memory", 6000000L), data.get("MemoryUsed"));
 	}
 
 	/** CPU alone reads no storage table. */
 	@Test
 	public void cpuOnly() throws Exception {
 		Map<String, Object> data = collect("CpuUtilization");
-		assertFalse(data.containsKey("TotalMemory"));
+		assertFalse(data.containsKey("MemoryUsed"));
 		assertEquals(12.0, ((Map<?, ?>) data.get("CpuUtilization")).get("Processor 196608"));
 	}
 }
