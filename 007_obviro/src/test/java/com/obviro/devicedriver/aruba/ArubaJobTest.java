@@ -149,7 +149,7 @@ public class ArubaJobTest {
 		assertFalse(kpiNames(mc).contains("UpTime"));
 		Map<String, Object> k = kpis(mc, "KPI_COLLECT_DATA", "CpuUtilization", "MemoryAvailable", "MemoryUsed", "MemoryUtilization", "Temperature");
 		assertEquals(Map.of("MIPS XLS-408 cpu0", 12.0, "MIPS XLS-408 cpu1", 30.0), k.get("CpuUtilization"));
-		assertEquals(Map.of(" ", 2048L), k.get("MemoryAvailable"));
+		assertEquals(Map.of(" ", 512L), k.get("MemoryAvailable"));
 		assertEquals(Map.of(" ", 75.0), k.get("MemoryUtilization"));
 		assertEquals(Map.of(" ", 38.0), k.get("Temperature"));
 		k = kpis(mc, "KPI_COLLECT_ARUBA_DATA", "ARUBA.CPU_LOAD", "ARUBA.MEM_AVAILABLE", "ARUBA.STORAGE_AVAILABLE");

@@ -94,12 +94,13 @@ KPICollect extends KpiCollect
  			}
  			AiAccessPointTable apTable = new AiAccessPointTable();
  			// A new communicator is needed because the credentials may now target the master.
- 			snmpApi = new SnmpCommunicator(snmpCreds, false);
- 			apTable.read(snmpApi, null);
+ 			SnmpCommunicator masterApi = new SnmpCommunicator(snmpCreds, false);
+ 			apTable.read(masterApi, null);
+ 			snmpCreds.setDeviceID(deviceIP);
 			apRows = apTable.getRows();
          }
 
-         // For instant APs, snmpApi now addresses the master. CPU and memory use apRows, but
+         // For instant APs, snmpApi still addresses this AP. CPU and memory use apRows, and
          // temperature is read through snmpApi.
          if (collectCPUStats)
          {
@@ -160,7 +161,7 @@ KPICollect extends KpiCollect
 			// Uses double arithmetic, so a zero size gives NaN or Infinity instead of an
 			// exception. Used 512 of 2048 gives 25.0.
 			double memUtil = ((double) memUsed * 100) / (double) memSize;
-			long longAvail = (long) memSize;
+			long longAvail = (long) memFree;
 			long longUsed = (long) memUsed;
 			 
 			// Device-level values use the single key " ".
