@@ -190,6 +190,10 @@ public class WlsxIfExtVlanInterfaceTableRow implements SnmpTableEntry {
             this.ipMask = SnmpValueUtil.convertToString(variable, value);
         } else if (variable == IF_EXT_VLAN_INTERFACE_STATUS) {
             this.status = SnmpValueUtil.convertToInteger(variable, value);
+        } else if (variable == IF_EXT_VLAN_INTERFACE_BWCONTRACT || variable == IF_EXT_VLAN_INTERFACE_IS_LOCAL_ARP
+                || variable == IF_EXT_VLAN_INTERFACE_IP_ROUTING || variable == IF_EXT_VLAN_INTERFACE_IP_NAT_INSIDE
+                || variable == IF_EXT_VLAN_INTERFACE_IP_IGMP_SNOOPING) {
+            // Read with the row but not kept by this class.
         } else {
             throw new IllegalArgumentException("Unknown variable '" + variable.getName() + "'");
         }
