@@ -220,6 +220,7 @@ public class ControllerDataSyncImpl implements IDeviceResync {
 						vlanIntfRow);
 			}
 		} catch (Exception e) {
+			this.vlanIntfRows = null;
 			log.error("Problem reading the WlsxIfExtVlanInterfaceTable.  VLAN Interfaces will not be discovered: " + e.getMessage());
 			e.printStackTrace();	
 			RCJobUtil.LogJobStatus(jobId, "ARUBA.DS", 4, 4);
