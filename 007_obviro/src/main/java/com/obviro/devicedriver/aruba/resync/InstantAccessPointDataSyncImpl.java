@@ -171,6 +171,7 @@ public class InstantAccessPointDataSyncImpl implements IDeviceResync {
 
 			log.debug("apRows: " + apRows);
 		} catch (Exception e) {
+			this.apRows = Lists.newArrayList();
 			log.error("Problem reading the AiAccessPointTable: " + e.getMessage());
 			e.printStackTrace();
 			RCJobUtil.LogJobStatus(jobid, MSG_CAT, 4, 502);
@@ -185,8 +186,12 @@ public class InstantAccessPointDataSyncImpl implements IDeviceResync {
 			return true;
 		}
 
-		// A port stays valid only while its identifier is still a key in portMap.
+		// A port stays valid while its identifier is still a key in portMap; the management port
+		// stays valid while portMap is empty.
 		if (pComponent instanceof IPort57) {
+			if (portMap.isEmpty() && "PORT_MGMT_ENET".equals(pComponent.getDeviceIdentifier())) {
+				return true;
+			}
 			return portMap.containsKey(pComponent.getDeviceIdentifier());
 		}
 
@@ -216,6 +221,7 @@ public class InstantAccessPointDataSyncImpl implements IDeviceResync {
 		} else if (pComponent instanceof IPort57) {
 
 			if (pComponent.getDeviceIdentifier().equals("PORT_MGMT_ENET")) {
+				return;
 			}
 
 			updatePort((IPort57) pComponent, portMap.get(pComponent.getDeviceIdentifier()));
