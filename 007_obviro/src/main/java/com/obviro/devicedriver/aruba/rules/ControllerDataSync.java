@@ -199,9 +199,11 @@ public class ControllerDataSync extends BaseServiceImpl implements Serializable
             	List<SAssociationDTO> apAssocs = sAssoc.get(_accessPoint.getOID(), "ARUBA", "ARUBAAccessPoints");
 
             	// Only the first association is compared. An access point with no association
-            	// gives an empty list, and get(0) then throws IndexOutOfBoundsException, which
-            	// nothing here catches.
-            	if (!apAssocs.get(0).getOid1().equals(pController.getOID())){
+            	// gives an empty list, and is then associated with this controller.
+            	if (apAssocs.isEmpty()){
+            		sAssoc.create(pController.getOID(), _accessPoint.getOID(), "ARUBA", "ARUBAAccessPoints");
+            	}
+            	else if (!apAssocs.get(0).getOid1().equals(pController.getOID())){
 
             		sAssoc.deleteAssociation(apAssocs.get(0).getOid1(), _accessPoint.getOID(), "ARUBA", "ARUBAAccessPoints");
             		sAssoc.create(pController.getOID(), _accessPoint.getOID(), "ARUBA", "ARUBAAccessPoints");
