@@ -46,8 +46,8 @@ public class DeleteController extends BaseServiceImpl implements
 	public void execute(DDServiceMethodParams paramSet, IEquipment56 device,
 			IComponent56 component) throws Exception {
 
-		// Set first, and neither catch block below clears it, so failures show only in the log and
-		// job status.
+		// Set first; the access point catch block below does not clear it, but a failed station
+		// delete does.
 		paramSet.setSuccess(true);
 
 		// delete all the access point associated with this controller 
@@ -95,10 +95,10 @@ public class DeleteController extends BaseServiceImpl implements
 		}
 		catch(Exception _e)
 		{
-            // The failure is written only when debug logging is on, and it is not reported to the
-            // job.
-            if (debug)
-			    log4j.error("Error occurred while delete:", _e);
+            // The failure is always logged and marks the result as unsuccessful; it is not
+            // reported to the job.
+			log4j.error("Error occurred while delete:", _e);
+			paramSet.setSuccess(false);
 		}
 		
         if (debug)
