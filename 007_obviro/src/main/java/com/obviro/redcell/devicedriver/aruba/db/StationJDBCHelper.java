@@ -782,13 +782,14 @@ public  StationJDBCHelper(int pLockingType) {
      * @return java.util.ArrayList
      */
     public ArrayList getEncryptedAttribList() {
+        synchronized (StationJDBCHelper.class) {
         if (com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList == null) {
-            com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList = new ArrayList(10);
-            synchronized (com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList) {
-                com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList.addAll(super.getEncryptedAttribList());
-            }
+            ArrayList _encList = new ArrayList(10);
+            _encList.addAll(super.getEncryptedAttribList());
+            com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList = _encList;
         }
         return com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList;
+        }
     }
     
     
