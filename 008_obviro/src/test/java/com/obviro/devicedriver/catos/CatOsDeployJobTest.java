@@ -60,16 +60,27 @@ public class CatOsDeployJobTest {
 	}
 
 	/** A file of that name already on flash stops the deploy unless overwriting is ticked; so does too little free space
-	 * (measured before a format), with the shortfall in the job log; a copy the device refuses stops before the boot variable. */
+	 * (a format frees the used space too), with the shortfall in the job log; a copy the device refuses stops before the
+	 * boot variable. */
 	@Test
 	public void flashChecksStopTheDeploy() throws Exception {
 		assertFalse(deploy("cat6000-sup2k8.8-5-4.bin", 1000, false, false, false));
 		assertEquals(List.of("dir bootflash:"), sent());
-		assertFalse(deploy(IMAGE, 8388608, false, true, false));
+		assertTrue(deploy(IMAGE, 8388608, false, true, false));
+		assertFalse(deploy(IMAGE, 16777216, false, true, false));
 		assertFalse(cli.received.contains("format bootflash:"));
-		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).toString(), RCJobUtil.getJobLog(HostExample.JOB).toString().contains(IMAGE + "|2097152"));
+		assertTrue(RCJobUtil.getJobLog(HostExample.JOB).toString(), RCJobUtil.getJobLog(HostExample.JOB).toString().contains(IMAGE + "|1048576"));
 		assertFalse(deploy("missing.bin", 1000, true, true, false));
 		assertEquals(List.of("dir bootflash:", "format bootflash:", "y", "copy tftp://127.0.0.1/missing.bin bootflash:missing.bin"), sent());
+	}
+
+	/** A protocol the driver has no copy for neither formats, sets the boot variable nor reloads. */
+	@Test
+	public void otherProtocolChangesNothing() throws Exception {
+		cli.received.clear();
+		assertFalse(HostExample.deployImage("DDCSCOSW", oid, TransferProtocol.SFTP, new FileData(IMAGE, 1000), "overwriteDupFile=false",
+				"eraseFileSystem=true", "autoReload=true").isSuccess());
+		assertEquals(List.of("dir bootflash:"), sent());
 	}
 
 	/** The flash listing: file rows by their two leading numbers, totals from "N bytes available (M bytes used)"; a listing

@@ -80,14 +80,20 @@ public class CatOsDeployService extends BaseDeployService
         RCJobUtil.LogJobStatus(this.jobid, "CATOS", 3, 1, file.getName());
         return new DeployResult(false);
       }
-      // -1 means the listing had no totals line, so the space check is skipped. The logged figure
-      // is the shortfall, e.g. 5000000 needed minus 3000000 free gives 2000000.
-      if ((fs.getAvailableBytes() != -1L) && (fs.getAvailableBytes() < file.getSize()))
+      // -1 means the listing had no totals line, so the space check is skipped. A format frees the
+      // used bytes too. The logged figure is the shortfall, e.g. 5000000 needed minus 3000000 free
+      // gives 2000000.
+      long free = fs.getAvailableBytes() + (eraseBootflash ? fs.getUsedBytes() : 0L);
+      if ((fs.getAvailableBytes() != -1L) && (free < file.getSize()))
       {
-        RCJobUtil.LogJobStatus(this.jobid, "CATOS", 3, 3, file.getName() + "|" + (file.getSize() - fs.getAvailableBytes()) + "");
+        RCJobUtil.LogJobStatus(this.jobid, "CATOS", 3, 3, file.getName() + "|" + (file.getSize() - free) + "");
         return new DeployResult(false);
       }
-      // Runs after the checks above, which measured the flash before formatting.
+      // An unknown protocol copies nothing, so it stops before the format.
+      if ((protocol != TransferProtocol.TFTP) && (protocol != TransferProtocol.FTP)) {
+        return new DeployResult(false);
+      }
+      // Runs after the checks above.
       if (eraseBootflash) {
         response = cliClient.configureDevice(this.profile, "FORMAT_FLASH", null);
         if (response.getErrorCode() != 0) {
