@@ -46,6 +46,7 @@ public class Force10ConfigJobTest {
 		assertTrue(devices.commands().contains("copy tftp://127.0.0.1/s5000.cfg running-config"));
 		assertFalse(config.restore(oid, file(TransferProtocol.FTP, "s5000.cfg"), null, null).isSuccess());
 		assertTrue(devices.commands().isEmpty());
+		assertFalse(config.restore(oid, file(TransferProtocol.TFTP, "bad.cfg"), null, null).isSuccess()); // "% Error:" from the device
 	}
 
 	@Test

@@ -178,7 +178,7 @@ public class Force10ConfigFileService extends BaseConfigFileService
 			List<String> asciiLines = response.getResponse();
 			boolean bHasErrors = false;
 			// Any line containing "% Error:" flags the whole response, and the full text goes to
-			// the job log. The method still returns success afterwards.
+			// the job log. The method then returns an error.
 			for(String data : asciiLines)
 			{	
 				responsestore = responsestore + "\n " + data;
@@ -190,6 +190,7 @@ public class Force10ConfigFileService extends BaseConfigFileService
 			if( bHasErrors)
 			{
 				RCJobUtil.LogJobStatus(jobid, "DDBASE_CLI",3, 3, "", responsestore);
+				return RestoreInfo.error("Device reported errors during restore for '" + device.getName() + "'", null);
 			}
 		}
 		catch (AuthenticationException e) 
