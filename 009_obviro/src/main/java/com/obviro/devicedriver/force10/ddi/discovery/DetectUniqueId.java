@@ -144,12 +144,13 @@ public class DetectUniqueId extends OWRule implements Serializable, IOWRule {
     private String getServiceTag(List<EquipmentCredentialsNPC> pCreds) {
         // Find the SNMP credential
         for (EquipmentCredentialsNPC _cred : pCreds) {
+            SnmpCommunicator snmp = null;
             try {
                 if (!(_cred instanceof SNMPEquipmentCredentialsNPC)) {
                     continue;
                 }
 
-                SnmpCommunicator snmp = new SnmpCommunicator((SNMPEquipmentCredentialsNPC) _cred, false);
+                snmp = new SnmpCommunicator((SNMPEquipmentCredentialsNPC) _cred, false);
 
                 List<String> sysOIDs = new ArrayList<String>();
                 sysOIDs.add("1.3.6.1.2.1.1.2");
@@ -174,15 +175,15 @@ public class DetectUniqueId extends OWRule implements Serializable, IOWRule {
                     servicetagOID = "1.3.6.1.4.1.6027.3.25.1.1.12";
                 } else if (model.indexOf("S48") > -1) {
                     servicetagOID = "1.3.6.1.4.1.6027.3.10.1.2.2.1.34.1";
-                } else if (model.indexOf("Force10 S60") > -1 || model.indexOf("Force10 S50") > -1
-                        || model.indexOf("S25") > -1 || model.indexOf("Force10 S55") > -1) {
+                } else if (model.endsWith("S60") || (model.indexOf("S50") > -1 && model.indexOf("S500") < 0)
+                        || model.indexOf("S25") > -1 || model.indexOf("S55") > -1) {
                     servicetagOID = "1.3.6.1.4.1.6027.3.10.1.2.2.1.33.1";
                 } else if (model.indexOf(" C") > -1) {
                     servicetagOID = "1.3.6.1.4.1.6027.3.8.1.1.18";
                 } else if (model.indexOf("Edge M") > -1 || model.indexOf("Force10 M") > -1
                         || model.indexOf("Networking M") > -1) {
                     servicetagOID = "1.3.6.1.4.1.6027.3.19.1.2.1.1.34.1";
-                } else if (model.indexOf("Force10 E") > -1) {
+                } else if (model.indexOf("Networking E") > -1) {
                     servicetagOID = "1.3.6.1.4.1.6027.3.1.1.1.19.0";
                 } else {
                     servicetagOID = "1.3.6.1.4.1.6027.3.10.1.2.2.1.34.1";
@@ -206,6 +207,10 @@ public class DetectUniqueId extends OWRule implements Serializable, IOWRule {
             catch (Exception e) {
                 e.printStackTrace();
 
+            } finally {
+                if (snmp != null) {
+                    snmp.close();
+                }
             }
 
         }// loop for credentials
