@@ -379,6 +379,10 @@ public class KPICollect extends KpiCollect implements Serializable {
 					List<CliAttribute> cliattribs = ProfileUtil.getCliAttributes(profile, "SHOW_TEMPERATURE");
 					List<CliCollectedAttribute> collectedattribs = ProfileUtil.getAttributes(cliattribs,
 							response.getResponse());
+					if (collectedattribs.get(0).getValue() == null) {
+						System.out.println("Null values returned for temperature  data for " + pDriverData.name());
+						return;
+					}
 					_cpuTemp = Double.parseDouble(collectedattribs.get(0).getValue());
 
 				} else if (pDriverData.getDeviceModel().startsWith("Dell PowerEdge ")) {
@@ -516,6 +520,7 @@ public class KPICollect extends KpiCollect implements Serializable {
 					// Maps reach pCollection only here. Nothing is stored on the early returns or
 					// after a caught exception.
 					pCollection.put(IKPIDefs.KpiCommon.MemoryAvailable.getName(), _memAvailMap);
+					pCollection.put(IKPIDefs.KpiCommon.MemoryUsed.getName(), _memUsedMap);
 					pCollection.put(IKPIDefs.KpiCommon.MemoryUtilization.getName(), _memUtilMap);
 				}
 
