@@ -106,7 +106,7 @@ public class Force10BridgeService extends BaseBridgeService
       {
         // Columns follow dot3aCurrAggFdbOids: 0 VlanId, 1 MacAddr, 2 Index, 3 Status. The Index
         // column selects which LAG's port list to use.
-        List<String> lagPortOids = aggConfigIdToPortList.get(row.getValueAsInt(2));
+        List<String> lagPortOids = aggConfigIdToPortList.get(String.valueOf(row.getValueAsInt(2)));
         
         // One entry is made per member port, so a MAC learned on a LAG with three ports gives
         // three entries.
