@@ -171,6 +171,7 @@ public class Force10DeployService extends BaseDeployService
 
   private DeployResult deployce( CliCommunicator cliClient, FileTransferData fileTransferData ) throws Exception
   {
+	  String childJobId = null;
 	  try {
 		  log4j.debug("Entering c and e Deploy Transaction");
 		  //Initialize request object to pass into transaction
@@ -204,7 +205,6 @@ public class Force10DeployService extends BaseDeployService
 		   // For example, "active"/"standby" selects CSERIES, while "active"/"" keeps ESERIES.
 		   if(rpm0usable && rpm1usable) transId = "FTOS_DEPLOY_FTP_SYSTEM_CSERIES";
 		   log4j.error("Calling deploy transaction :" +transId);
-		   String childJobId = null;
 		   // childJobId stays null when records are off; it is used only under the same flag.
 		   if ( UPG_REC_ENABLED ) {
 		      //Upgrade Record creation 
@@ -225,6 +225,11 @@ public class Force10DeployService extends BaseDeployService
 		  }
 		  } 	catch (Exception _e) {
 			  _e.printStackTrace();
+			  if ( childJobId != null ) {
+				  Jobs.close( childJobId, 4 );
+				  upgRecServ.CloseUpdateRecordForDevice( oid, false, "Deploy failed before reboot process was initiated." );
+			  }
+			  return new DeployResult( false );
 		  }
 		  	return new DeployResult(true);
   }
