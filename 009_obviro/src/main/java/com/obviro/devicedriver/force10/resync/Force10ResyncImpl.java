@@ -862,7 +862,7 @@ public class Force10ResyncImpl implements IDeviceResync
       {
         servicetagOID = "1.3.6.1.4.1.6027.3.10.1.2.2.1.34.1";
       }
-      else if ((model.indexOf("Force10 S60") > -1) || (model.indexOf("Force10 S50") > -1 || model.indexOf("S25") > -1 || model.indexOf("Force10 S55") > -1 ))
+      else if (model.endsWith("S60") || (model.indexOf("S50") > -1 && model.indexOf("S500") < 0) || model.indexOf("S25") > -1 || model.indexOf("S55") > -1)
       {
         servicetagOID = "1.3.6.1.4.1.6027.3.10.1.2.2.1.33.1";
       }
@@ -874,7 +874,7 @@ public class Force10ResyncImpl implements IDeviceResync
       {
         servicetagOID = "1.3.6.1.4.1.6027.3.19.1.2.1.1.34.1";
       }
-      else if (model.indexOf("Force10 E") > -1)
+      else if (model.indexOf("Networking E") > -1)
       {
         servicetagOID = "1.3.6.1.4.1.6027.3.1.1.1.19.0";
       }
@@ -1665,7 +1665,9 @@ private boolean isLAGConnectingAPE(String name) {
       pDevice.storeProperty("FORCE10.S5000.FabricSwitchMode", this.cliAttrMap.get("Mode"));
       pDevice.setCommonType("ConvergedEthernetSwitch");
     }
-    pDevice.setServiceTagNumber((String)this.snmpAttrMap.get("ServiceTag"));
+    if (this.snmpAttrMap != null) {
+      pDevice.setServiceTagNumber((String)this.snmpAttrMap.get("ServiceTag"));
+    }
     if (log.isDebugEnabled()) {
       log.debug("updateDevice: stored sysObjId '" + pDevice.getSysObjectId() + "'");
     }
@@ -1756,7 +1758,7 @@ private boolean isLAGConnectingAPE(String name) {
         if (log.isDebugEnabled()) {
           log.debug("getDeviceChildren: looking for IfTable entries");
         }
-        for (EntityPhysicalRow _child : this.phyRows) {
+        for (EntityPhysicalRow _child : this.phyRows != null ? this.phyRows : new ArrayList<EntityPhysicalRow>()) {
           // Entity classes 6 and 7 are power supplies and fans in ENTITY-MIB.
           if ((_child.getEntClass() == 7) || (_child.getEntClass() == 6)) {
             _children.put(_child.getName(), _child);
@@ -1901,12 +1903,16 @@ private boolean isLAGConnectingAPE(String name) {
     EntityPhysicalRow peEntPhysRow= peEntityPhysRowMap.get(peRow.getPEId()+":"+peRow.getPEUnitId());
     String peName = "C1048P - PE Id: " + peRow.getPEId() + " PE Unit: " + peRow.getPEUnitId();
     PortExtenderData peData = new PortExtenderData(peName);
-    peData.setDescription(peEntPhysRow.getDescr());
+    if (peEntPhysRow != null) {
+      peData.setDescription(peEntPhysRow.getDescr());
+    }
     peData.setPeId(peRow.getPEId());
     peData.setUnitId(peRow.getPEUnitId());
     peData.setPeIndex(peRow.getPEIndex());
-    peData.setHwVer(peEntPhysRow.getHardwareRev());
-    peData.setSwVer(peEntPhysRow.getSoftwareRev());
+    if (peEntPhysRow != null) {
+      peData.setHwVer(peEntPhysRow.getHardwareRev());
+      peData.setSwVer(peEntPhysRow.getSoftwareRev());
+    }
     peData.setSysMACAddr("");
     peData.setCascLag(peIdToLAGMap.get(Integer.toString(peRow.getPEId())));
     peData.setCascPorts(peIdToCascPortsMap.get(Integer.toString(peRow.getPEId())));
