@@ -177,7 +177,12 @@ public class Force10SSeriesResync implements IDeviceResync {
       // A port's device identifier must be numeric, otherwise parseInt throws
       // NumberFormatException.
       int portNbr = Integer.parseInt(pComponent.getDeviceIdentifier());
-      return portMap.containsKey(portNbr);
+      for (ChSysPortTable entry : portMap.values()) {
+        if (entry.getYsPortIfIndex() == portNbr) {
+          return true;
+        }
+      }
+      return false;
     } else {
       return false;
     }
