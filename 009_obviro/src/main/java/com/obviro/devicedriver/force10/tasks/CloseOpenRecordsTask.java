@@ -45,8 +45,8 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 
     /**
      * Matches a received trap to the device's latest open upgrade record and closes that record
-     * according to the component that was upgraded. It returns -1 only when a stack unit is found
-     * below the expected version, and 0 otherwise.
+     * according to the component that was upgraded. It returns -1 when a stack unit is found
+     * below the expected version or the check cannot be completed, and 0 otherwise.
      */
     public int execute(ITask57 task, String jobId) throws Exception
     {
@@ -141,11 +141,12 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 				return -1;
 			}
 		}catch(Exception ce){
-			// Exceptions from the device query are only logged here. Control then reaches the
-			// success close below, so a failed query still ends with the record closed as
-			// successful.
+			// Exceptions from the device query are logged here and the record is closed as
+			// failed, since the upgrade could not be verified.
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,
 					"Error getting device upgrade status.......");
+			upgRecServ.CloseUpdateRecordForDevice(deviceOid, false, "Update  Failed.");
+			return -1;
 		}
 		Jobs.log(jobId, 2, UPG_REC_MSG_CAT, 2,null,null);
 		upgRecServ.CloseUpdateRecordForDevice(deviceOid,true,"Update  Successful");
@@ -175,6 +176,8 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 		}catch(Exception ce){
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,
 					"Error getting device upgrade status.......");
+			upgRecServ.CloseUpdateRecordForDevice(deviceOid, false, "Update Assumed Failed.");
+			return -1;
 		}
 		Jobs.log(jobId, 2, UPG_REC_MSG_CAT, 2,null,null);
 		upgRecServ.CloseUpdateRecordForDevice(deviceOid,true,"Update Assumed Successful");
@@ -204,6 +207,8 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 		} catch (Exception ce) {
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,
 					"Error getting device upgrade status.......");
+			upgRecServ.CloseUpdateRecordForDevice(deviceOid, false, "Update  Failed.");
+			return -1;
 		}
 
 		Jobs.log(jobId, 2, UPG_REC_MSG_CAT, 2, null, null);
@@ -234,6 +239,8 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 		} catch (Exception ce) {
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,
 					"Error getting device upgrade status.......");
+			upgRecServ.CloseUpdateRecordForDevice(deviceOid, false, "Update  Failed.");
+			return -1;
 		}
 
 		Jobs.log(jobId, 2, UPG_REC_MSG_CAT, 2, null, null);
@@ -260,8 +267,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
     
 	/**
 	 * Sends one command in a fresh session and returns the device's output lines. If anything
-	 * throws, the error is logged and an empty list is returned. Callers then find no units and
-	 * report no failures.
+	 * throws, the error is logged and rethrown to the caller.
 	 */
 	public ArrayList<String> getCLIResponse(CliCommunicator cliComm, String pCommand) throws Exception {
 		ArrayList<String> _results = new ArrayList<String>();
@@ -288,6 +294,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 			_results = _response.getResponse().getCollection();
 		} catch (Exception _e) {
 			log.error("Could not get interface information :" + _e.getMessage());
+			throw _e;
 		}
 
 		return _results;
@@ -355,9 +362,9 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 			_line = revisionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			double cpld = 0.0;
-			// The stack unit is captured only while none is set yet. Every later MSS FPGA line is
-			// stored under that first captured unit.
-			if (stackUnit.length() == 0 && (m = stackUnitPattern.matcher(_line)).find()) {
+			// The stack unit is taken from each header. Every later MSS FPGA line is stored under
+			// the most recently captured unit.
+			if ((m = stackUnitPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				stackUnit = m.group(1).trim();
 			} else if ((n = cpldVersion.matcher(_line)).find()) {
@@ -533,9 +540,9 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 			_line = revisionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			double cpld = 0.0;
-			// The stack unit is captured only while none is set yet. Every later MSS IAP line is
-			// stored under that first captured unit.
-			if (stackUnit.length() == 0 && (m = stackUnitPattern.matcher(_line)).find()) {
+			// The stack unit is taken from each header. Every later MSS IAP line is stored under
+			// the most recently captured unit.
+			if ((m = stackUnitPattern.matcher(_line)).find()) {
 				stackUnit = m.group(1).trim();
 				log.error("llooking at :" + _line + " found " + stackUnit);
 			} else if ((n = cpldVersion.matcher(_line)).find()) {
