@@ -117,10 +117,12 @@ public class CreateVLANAssignAllTrunkPorts implements IRunnableTask57 {
 
 		CliResponse _response = cliComm.configureDevice(_transaction);
 
-		if(_response.getErrorCode() > 0) {
+		// Code 8 (the device closed the session, as at the closing exits) is no error.
+		if(_response.getErrorCode() > 0 && _response.getErrorCode() != 8) {
 			// Error while configuring device
+			throw new Exception("VLAN configuration failed with error code " + _response.getErrorCode());
 		}
-		// The result is 0 whatever error code the device returned.
+		// The result is 0 when the device reported no error.
 		return 0;
 	}
 
@@ -167,8 +169,7 @@ public class CreateVLANAssignAllTrunkPorts implements IRunnableTask57 {
 	}
 
 	/**
-	 * Runs one command in a new session. Any exception is logged and an empty list is returned, so
-	 * the caller then tags no ports.
+	 * Runs one command in a new session. Any exception is logged and rethrown.
 	 */
 	public ArrayList<String> getCLIResponse(CliCommunicator cliComm, String pCommand) throws Exception {
 
@@ -197,6 +198,7 @@ public class CreateVLANAssignAllTrunkPorts implements IRunnableTask57 {
 			_results = _response.getResponse().getCollection();
 		}catch(Exception _e) {
 			log.error("Could not get interface information :"+_e.getMessage());
+			throw _e;
 		}
 
 		return _results;	
