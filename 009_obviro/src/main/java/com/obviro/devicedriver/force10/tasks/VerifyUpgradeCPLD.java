@@ -363,7 +363,7 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 		        
 				CliCommand cmdwash = new CliCommand();
 		        cmdwash.setPromptPattern(".*\\$$");
-		        cmdwash.setCommand("chmod 755 /usr/pkg/ss-scripts/reloaddevice");
+		        cmdwash.setCommand("chmod 700 /usr/pkg/ss-scripts/reloaddevice");
 		        _transCmds.add(cmdwash);
 
 		        CliCommand cmdexit = new CliCommand();
@@ -401,9 +401,9 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 		        // start shell prompts for login and password.
 		        CliResponse _response = cliComm.configureDevice(profile, _transaction, params);
 		        
-		        // Any positive error code ends the task with -1 and puts the response's error
+		        // Any positive error code other than 8 ends the task with -1 and puts the response's error
 		        // parameters in the job log.
-		        if (_response.getErrorCode() > 0) {
+		        if (_response.getErrorCode() > 0 && _response.getErrorCode() != 8) {
 		        	RCJobUtil.LogJobStatus(jobId, "FORCE10", 5, 1, _response.getErrorParams().toString());
 		        	return -1;
 		        }				
@@ -440,7 +440,7 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 5, 1, e.getMessage());
 			e.printStackTrace();
 		}
-		return 0;
+		return -1;
 		
 	}
 	
@@ -540,8 +540,7 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 	
 	/**
 	 * Runs one command in a new session with a tenfold timeout factor and returns the output
-	 * lines. Any exception is logged and yields an empty list, which callers see the same way as
-	 * empty output.
+	 * lines. Any exception is logged and rethrown to the caller.
 	 */
 	public ArrayList<String>  getCLIResponse(CliCommunicator cliComm, String pCommand) throws Exception {
 		
@@ -575,6 +574,7 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
         
 		} catch (Exception _e) {
 			log.error("Could not get interface information :" + _e.getMessage());
+			throw _e;
 		}
         
         return _results;
@@ -636,7 +636,7 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 								}
 								first = false;
 							}
-						} else {
+						} else if (runningcategory.length() > 0) {
 							// this is not first category encountered	
 							if (minPort.equals(maxPort) ) {
 								shutdownGrp += ", " + runningcategory + " " + minPort;
@@ -655,12 +655,14 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 		}
 		//Cover the last category
 		int delimL = maxPort.indexOf("/");
-		if (minPort.equals(maxPort)) {
-			shutdownGrp += ", " + runningcategory + " " + minPort ;
+		if (runningcategory.length() == 0) {
+			return shutdownGrp;
+		} else if (minPort.equals(maxPort)) {
+			shutdownGrp += (first ? "" : ", ") + runningcategory + " " + minPort ;
 		} else {
 			// Keeps only the text after the first slash of the end port, so 0/1 to 0/3 is written
 			// 0/1-3.
-			shutdownGrp += ", " + runningcategory + " " + minPort + "-" + maxPort.substring(delimL+1);
+			shutdownGrp += (first ? "" : ", ") + runningcategory + " " + minPort + "-" + maxPort.substring(delimL+1);
 		}		
 		
 		return shutdownGrp;
