@@ -286,7 +286,7 @@ import org.apache.log4j.Logger;
 			CliCommand cmdwash = new CliCommand();
 			cmdwash.setPromptPattern(".*\\$$");
 			// The scheduled script can only run once it is executable.
-			cmdwash.setCommand("chmod 777 /usr/pkg/ss-scripts/reloaddevice");
+			cmdwash.setCommand("chmod 700 /usr/pkg/ss-scripts/reloaddevice");
 			_transCmds.add(cmdwash);
 			CliCommand cmdexit = new CliCommand();
 			// This leaves the shell and returns to the switch CLI, where the scheduling command
@@ -317,7 +317,7 @@ import org.apache.log4j.Logger;
 			_transaction.setCommands(_transCmds);
 			CliResponse _response = cliComm.configureDevice(profile,
 					_transaction, params);
-			if (_response.getErrorCode() > 0) {
+			if (_response.getErrorCode() > 0 && _response.getErrorCode() != 8) {
 				RCJobUtil.LogJobStatus(jobId, "FORCE10",
 						5,
 						1,
@@ -351,7 +351,7 @@ import org.apache.log4j.Logger;
 					5, 1,
 					e.getMessage());
 			e.printStackTrace();
-			return 0;
+			return -1;
 		}
 	}
 
@@ -400,8 +400,8 @@ import org.apache.log4j.Logger;
 	}
 	
 	/**
-	 * This always uses a new session. If the call throws, it logs the error and returns an empty
-	 * list, so callers then find no matching lines.
+	 * This always uses a new session. If the call throws or reports an error code, it logs the
+	 * error and throws, so callers do not take a failure for empty output.
 	 */
 	public ArrayList<String> getCLIResponse(CliCommunicator cliComm,String pCommand) throws Exception {
 		
@@ -428,13 +428,14 @@ import org.apache.log4j.Logger;
 					_transaction);
 			
 			if (_response.getErrorCode() > 0) {
+				throw new Exception("CLI command failed with error code " + _response.getErrorCode() + ": " + pCommand);
 			}
 			_results = _response.getResponse().getCollection();
 
 		} catch (Exception _e) {
 
 			log.error("Could not get interface information :" + _e.getMessage());
-
+			throw _e;
 		}
 
 		return _results;
@@ -518,7 +519,7 @@ import org.apache.log4j.Logger;
 							first=false;
 						}
 					}
-					else
+					else if(runningcategory.length() > 0)
 					{
 						if(minPort.equals(maxPort))
 						{
@@ -542,13 +543,14 @@ import org.apache.log4j.Logger;
 		//Need to print the last one
 		int pos = maxPort.indexOf("/");
 		// The category still open when the loop ends is flushed here.
-		if(minPort.equals(maxPort))
+		String sep = first ? "" : ", ";
+		if(runningcategory.length() > 0 && minPort.equals(maxPort))
 		{
-			shutdownGrp = shutdownGrp + ", " + runningcategory + " " + minPort;
+			shutdownGrp = shutdownGrp + sep + runningcategory + " " + minPort;
 		}
-		else
+		else if(runningcategory.length() > 0)
 		{
-			shutdownGrp = shutdownGrp + ", " + runningcategory + " " + minPort + "-"+ maxPort;
+			shutdownGrp = shutdownGrp + sep + runningcategory + " " + minPort + "-"+ maxPort;
 		}
 
 		return shutdownGrp;
