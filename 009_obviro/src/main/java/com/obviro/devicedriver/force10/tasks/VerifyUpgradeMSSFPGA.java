@@ -211,7 +211,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 				CliCommand cmdwash = new CliCommand();
 				cmdwash.setPromptPattern(".*\\$$");
 				// Makes the written script executable for the scheduled run.
-				cmdwash.setCommand("chmod 777 /usr/pkg/ss-scripts/reloaddevice");
+				cmdwash.setCommand("chmod 700 /usr/pkg/ss-scripts/reloaddevice");
 				_transCmds.add(cmdwash);
 				
 				CliCommand cmdexit = new CliCommand();
@@ -269,10 +269,10 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 				return 0;
 			}
 		} catch (Exception e) {
-			// Any exception is logged as status 5 and the task still returns 0.
+			// Any exception is logged as status 5 and the task returns -1.
 			RCJobUtil.LogJobStatus(jobID, "FORCE10", 5, 1, e.getMessage());
 			e.printStackTrace();
-			return 0;
+			return -1;
 		}
 
 	}
@@ -330,7 +330,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 	}
 	/**
 	 * Runs one command in a new session and returns its output lines. Any exception is logged and
-	 * an empty list is returned.
+	 * rethrown.
 	 */
 	public ArrayList<String> getCLIResponse(CliCommunicator cliComm, String pCommand) throws Exception
 	{
@@ -358,6 +358,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 			    _results = _response.getResponse().getCollection();
 		    } catch (Exception _e) {
 		    	log.error("Could not get interface information :"+_e.getMessage());
+		    	throw _e;
 		    }
 		    return _results;		
 	
@@ -391,7 +392,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 					 // Management and fortyGigE ports are listed one by one and do not break the
 					 // running range of another type.
 					 if(category.contains("ManagementEthernet") || category.contains("fortyGigE")){
-						 if(first){
+						 if(shutdownGrp.length() == 0){
 							 shutdownGrp = shutdownGrp + category +" "+portNumber;
 						 }else{
 							 shutdownGrp = shutdownGrp + ", " + category +" "+portNumber;
@@ -408,9 +409,9 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 						 if(first){
 							 if(runningcategory.length() > 0){
 								 if(minPort.equals(maxPort)){
-									 shutdownGrp = runningcategory + " " +minPort;
+									 shutdownGrp = (shutdownGrp.length() > 0 ? shutdownGrp + ", " : "") + runningcategory + " " +minPort;
 								 } else{
-									 shutdownGrp = runningcategory + " " +minPort +"-"+maxPort;
+									 shutdownGrp = (shutdownGrp.length() > 0 ? shutdownGrp + ", " : "") + runningcategory + " " +minPort +"-"+maxPort;
 								 }
 								 first = false;
 							 }
@@ -431,11 +432,13 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 		}
 		// Flushes the last run, which the loop only writes when the type changes.
 		int slotIdx = maxPort.indexOf("/");
+		if(runningcategory.length() > 0){
 		if(minPort.equals(maxPort)){
-			 shutdownGrp = shutdownGrp + ", " + runningcategory + " " +minPort;
+			 shutdownGrp = shutdownGrp + (shutdownGrp.length() > 0 ? ", " : "") + runningcategory + " " +minPort;
 		 } else{
-			 shutdownGrp = shutdownGrp + ", " + runningcategory + " " +minPort +"-"+maxPort;
+			 shutdownGrp = shutdownGrp + (shutdownGrp.length() > 0 ? ", " : "") + runningcategory + " " +minPort +"-"+maxPort;
 		 }
+		}
 		return shutdownGrp;
 	}
 	/**
@@ -455,7 +458,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 			 _line = revisionlist.get(i).trim();
 			 log.error("Matching :"+_line);
 			 double cpld = 0;
-			 if(stackUnit.length() == 0 && (m = stackUnitPattern.matcher(_line)).find()){
+			 if((m = stackUnitPattern.matcher(_line)).find()){
 				 log.error("llooking at :"+_line);
 				 stackUnit = m.group(1).trim();
 			 }else if((n = cpldVersion.matcher(_line)).find()){
