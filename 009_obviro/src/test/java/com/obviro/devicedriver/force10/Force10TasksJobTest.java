@@ -72,7 +72,9 @@ public class Force10TasksJobTest {
 		String oid = devices.device(Force10Devices.S5000, "9.11(0.0)");
 		for (String t : new String[] { "VerifyUpgradeMSSFPGA", "VerifyUpgradeMSSIAP" }) {
 			assertEquals(0, task(t, oid));
-			assertTrue(devices.commands().contains("script execute reloaddevice start after 00:01 user admin bg"));
+			List<String> sent = devices.commands();
+			assertTrue(sent.contains("script execute reloaddevice start after 00:01 user admin bg"));
+			assertTrue(sent.contains("echo \"clido -r \\\"reload\\\"\">> /usr/pkg/ss-scripts/reloaddevice")); // the script reloads the unit
 		}
 		assertEquals(2, records.findAllOpenForDeviceOid(oid).size());
 		assertEquals(0, task("VerifyUpgradeCPLDZ91", oid)); // no CPLD 1 listed: nothing to do

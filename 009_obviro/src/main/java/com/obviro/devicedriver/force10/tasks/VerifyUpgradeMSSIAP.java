@@ -81,7 +81,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 			String shutdownGroup = getShutdownGroups(cliComm);
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Generating and scheduling script to upgrade ");
 			// This fills the creds field that params and the scheduling command read below. With
-			// no credentials it throws, and the outer catch returns 0.
+			// no credentials it throws, and the outer catch returns -1.
 			getCredentials(targetDevice);
 			// Build the transaction
 			CliTransaction _transaction = new CliTransaction();
@@ -194,23 +194,28 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 			CliCommand cmdPC = new CliCommand();
 			cmdPC.setPromptPattern(".*\\$$");
 			cmdPC.setCommand("echo \"clido -r \\\"reload\\\"\">> /usr/pkg/ss-scripts/reloaddevice");
+			_transCmds.add(cmdPC);
 			CliCommand cmdsleepPC = new CliCommand();
 			cmdsleepPC.setPromptPattern(".*\\$$");
 			cmdsleepPC.setCommand("echo \"sleep 1\" >> /usr/pkg/ss-scripts/reloaddevice");
+			_transCmds.add(cmdsleepPC);
 			CliCommand cmdyesPC = new CliCommand();
 			cmdyesPC.setPromptPattern(".*\\$$");
 			cmdyesPC.setCommand("echo \"clido \\\"no\\\"\" >> /usr/pkg/ss-scripts/reloaddevice");
+			_transCmds.add(cmdyesPC);
 			CliCommand cmdsleep2PC = new CliCommand();
 			cmdsleep2PC.setPromptPattern(".*\\$$");
 			cmdsleep2PC.setCommand("echo \"sleep 5\" >> /usr/pkg/ss-scripts/reloaddevice");
+			_transCmds.add(cmdsleep2PC);
 			CliCommand cmdyes2PC = new CliCommand();
 			cmdyes2PC.setPromptPattern(".*\\$$");
 			cmdyes2PC.setCommand("echo \"clido \\\"yes\\\"\" >> /usr/pkg/ss-scripts/reloaddevice");
+			_transCmds.add(cmdyes2PC);
 
 			CliCommand cmdwash = new CliCommand();
 			cmdwash.setPromptPattern(".*\\$$");
 			// The script must be executable before it is scheduled below.
-			cmdwash.setCommand("chmod 777 /usr/pkg/ss-scripts/reloaddevice");
+			cmdwash.setCommand("chmod 700 /usr/pkg/ss-scripts/reloaddevice");
 			_transCmds.add(cmdwash);
 
 			CliCommand cmdexit = new CliCommand();
@@ -244,9 +249,9 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 
 			CliResponse _response = cliComm.configureDevice(profile,
 					_transaction, params);
-			// Any positive error code logs the error parameters and returns -1. No upgrade record
-			// or child job is created.
-			if (!(_response.getErrorCode() <= 0)) {
+			// Any positive error code other than 8 logs the error parameters and returns -1. No
+			// upgrade record or child job is created.
+			if (!(_response.getErrorCode() <= 0) && _response.getErrorCode() != 8) {
 
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 5, 1, _response.getErrorParams().toString());
 
@@ -257,9 +262,9 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 
 			String notes = (String)task.getUserData().readProperty("TASKDEF-1472671583481_Notes");
 			String childJobId = Jobs.createChild(jobId, "Upgrading MSS-IAP on Device.....");
-			// Only codes of zero or below get past the check above. Zero records the upgrade
-			// against the child job; a negative code closes the child job as unsuccessful and
-			// returns 1.
+			// Only 8 and codes of zero or below get past the check above. 8 and zero record the
+			// upgrade against the child job; a negative code closes the child job as unsuccessful
+			// and returns 1.
 			if (_response.getErrorCode() == 8 || _response.getErrorCode() == 0) {
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Rebooting....................................");
 				// create upgrade record
@@ -275,11 +280,11 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 
 		} catch (Exception ex) {			
 		
-			// Any exception is logged to the job and returns 0, the same value as the success
-			// paths.
+			// Any exception is logged to the job and returns -1, the same value as a failed
+			// configuration.
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 5, 1, ex.getMessage());
 			ex.printStackTrace();
-			return 0;
+			return -1;
 		}
 	}
 
@@ -309,7 +314,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 
 	/**
 	 * Returns null when the equipment lookup throws InvException; the caller then fails on first
-	 * use and its catch returns 0.
+	 * use and its catch returns -1.
 	 */
 	protected IEquipment56 getDevice(String targetOID) {
 		IEquipmentMgr57 eqpMgr = (IEquipmentMgr57) Factory
@@ -391,6 +396,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 			_results = _response.getResponse().getCollection();
 		} catch (Exception _e) {
 			log.error("Could not get interface information :"+_e.getMessage());
+			throw _e;
 		}
 		return _results;
 	}
@@ -425,6 +431,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 				if(category.contains("ManagementEthernet") || category.contains("fortyGigE")) {
 					if(first) {
 						shutdownGrp += category + " " + portNumber;
+						first = false;
 					}else {
 						shutdownGrp +=", "+category + " " + portNumber;
 					}
@@ -442,7 +449,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 								shutdownGrp = runningcategory + " " + minPort +"-"+maxPort;
 							first = false;
 						}
-					}else {
+					}else if(runningcategory.length()>0) {
 						if (minPort.equals(maxPort))
 							shutdownGrp += ", " + runningcategory + " " + minPort;
 						else
@@ -458,10 +465,12 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 		// The last open run is only appended here, after the loop, because a run is otherwise
 		// closed only when the category changes.
 		int pp = maxPort.indexOf("/");
-		if (minPort.equals(maxPort))
-			shutdownGrp += ", " + runningcategory + " " + minPort;
-		else
-			shutdownGrp += ", " + runningcategory + " " + minPort +"-"+maxPort;
+		if (runningcategory.length()>0) {
+			if (minPort.equals(maxPort))
+				shutdownGrp += (first ? "" : ", ") + runningcategory + " " + minPort;
+			else
+				shutdownGrp += (first ? "" : ", ") + runningcategory + " " + minPort +"-"+maxPort;
+		}
 
 
 		return shutdownGrp;
@@ -521,7 +530,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 				osVer = Double.parseDouble(m.group(2).trim());
 				// A stack unit that appears in show os-version but has no entry in revisionMap
 				// makes get return null. Unboxing that null throws NullPointerException, and
-				// execute's catch then returns 0.
+				// execute's catch then returns -1.
 				double revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit " + su + " is running MSS-IAP version " + revVer + " \n.MSS-IAP in the FTOS OS in the stack is " +osVer);
 				// Versions are compared as doubles, so "1.10" parses to 1.1 and ranks below "1.9".
