@@ -262,7 +262,7 @@ public class VerifyUpgradeOOBFPGA implements IRunnableTask57 {
 				CliCommand cmdwash = new CliCommand();
 				cmdwash.setPromptPattern(".*\\$$");
 				// The script has to be executable before script execute runs it.
-				cmdwash.setCommand("chmod 777 /usr/pkg/ss-scripts/reloaddevice");
+				cmdwash.setCommand("chmod 700 /usr/pkg/ss-scripts/reloaddevice");
 				_transCmds.add(cmdwash);
 				
 		
@@ -307,9 +307,10 @@ public class VerifyUpgradeOOBFPGA implements IRunnableTask57 {
 				
 			} catch (Exception e) {
 				// Any exception, including a null device from getDevice, is reported as job
-				// status, and execute still returns 0.
+				// status, and execute returns -1.
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 5, 1, e.getMessage());
 				e.printStackTrace();
+				return -1;
 			}	
 		
 		return 0;
@@ -356,8 +357,7 @@ public class VerifyUpgradeOOBFPGA implements IRunnableTask57 {
 public ArrayList<String> getCLIResponse(CliCommunicator cliComm,
 		String pCommand) throws Exception {
 	ArrayList<String> _results = new ArrayList<String>();
-	// Any failure is logged and yields an empty list. Callers then find no matches, so no stacks
-	// are selected and the task ends with nothing to upgrade.
+	// Any failure, including an error code from the device, is logged and rethrown to the caller.
 	try {
 		// Create the transaction to execute the command list.
 		CliTransaction _transaction = new CliTransaction();
@@ -382,11 +382,13 @@ public ArrayList<String> getCLIResponse(CliCommunicator cliComm,
 		_transaction.setCommands(_transCmds);
 		CliResponse _response = cliComm.configureDevice(_transaction);
 		if (_response.getErrorCode() > 0) {
+			throw new Exception(_response.getErrorParams().toString());
 
 		}
 		_results = _response.getResponse().getCollection();
 	} catch (Exception _e) {
 		log.error("Could not get interface information :"+ _e.getMessage());
+		throw _e;
 	}
 	return _results;
 }
@@ -423,7 +425,7 @@ private String getShutdownGroups(CliCommunicator cliComm) throws Exception{
 			// ManagementEthernet and fortyGigE ports are listed one by one and never take part in
 			// a range.
 			if (category.contains("ManagementEthernet") || category.contains("fortyGigE")){
-				if (first){
+				if (shutdownGrp.length() == 0){
 					shutdownGrp = shutdownGrp + category + " " + portNumber;
 				}
 				else 
@@ -446,9 +448,9 @@ private String getShutdownGroups(CliCommunicator cliComm) throws Exception{
 				if (first){
 					if (runningcategory.length() > 0) {//note will not work if no category such as mgmt interface
 						if (minPort.equals(maxPort))
-							shutdownGrp = runningcategory+" " + minPort;
+							shutdownGrp = shutdownGrp + (shutdownGrp.length() > 0 ? ", " : "") + runningcategory+" " + minPort;
 						else
-							shutdownGrp = runningcategory+" " + minPort + "-" + maxPort;
+							shutdownGrp = shutdownGrp + (shutdownGrp.length() > 0 ? ", " : "") + runningcategory+" " + minPort + "-" + maxPort;
 						first = false;
 					}
 					
@@ -473,10 +475,12 @@ private String getShutdownGroups(CliCommunicator cliComm) throws Exception{
 	
 	int maxSlot = maxPort.indexOf("/");
 	
+    if (runningcategory.length() == 0)
+		return shutdownGrp;
     if (minPort.equals(maxPort))
-		shutdownGrp = shutdownGrp + ", " +runningcategory+" " + minPort;
+		shutdownGrp = shutdownGrp + (shutdownGrp.length() > 0 ? ", " : "") +runningcategory+" " + minPort;
 	else {
-		shutdownGrp = shutdownGrp + ", " + runningcategory+" " + minPort + "-" + maxPort;
+		shutdownGrp = shutdownGrp + (shutdownGrp.length() > 0 ? ", " : "") + runningcategory+" " + minPort + "-" + maxPort;
 	}
     
 	
