@@ -277,7 +277,7 @@ public class CiscoMDSModelPuller implements IModelPuller
         while(iterator.hasNext())
         {
             FCPort aPort = (FCPort)iterator.next();
-            if(aPort.getWwn().equals(wwn))
+            if(aPort.getWwn() != null && aPort.getWwn().equals(wwn))
             {
                 return aPort;
             }
@@ -308,14 +308,17 @@ public class CiscoMDSModelPuller implements IModelPuller
                 {
                     log4j.error("Couldn't find zone with id <" + anEntry.getZoneIndex() + "> in VSAN <" + vsan.getElementName() + ">!!!");
                     log4j.debug("zones = " + vsan.getZones());
-                    // This return ends the whole method, not just this row. Later member rows and
-                    // the zone-to-alias pass below are skipped.
-                    return;
+                    // Only this row is skipped. Later member rows and the zone-to-alias pass below
+                    // still run.
+                    continue;
                 }
                 
                 MemberIdKind format = anEntry.getZoneMemberID().getFormat();
                 if(format.equals(MemberIdKind.wwn))
                 {
+                    // The member ID of a WWN member is its WWN, the key it is stored under below. A
+                    // switch port with that WWN is keyed by ifIndex and is not taken, so the member
+                    // keeps its WWN form, which ZoneService needs to remove it again.
                     FCPort fcPort = (FCPort)m_ports.get(anEntry.getZoneMemberID().getMemberID());
                     if(fcPort == null)
                     {
