@@ -138,6 +138,8 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 		 SnmpTrapHosts hosts = (SnmpTrapHosts) pParamSet
 					.getVendorData();
 
+		pParamSet.setSuccess(true);
+
 		for (Iterator iterator = hosts.getTrapHosts().getCollection().iterator(); iterator.hasNext();) {
 			host = (SnmpTrapHost) iterator.next();
 			HashMap _params = new HashMap();
@@ -169,6 +171,14 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 		
 				CliResponse _response = _cli.readDevice(_profile, "SNMP_TRAP_CONFIGURE",
 						_params);
+
+				if (_response.getErrorCode() > 0) {
+					pParamSet.setSuccess(false);
+					pParamSet.setMessageCategory(_response.getErrorCategory());
+					pParamSet.setMessageNumber(_response.getErrorCode());
+					pParamSet.setMessageSubParams(_response.getErrorParams());
+					return;
+				}
 	
 				OWSet r = _response.getResponse();
 				
@@ -197,6 +207,14 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 			
 				CliResponse _response = _cli.readDevice(_profile, "SNMP_TRAP_DELETE",
 						_params);
+
+				if (_response.getErrorCode() > 0) {
+					pParamSet.setSuccess(false);
+					pParamSet.setMessageCategory(_response.getErrorCategory());
+					pParamSet.setMessageNumber(_response.getErrorCode());
+					pParamSet.setMessageSubParams(_response.getErrorParams());
+					return;
+				}
 
 				OWSet r = _response.getResponse();
 				
