@@ -100,6 +100,17 @@ public class CiscoMdsJobTest {
 		assertEquals(Map.of("zs1", List.of("z1", "z2")), vsan.get("zoneSets"));
 	}
 
+	/** A push whose CLI login cannot connect reports failure (the pusher's event got no response). */
+	@Test
+	public void zoningPushWithoutTheCliReportsFailure() throws Exception {
+		int closed;
+		try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+			closed = s.getLocalPort();
+		}
+		String oid = HostExample.addDevice("CISCOMDS", "mds-" + ++devices, MDS, null, snmpPort, closed, 0);
+		assertEquals(false, HostExample.zoning(oid, "com.obviro.devicedriver.ciscomds.configuration.ZoneAdminImpl", "10", "zs1", "z2").get("pushed"));
+	}
+
 	@Test
 	public void trapHostsAreReadAndTheFormsChangesAreConfigured() throws Exception {
 		String oid = device();

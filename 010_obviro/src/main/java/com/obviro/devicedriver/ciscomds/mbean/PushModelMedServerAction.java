@@ -73,12 +73,14 @@ public class PushModelMedServerAction
         response.setErrorCode(0);
       else
         response.setErrorCode(1);
-      // An exception above skips this, leaving the event without a response.
+      // An exception above skips this, and the catch below sets a failure response instead.
       event.setResponse(response);
     }
     catch (Exception e)
     {
       e.printStackTrace();
+      response.setErrorCode(1);
+      event.setResponse(response);
     }
 
     if (log4j.isDebugEnabled())
