@@ -67,8 +67,8 @@ public class FcIfTable extends SnmpTable2
 					"tePort (12)",	"fvPort (13)", "portOperDown (14)"
 			};
 			
-		 // A code outside 0..14 throws ArrayIndexOutOfBoundsException.
-		 String fcIfOperMode = types[iOperMode];
+		 // A code outside 0..14 is reported by its number.
+		 String fcIfOperMode = (iOperMode >= 0 && iOperMode < types.length) ? types[iOperMode] : "unknown (" + iOperMode + ")";
 			
 			FcIfEntry entry = new FcIfEntry(index, fcIfAdminMode, fcIfOperMode, fcIfWwn);
 			
