@@ -108,6 +108,7 @@ public class ZoneAliasTable extends SnmpTable2 {
 			pOWVarBindList.add(rowStatusVB);
 
 			super.updateRow(pOWVarBindList);
+			m_entries.add(anEntry);
 		}
 
 		log4j.debug("end: addRow");
