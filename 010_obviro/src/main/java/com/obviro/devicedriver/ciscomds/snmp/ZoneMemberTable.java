@@ -39,6 +39,9 @@ public class ZoneMemberTable extends SnmpTable2
    // holds the entries, loaded from the switch
    private List< ZoneMemberEntry > m_entries = new ArrayList< ZoneMemberEntry >();
 
+   // holds every loaded or added entry, whatever its format, for the member index calculation
+   private List< ZoneMemberEntry > m_allEntries = new ArrayList< ZoneMemberEntry >();
+
    public
    ZoneMemberTable ( OWSnmpAPI api )
    {
@@ -82,11 +85,12 @@ public class ZoneMemberTable extends SnmpTable2
          ZoneMemberEntry entry = 
             new ZoneMemberEntry( vsanIndex, iMemberType, zoneIndex, memberIndex, id );;
 
+         m_allEntries.add( entry );
+
          // only formats 1 and 6 are kept
          if ( ( formatType == 1 ) || ( formatType == 6 ) )
          {
-            // Rows in other formats are dropped, so the index calculation and the member lookups
-            // never see them.
+            // Rows in other formats are left out here, so the member lookups never see them.
             m_entries.add( entry );
          }
 
@@ -178,6 +182,7 @@ public class ZoneMemberTable extends SnmpTable2
       if ( pOWVarBindList.size() > 1 )
       {
          super.updateRow( pOWVarBindList );
+         m_allEntries.add( anEntry );
       }
 
       if ( log4j.isDebugEnabled() )
@@ -203,8 +208,8 @@ public class ZoneMemberTable extends SnmpTable2
       }
 
       // Sort the table ascending on index
-      List< ZoneMemberEntry > sortedEntries = new ArrayList< ZoneMemberEntry >( m_entries );
-      // A copy is sorted so that m_entries keeps its load order.
+      List< ZoneMemberEntry > sortedEntries = new ArrayList< ZoneMemberEntry >( m_allEntries );
+      // A copy is sorted so that m_allEntries keeps its load order.
       Collections.sort( sortedEntries, ZoneMemberEntry.getIndexBaseComparator() );
 
       // Walk the entries finding the gaps in the index sequence
