@@ -114,6 +114,7 @@ public class ZoneSetTable extends SnmpTable2 {
 
             // The name and row status go out together in one request.
             super.updateRow(pOWVarBindList);
+            m_entries.add(anEntry);
         }
 
         if (log4j.isDebugEnabled())
