@@ -105,6 +105,7 @@ public class ZoneTable extends SnmpTable2 {
             pOWVarBindList.add(zoneSetRowStatusVB);
 
             super.updateRow(pOWVarBindList);
+            m_entries.add(anEntry);
         }
 
         if (log4j.isDebugEnabled())
