@@ -20,6 +20,8 @@ import java.io.Writer;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 /**
  * This is a tool that talks to a CISCO MDS switch - setups up static and volitile
  * model objects and maps it into a GraphMl file for graphic inspection via yEd as a gif or 
@@ -329,7 +331,7 @@ public class GraphMlModelWritter {
         buf.append("          <y:Geometry  x=\"71.0\" y=\"58.0\" width=\"130.0\" height=\"160.0\"/>\n");
         buf.append("          <y:Fill color=\"" + color + "\"  transparent=\"false\"/>\n");
         buf.append("          <y:BorderStyle type=\"line\" width=\"1.0\" color=\"#000000\" />\n");
-        buf.append("          <y:NodeLabel x=\"0.0\" y=\"0.0\" width=\"130.0\" height=\"22.37646484375\" visible=\"true\" alignment=\"right\" fontFamily=\"Dialog\" fontSize=\"15\" fontStyle=\"plain\" textColor=\"#000000\" backgroundColor=\"#B7B69E\" hasLineColor=\"false\" modelName=\"internal\" modelPosition=\"t\" autoSizePolicy=\"node_width\">" + label + "</y:NodeLabel>\n");
+        buf.append("          <y:NodeLabel x=\"0.0\" y=\"0.0\" width=\"130.0\" height=\"22.37646484375\" visible=\"true\" alignment=\"right\" fontFamily=\"Dialog\" fontSize=\"15\" fontStyle=\"plain\" textColor=\"#000000\" backgroundColor=\"#B7B69E\" hasLineColor=\"false\" modelName=\"internal\" modelPosition=\"t\" autoSizePolicy=\"node_width\">" + StringEscapeUtils.escapeXml(label) + "</y:NodeLabel>\n");
         buf.append("          <y:Shape type=\"" + shape + "\"/>\n");
         buf.append("          <y:DropShadow offsetX=\"4\" offsetY=\"4\" color=\"#D2D2D2\" />\n");
         buf.append("          <y:State closed=\"false\" innerGraphDisplayEnabled=\"false\"/>\n");
@@ -340,7 +342,7 @@ public class GraphMlModelWritter {
         buf.append("        \t<y:Geometry  x=\"-50.0\" y=\"-30.0\" width=\"100.0\" height=\"80.0\"/>\n");
         buf.append("        \t<y:Fill color=\"#F2F0D8\"  transparent=\"false\"/>\n");
         buf.append("        \t<y:BorderStyle type=\"line\" width=\"1.0\" color=\"#000000\" />\n");
-        buf.append("        \t<y:NodeLabel x=\"0.0\" y=\"0.0\" width=\"100.0\" height=\"22.37646484375\" visible=\"true\" alignment=\"right\" fontFamily=\"Dialog\" fontSize=\"15\" fontStyle=\"plain\" textColor=\"#000000\" backgroundColor=\"#B7B69E\" hasLineColor=\"false\" modelName=\"internal\" modelPosition=\"t\" autoSizePolicy=\"node_width\">" + label + "</y:NodeLabel>\n");
+        buf.append("        \t<y:NodeLabel x=\"0.0\" y=\"0.0\" width=\"100.0\" height=\"22.37646484375\" visible=\"true\" alignment=\"right\" fontFamily=\"Dialog\" fontSize=\"15\" fontStyle=\"plain\" textColor=\"#000000\" backgroundColor=\"#B7B69E\" hasLineColor=\"false\" modelName=\"internal\" modelPosition=\"t\" autoSizePolicy=\"node_width\">" + StringEscapeUtils.escapeXml(label) + "</y:NodeLabel>\n");
         buf.append("        \t<y:Shape type=\"rectangle\"/>\n");
         buf.append("        \t<y:DropShadow offsetX=\"4\" offsetY=\"4\" color=\"#D2D2D2\" />\n");
         buf.append("        \t<y:State closed=\"true\" innerGraphDisplayEnabled=\"false\"/>\n");
@@ -390,8 +392,8 @@ public class GraphMlModelWritter {
 		buf.append("\t  <y:Geometry  x=\"185.0\" y=\"92.0\" width=\"30.0\" height=\"30.0\"/>\n");
 		buf.append("\t  <y:Fill color=\"" + color + "\"  transparent=\"false\"/>\n");
 		buf.append("\t  <y:BorderStyle type=\"line\" width=\"1.0\" color=\"#000000\" />\n");
-		// The label is inserted as it is, so its text becomes part of the XML.
-		buf.append("\t  <y:NodeLabel x=\"9.5\" y=\"6.0\" width=\"11.0\" height=\"19.0\" visible=\"true\" alignment=\"center\" fontFamily=\"Dialog\" fontSize=\"12\" fontStyle=\"plain\" textColor=\"#000000\" modelName=\"internal\" modelPosition=\"c\" autoSizePolicy=\"content\">" + label + "</y:NodeLabel>\n");
+		// The label is escaped before insertion, so its text stays character data in the XML.
+		buf.append("\t  <y:NodeLabel x=\"9.5\" y=\"6.0\" width=\"11.0\" height=\"19.0\" visible=\"true\" alignment=\"center\" fontFamily=\"Dialog\" fontSize=\"12\" fontStyle=\"plain\" textColor=\"#000000\" modelName=\"internal\" modelPosition=\"c\" autoSizePolicy=\"content\">" + StringEscapeUtils.escapeXml(label) + "</y:NodeLabel>\n");
 		buf.append("\t  <y:Shape type=\"" + shape + "\"/>\n");
 		buf.append("\t</y:ShapeNode>\n");
 		buf.append("  </data>\n");
