@@ -72,7 +72,7 @@ public class TableWrapperModel implements Serializable {
         StringBuilder key = new StringBuilder();
         for (String attribute : m_idAttributes) {
             try {
-                Method getter = row.getClass().getMethod("get" + attribute);
+                Method getter = row.getClass().getMethod("get" + (attribute.isEmpty() ? "" : Character.toUpperCase(attribute.charAt(0)) + attribute.substring(1)));
                 key.append(key.length() > 0 ? "|" : "").append(getter.invoke(row));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("No property " + attribute + " in " + row.getClass().getName(), e);
