@@ -84,6 +84,10 @@ public class RegisterTemplate
                     processTemplate(_tplFiles[i], _client, true);
                 }
             }
+            else
+            {
+                processTemplate(args[0], _client, true);
+            }
 
             // Properties are reloaded only after every template has been committed, so a running
             // server sees the complete set.
