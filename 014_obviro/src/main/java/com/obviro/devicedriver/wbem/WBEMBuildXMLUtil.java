@@ -100,6 +100,7 @@ public class WBEMBuildXMLUtil {
 		StringBuffer sb = new StringBuffer();
 		sb.append("<SIMPLEREQ>");
 		sb.append("<IMETHODCALL NAME=\"SetPowerState\">");
+		sb.append("<LOCALINSTANCEPATH>");
 		sb.append("<LOCALNAMESPACEPATH>");
 		StringTokenizer _st = new StringTokenizer("smash", "/");
 		while (_st.hasMoreTokens()) {
