@@ -176,12 +176,12 @@ public class WBEMXMLHandler extends DefaultHandler {
 
     @Override
     public void endElement(String uri, String name, String qName) {
-        String _endElem = null ;
+        String _endElem = "".equals(name) ? qName : name ;
 
         if (this.parentTag == WBEMXMLHandler.PARENT_TAG_INSTANCE) {
             // Inside a property array, only the closing PROPERTY.ARRAY element stores the value
             if( this.propertyArray == true ) {
-                if( ! name.equals("PROPERTY.ARRAY") ) {
+                if( ! _endElem.equals("PROPERTY.ARRAY") ) {
                     return ;
                 }
             }
@@ -201,11 +201,11 @@ public class WBEMXMLHandler extends DefaultHandler {
             }
         }
         else if( this.parentTag == WBEMXMLHandler.PARENT_TAG_ERROR ) {
-            // The error is recorded only if character data arrived since the previous element end.
-            if( this.buffer != null) {
-                debug("errorElement: " + this.currentClass + "," + name + ",V=" + this.buffer.toString() + "\n" );
+            // The error is recorded when the ERROR element ends, whether or not character data arrived.
+            if( (this.buffer != null) || _endElem.trim().equals("ERROR") ) {
+                debug("errorElement: " + this.currentClass + "," + _endElem + ",V=" + this.buffer + "\n" );
 
-                if( name.trim().equals("ERROR") ) {
+                if( _endElem.trim().equals("ERROR") ) {
                     if( this.wbemClass != null ) {
                         if( this.currentErrorCode != null ) {
                             // parseInt throws NumberFormatException on a non-numeric CODE, which
