@@ -425,8 +425,8 @@ public class WBEMResyncRule extends AbstractServiceImpl {
 	            _tmpReadList = _attribSet.getAttributes("wbem.serial");
 	            _csAttribs = pEqObj.readAttributes(_tmpReadList); // store on eq object now
 	            
-                String _invAttrName = _wbemAttribute.getInvAttr();
-                if (_csAttribs.get(_invAttrName) != null) {
+                String _invAttrName = _wbemAttribute != null ? _wbemAttribute.getInvAttr() : null;
+                if (_wbemAttribute != null && _csAttribs.get(_invAttrName) != null) {
                     OWBCDTAttribute _owAttrib = (OWBCDTAttribute) _csAttribs.get(_invAttrName);
                     Object _value = _wbemAttribute.getValue();
                     if (log4j.isDebugEnabled()) {
@@ -446,8 +446,8 @@ public class WBEMResyncRule extends AbstractServiceImpl {
 	            _tmpReadList = _attribSet.getAttributes("wbem.system");
 	            _csAttribs = pEqObj.readAttributes(_tmpReadList); // store on eq object now
 	            
-                String _invAttrName = _wbemAttribute.getInvAttr();
-                if (_csAttribs.get(_invAttrName) != null) {
+                String _invAttrName = _wbemAttribute != null ? _wbemAttribute.getInvAttr() : null;
+                if (_wbemAttribute != null && _csAttribs.get(_invAttrName) != null) {
                     OWBCDTAttribute _owAttrib = (OWBCDTAttribute) _csAttribs.get(_invAttrName);
                     Object _value = _wbemAttribute.getValue();
                     if (log4j.isDebugEnabled()) {
@@ -467,8 +467,8 @@ public class WBEMResyncRule extends AbstractServiceImpl {
 	            _tmpReadList = _attribSet.getAttributes("wbem.model");
 	            _csAttribs = pEqObj.readAttributes(_tmpReadList); // store on eq object now
 	            
-                String _invAttrName = _wbemAttribute.getInvAttr();
-                if (_csAttribs.get(_invAttrName) != null) {
+                String _invAttrName = _wbemAttribute != null ? _wbemAttribute.getInvAttr() : null;
+                if (_wbemAttribute != null && _csAttribs.get(_invAttrName) != null) {
                     OWBCDTAttribute _owAttrib = (OWBCDTAttribute) _csAttribs.get(_invAttrName);
                     Object _value = _wbemAttribute.getValue();
                     if (log4j.isDebugEnabled()) {
@@ -488,8 +488,8 @@ public class WBEMResyncRule extends AbstractServiceImpl {
 	            _tmpReadList = _attribSet.getAttributes("wbem.software");
 	            _csAttribs = pEqObj.readAttributes(_tmpReadList); // store on eq object now
 	            
-                String _invAttrName = _wbemAttribute.getInvAttr();
-                if (_csAttribs.get(_invAttrName) != null) {
+                String _invAttrName = _wbemAttribute != null ? _wbemAttribute.getInvAttr() : null;
+                if (_wbemAttribute != null && _csAttribs.get(_invAttrName) != null) {
                     OWBCDTAttribute _owAttrib = (OWBCDTAttribute) _csAttribs.get(_invAttrName);
                     Object _value = _wbemAttribute.getValue();
                     if (log4j.isDebugEnabled()) {
