@@ -319,7 +319,9 @@ public class WbemJobTest {
 			assertEquals(0, answer.getErrorCode());
 			assertTrue(answer.getWBEMBody(), answer.getWBEMBody().contains("SRV-0001"));
 			r.setPort(httpPort);
-			assertNull(new WBEMMBean().executeRequest(r).getWBEMBody());
+			answer = new WBEMMBean().executeRequest(r);
+			assertNull(answer.getWBEMBody());
+			assertEquals(4, answer.getErrorCode());
 		}
 	}
 }

@@ -10,6 +10,8 @@ import com.obviro.redcell.rci.utilities.LogUtility;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
@@ -19,6 +21,8 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanServer;
@@ -282,8 +286,9 @@ public class WBEMMBean
 				if (debug)
 					log.debug("Connection Type: HTTPS");
 				if (debug) log.debug("verifyHostname="+verifyHostname);
+				HostnameVerifier hv = null;
 				if (!verifyHostname) {
-				    HostnameVerifier hv = new HostnameVerifier()
+				    hv = new HostnameVerifier()
 					    {
 					        public boolean verify(String urlHostName, SSLSession session) {
 					            if (!urlHostName.equalsIgnoreCase(session.getPeerHost())) {
@@ -294,9 +299,9 @@ public class WBEMMBean
 					        }
 					    };
 
-				    HttpsURLConnection.setDefaultHostnameVerifier(hv);
 				}
 				if (debug) log.debug("ignoreSSLCert="+ignoreSSLCert);
+				SSLContext sc = null;
 				if (ignoreSSLCert) {
 				    try
 				    {
@@ -313,9 +318,8 @@ public class WBEMMBean
 				            }
 				        };
 
-				        SSLContext sc = SSLContext.getInstance("SSL");
+				        sc = SSLContext.getInstance("SSL");
 				        sc.init(null, trustAllCerts, new java.security.SecureRandom());
-				        HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
 				    }
 				    catch (Exception e)
 				    {
@@ -332,6 +336,8 @@ public class WBEMMBean
 					_url = new URL("https://[" + _ip + "]:" + _port);
 				}
 				_con = (HttpsURLConnection) _url.openConnection();
+				if (hv != null) ((HttpsURLConnection) _con).setHostnameVerifier(hv);
+				if (sc != null) ((HttpsURLConnection) _con).setSSLSocketFactory(sc.getSocketFactory());
 			} // end https
 
 			_con.setDoInput(true);
@@ -353,7 +359,7 @@ public class WBEMMBean
 			_con.setRequestProperty("CIMProtocolVersion", "1.0");
 			_con.setRequestProperty("CIMMethod", "EnumerateInstances");
 			_con.setRequestProperty("CIMObject", _nameSpace);
-			_con.setRequestProperty("Accept-Encoding", "deflate, gzip, x-gzip, compress, x-compress");
+			_con.setRequestProperty("Accept-Encoding", "deflate, gzip, x-gzip");
 			_con.setRequestProperty("Content-type", "application/xml; charset=\"utf-8\"");
 						
 			return _con;
@@ -409,7 +415,7 @@ public class WBEMMBean
 					StringBuffer _wbemResponse;
 
 					try {
-						_in = new BufferedReader(new InputStreamReader(_con.getInputStream()));
+						_in = new BufferedReader(new InputStreamReader(getResponseStream(_con)));
 						_wbemResponse = new StringBuffer();
 						for (String _line = _in.readLine();
 								 _line != null; _line = _in.readLine()) {
@@ -451,7 +457,7 @@ public class WBEMMBean
 				StringBuffer _wbemResponse;
 
 				try {
-					_in = new BufferedReader(new InputStreamReader(_con.getInputStream()));
+					_in = new BufferedReader(new InputStreamReader(getResponseStream(_con)));
 					_wbemResponse = new StringBuffer();
 					for (String _line = _in.readLine();
 							 _line != null; _line = _in.readLine()) {
@@ -472,6 +478,9 @@ public class WBEMMBean
 		catch (Exception e) {
 			log.error("error executing request: " + e.getMessage());
 			log.error("connection params: " + _con);
+			if (_response.getErrorCode() == 0) {
+				_response.setErrorCode(4);
+			}
 			log.debug(
 				"", e);
 
@@ -496,6 +505,22 @@ public class WBEMMBean
 		}
 
 		return _response;
+	}
+
+	/**
+	* Returns the response stream, decoded per its content encoding
+	*/
+	private InputStream getResponseStream(HttpURLConnection pConnection)
+		throws IOException {
+		InputStream _stream = pConnection.getInputStream();
+		String _encoding = pConnection.getContentEncoding();
+		if (_encoding == null) return _stream;
+		_encoding = _encoding.trim().toLowerCase();
+		if (_encoding.equals("gzip") || _encoding.equals("x-gzip"))
+			return new GZIPInputStream(_stream);
+		if (_encoding.equals("deflate"))
+			return new InflaterInputStream(_stream);
+		return _stream;
 	}
 
 	/**
