@@ -269,13 +269,14 @@ public class ServiceSetupRule<E extends DDISetupParams> extends AbstractWBEMSetu
           _templateId = (String) _retObj.get(TEMPLATE_ID).get(0);
         }
       }
-      // Hashtable rejects null values, so if any lookup found nothing the put throws. The catch
-      // then logs it and no private state is set.
+      // Hashtable rejects null values, so a value that a lookup did not find is left out.
       DDIPrivateState _privateData = new DDIPrivateState();
       Hashtable<String,Object> _data = new Hashtable<String,Object>();
-      _data.put("RedCell.Config.Equipment_" + COMMON_TYPE, _equipmentType);
+      if (_equipmentType != null)
+        _data.put("RedCell.Config.Equipment_" + COMMON_TYPE, _equipmentType);
       _data.put("RedCell.Config.Equipment_" + ENTITY_NAME, _deviceOID);
-      _data.put("SLM-ComputerSystem_" + TEMPLATE_ID, _templateId);
+      if (_templateId != null)
+        _data.put("SLM-ComputerSystem_" + TEMPLATE_ID, _templateId);
       _privateData.setData(_data);
       pAPI.setPrivateState(_privateData);
     }
