@@ -73,19 +73,19 @@ public class ISCSIConnectionExecute<E extends DDServiceMethodParams> extends Abs
 
           _substitutions.put(COMMAND_PARAM_NAME, "node.session.auth.authmethod");
           _substitutions.put(COMMAND_PARAM_VALUE, _connectionEntry.getAuthEnabled() ? "CHAP" : "None");
-          _success = (new CLIUtil()).setCommand(_topLevelEqObj, "iscsiadm_update", _jobId, _substitutions);
+          _success &= (new CLIUtil()).setCommand(_topLevelEqObj, "iscsiadm_update", _jobId, _substitutions);
 
           if (_connectionEntry.getAuthEnabled()) {
             if (_connectionEntry.getRemoteUsername() != null && !_connectionEntry.getRemoteUsername().equals("<empty>")) {
               _substitutions.put(COMMAND_PARAM_NAME, "node.session.auth.username");
               _substitutions.put(COMMAND_PARAM_VALUE, _connectionEntry.getRemoteUsername());
-              _success = (new CLIUtil()).setCommand(_topLevelEqObj, "iscsiadm_update", _jobId, _substitutions);
+              _success &= (new CLIUtil()).setCommand(_topLevelEqObj, "iscsiadm_update", _jobId, _substitutions);
             }
             if (_connectionEntry.getRemotePassword() != null && !_connectionEntry.getRemotePassword().equals("********")
                 && !_connectionEntry.getRemotePassword().equals("<empty>")) {
               _substitutions.put(COMMAND_PARAM_NAME, "node.session.auth.password");
               _substitutions.put(COMMAND_PARAM_VALUE, _connectionEntry.getRemotePassword());
-              _success = (new CLIUtil()).setCommand(_topLevelEqObj, "iscsiadm_update", _jobId, _substitutions);
+              _success &= (new CLIUtil()).setCommand(_topLevelEqObj, "iscsiadm_update", _jobId, _substitutions);
             }
           }
         }
