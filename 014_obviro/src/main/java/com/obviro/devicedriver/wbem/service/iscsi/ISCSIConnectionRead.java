@@ -65,7 +65,7 @@ public class ISCSIConnectionRead<E extends DDServiceMethodParams> extends Abstra
         if (_nodePort == null || _ipAddress == null || _iqn == null) {
           if (log4j.isDebugEnabled())
             log4j.debug("connection data is null...skipping");
-          break;
+          continue;
         }
 
         ISCSIConnectionEntryNPC _connectionEntry = new ISCSIConnectionEntryNPC();
