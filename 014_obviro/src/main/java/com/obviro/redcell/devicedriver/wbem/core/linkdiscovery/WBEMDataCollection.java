@@ -54,6 +54,7 @@ public class WBEMDataCollection extends AbstractRule<DDIMethodParams> implements
 	public void runRule(DDIMethodParams pParamSet) throws Exception
 	{
 		if (log4j.isDebugEnabled()) {log4j.debug("Start ");}
+		FAILED_LINK_TYPES = new OWSet<String>(String.class);
 		
 		try
 		{
@@ -92,6 +93,8 @@ public class WBEMDataCollection extends AbstractRule<DDIMethodParams> implements
 			if (_iscsiPorts == null || _iscsiPorts.size() <= 0)
 			{
 				log4j.error("Local iSCSCI Port not found, exiting iSCSI link discovery");
+				if (_linkTypes.contains("ISCSI"))
+					FAILED_LINK_TYPES.add("ISCSI");
 				_linkTypes.remove("ISCSI");
 			}
 
@@ -157,6 +160,10 @@ public class WBEMDataCollection extends AbstractRule<DDIMethodParams> implements
 					_iscsiDataSet.setDataSet(links);
 					// Consumers of the data sets look up iSCSI results by this key.
 					_linkData.put("ISCSIData", _iscsiDataSet);
+				}
+				else
+				{
+					FAILED_LINK_TYPES.add(_linkType);
 				}
 			}
 			
