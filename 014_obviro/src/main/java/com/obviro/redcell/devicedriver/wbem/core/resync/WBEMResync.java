@@ -277,7 +277,7 @@ public class WBEMResync
     
     WBEMObject _wbemSubCompObj = null;
     // Unlike the system query, a failure here is only logged and component processing still goes
-    // ahead.
+    // ahead; only virtual hosts are skipped, as their stored ones would all be deleted.
     try
     {
       ArrayList<String> _xmlRequests = WBEMBuildXMLUtil.getCommandsXML(_attribSet.getClassList(), _attribSet.getNameSpace());
@@ -316,7 +316,9 @@ public class WBEMResync
       processProcesses(_topLevelInvObj, _wbemSet, "wbem.processid");
       processServices(_topLevelInvObj, _wbemSet, "wbem.osservice");
       
-      processVirtualHosts(_topLevelInvObj, _wbemSet, "wbem.virtual");
+      if ((_wbemSubCompObj != null) && (_wbemSubCompObj.getErrorCode() <= 0)) {
+        processVirtualHosts(_topLevelInvObj, _wbemSet, "wbem.virtual");
+      }
     }
     else if (_entityType.equals("SLM-Processor"))
     {
