@@ -212,13 +212,15 @@ public class CollectKPIData_Write extends AbstractRule<DDServiceMethodParams> im
                     
                     // The disk name persists across lines, so a name wrapped onto its own line
                     // still keys the numbers on the next one. Lines before the first name starting
-                    // with '/', such as the header, are skipped. A repeated disk name overwrites
-                    // its earlier values.
+                    // with '/', such as the header, and lines of a name not starting with '/', such
+                    // as tmpfs, are skipped. A repeated disk name overwrites its earlier values.
                     for(String _line : _lines) {
                         _kpiAttrMap = new HashMap();
                         //identify the disk name
                         if (_diskNameRE.isMatch(_line)) {
                             _compAttrKey = _diskNameRE.getMatch(_line).toString(1);
+                        } else if (_line.length() > 0 && !Character.isWhitespace(_line.charAt(0))) {
+                            _compAttrKey = null;
                         }            
                         //collect the disk values keyed by the current disk name
                         if (_compAttrKey != null) {                
