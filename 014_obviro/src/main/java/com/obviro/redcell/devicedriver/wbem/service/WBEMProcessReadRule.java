@@ -418,10 +418,12 @@ public class WBEMProcessReadRule extends AbstractRule<DDServiceMethodParams> imp
          _invData.setInvAttributes(new HashSet<String>(_attrs.values()));
 
          // Return resulting data in the DataRetrievalNPC interface set as common data
-         performAction(_dataNpc.getOID(), _invData);
-         _dataNpc.setData(_invData);
-         // Inform the SE; the data needed was retrieved for the component.
-         pParamSet.setSuccess(true);
+         boolean _retrieved = performAction(_dataNpc.getOID(), _invData);
+         if (_retrieved) {
+            _dataNpc.setData(_invData);
+         }
+         // Inform the SE whether the data needed was retrieved for the component.
+         pParamSet.setSuccess(_retrieved);
 
       } catch (Exception _e) {
          // Failures are logged at debug level only, so they show up as a false success flag rather
