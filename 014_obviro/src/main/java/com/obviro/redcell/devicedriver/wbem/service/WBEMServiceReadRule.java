@@ -59,15 +59,15 @@ public class WBEMServiceReadRule
   public IInvData54 getInvData(IInvObject54 pInvObject, IEquipment56 pDevice)
   {
     // Builds the attribute set for a full OSService read from the definition manager (Name and
-    // State), then uses the three-argument form.
+    // Status, the attribute the state is stored under), then uses the three-argument form.
     Map<String, InvAttributeNPC> _attributes =
       new HashMap<String, InvAttributeNPC>();
 
     IDSDefinitionMgr57 _defMgr = InvDataUtilFactory57.createInvDefMgr();
     _attributes.put("SLM-OSService_Name", _defMgr
       .getInvAttribute("SLM-OSService_Name"));
-    _attributes.put("SLM-OSService_State", _defMgr
-      .getInvAttribute("SLM-OSService_State"));
+    _attributes.put("SLM-OSService_Status", _defMgr
+      .getInvAttribute("SLM-OSService_Status"));
 
     return getInvData(pInvObject, pDevice, _attributes);
   }
