@@ -944,7 +944,7 @@ public abstract boolean getReference();
 				EntityType _entity = (EntityType) _entities.get(i);
 
 				// Only entity types of type "Device" are offered.
-				if(_entity.getType().equals("Device") == true) {
+				if("Device".equals(_entity.getType())) {
 					String _entityName = _entity.getName() + " (" + _entity.getID() + ")";
 					log.debug("setData: adding " + _entityName);
 					// The node id is the index in the full entity list, so skipped non-device
