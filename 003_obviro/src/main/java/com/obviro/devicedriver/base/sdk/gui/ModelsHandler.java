@@ -336,7 +336,7 @@ public class ModelsHandler implements ITableEditorListener {
 			_cnt++;
 			for (int i = 0; i < _size; i++) {
 				EntityType _entity = _entities.get(i);
-				if (_entity.getType().equals("Device")) {
+				if ("Device".equals(_entity.getType())) {
 					_root.add(new OWExplorerNodeContainer(i + "", _entity
 							.getName(), _entity.getID(), "DefaultStyle"));
 					_cnt++;
