@@ -670,15 +670,24 @@ add((OWGDataWidget) toolbar, _toolbarConstraints);
     super.stopListeners();
     Component[] _comps = getComponents();
 
-    for(int i = 0; i < _comps.length; i++)
+    stopAllCompsListeners(_comps);
+  }
+
+  //Function to stop the listeners of nested forms at any depth, as initAllCompsListeners starts them
+  private void stopAllCompsListeners(Component[] pComps) throws Exception
+  {
+    for(int i = 0; i < pComps.length; i++)
     {
-      // Only the direct children of this form are checked here. Each matching child gets this
-      // form's controller before its listeners are stopped, and it must be an OWFCParentPanel for
-      // the cast to succeed.
-      if(_comps[i] instanceof IOWRuntimeForm)
+      // Each nested form gets this form's controller before its listeners are stopped, and it
+      // must be an OWFCParentPanel for the cast to succeed.
+      if(pComps[i] instanceof IOWRuntimeForm)
       {
-        ((OWFCParentPanel) _comps[i]).setFormController(getFormController(), true);
-        ((IOWRuntimeForm) _comps[i]).stopListeners();
+        ((OWFCParentPanel) pComps[i]).setFormController(getFormController(), true);
+        ((IOWRuntimeForm) pComps[i]).stopListeners();
+      }
+      else if(pComps[i] instanceof Container)
+      {
+        stopAllCompsListeners(((Container)pComps[i]).getComponents());
       }
     }
   }
