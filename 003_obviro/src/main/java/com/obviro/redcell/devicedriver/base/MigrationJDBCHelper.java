@@ -820,20 +820,18 @@ public String getAttribListForSelect(boolean pEntry)
 @Override
 public ArrayList getEncryptedAttribList()
 {
-	ArrayList _encAtt = null;
-
 	// The list is built on first use from the parent's encrypted attributes. This class adds none
 	// of its own.
-	if(com_obviro_redcell_devicedriver_base_MigrationEncAttribList == null)
+	synchronized (MigrationJDBCHelper.class)
 	{
-		com_obviro_redcell_devicedriver_base_MigrationEncAttribList = new ArrayList(10);
-		_encAtt = super.getEncryptedAttribList();
-		synchronized(com_obviro_redcell_devicedriver_base_MigrationEncAttribList){
-			com_obviro_redcell_devicedriver_base_MigrationEncAttribList.addAll(_encAtt);
+		if (com_obviro_redcell_devicedriver_base_MigrationEncAttribList == null)
+		{
+			ArrayList _encList = new ArrayList(10);
+			_encList.addAll(super.getEncryptedAttribList());
+			com_obviro_redcell_devicedriver_base_MigrationEncAttribList = _encList;
 		}
-
+		return com_obviro_redcell_devicedriver_base_MigrationEncAttribList;
 	}
-	return com_obviro_redcell_devicedriver_base_MigrationEncAttribList;
 }
 
 
