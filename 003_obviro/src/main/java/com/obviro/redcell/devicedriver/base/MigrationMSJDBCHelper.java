@@ -456,14 +456,14 @@ public class MigrationMSJDBCHelper extends OWMySQLBaseJDBCHelper implements IOWC
      */
     public ArrayList getEncryptedAttribList()
     {
-      if(com_obviro_redcell_devicedriver_base_MigrationEncAttribList==null){
-            com_obviro_redcell_devicedriver_base_MigrationEncAttribList=new ArrayList(10);
-
-            synchronized(com_obviro_redcell_devicedriver_base_MigrationEncAttribList){
-                com_obviro_redcell_devicedriver_base_MigrationEncAttribList.addAll(super.getEncryptedAttribList());
+        synchronized (MigrationMSJDBCHelper.class) {
+            if (com_obviro_redcell_devicedriver_base_MigrationEncAttribList == null) {
+                ArrayList _encList = new ArrayList(10);
+                _encList.addAll(super.getEncryptedAttribList());
+                com_obviro_redcell_devicedriver_base_MigrationEncAttribList = _encList;
             }
+            return com_obviro_redcell_devicedriver_base_MigrationEncAttribList;
         }
-      return com_obviro_redcell_devicedriver_base_MigrationEncAttribList;
     }
 
     public static void initMaxLenMap()
