@@ -1009,15 +1009,16 @@ public class ComputerComponentMSJDBCHelper
    */
   public ArrayList getEncryptedAttribList()
   {
-    if (com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList == null)
+    synchronized (ComputerComponentMSJDBCHelper.class)
     {
-      com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList = new ArrayList(10);
-      synchronized (com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList)
+      if (com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList == null)
       {
-        com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList.addAll(super.getEncryptedAttribList());
+        ArrayList _encList = new ArrayList(10);
+        _encList.addAll(super.getEncryptedAttribList());
+        com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList = _encList;
       }
+      return com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList;
     }
-    return com_obviro_redcell_devicedriver_base_generic_ComputerComponentEncAttribList;
   }
   
   /**
