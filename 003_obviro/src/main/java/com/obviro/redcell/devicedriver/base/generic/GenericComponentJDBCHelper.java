@@ -1230,16 +1230,14 @@ public java.lang.String getAttribListForSelect(boolean pEntry) {
 public java.util.ArrayList getEncryptedAttribList() {
 	// Super's encrypted list is copied once, on the first call. Entries added to super's list
 	// afterwards are not seen here.
-	if(GenericComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList==null) {
-		GenericComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList = new java.util.ArrayList(10);
-
-		synchronized (com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList) {
-
-			//to copy super's entries
-			GenericComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList.addAll(super.getEncryptedAttribList());
+	synchronized (GenericComponentJDBCHelper.class) {
+		if (com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList == null) {
+			java.util.ArrayList _encList = new java.util.ArrayList(10);
+			_encList.addAll(super.getEncryptedAttribList());
+			com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList = _encList;
 		}
+		return com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList;
 	}
-	return GenericComponentJDBCHelper.com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList;
 }
 
 //populate map with attrib name vs max count allowed
