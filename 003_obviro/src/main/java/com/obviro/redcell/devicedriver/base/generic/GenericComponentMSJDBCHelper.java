@@ -807,13 +807,14 @@ public class GenericComponentMSJDBCHelper extends EquipmentMSJDBCHelper
 	 * that cached copy.
 	 */
 	public java.util.ArrayList getEncryptedAttribList() {
-		if (com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList == null) {
-			com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList = new java.util.ArrayList(10);
-			synchronized (com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList) {
-				com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList.addAll(super.getEncryptedAttribList());
+		synchronized (GenericComponentMSJDBCHelper.class) {
+			if (com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList == null) {
+				java.util.ArrayList _encList = new java.util.ArrayList(10);
+				_encList.addAll(super.getEncryptedAttribList());
+				com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList = _encList;
 			}
+			return com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList;
 		}
-		return com_obviro_redcell_devicedriver_base_generic_GenericComponentEncAttribList;
 	}
 
 	/**
