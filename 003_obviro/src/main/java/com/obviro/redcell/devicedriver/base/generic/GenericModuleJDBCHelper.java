@@ -1712,21 +1712,16 @@ public class GenericModuleJDBCHelper extends GenericComponentJDBCHelper implemen
 	 * super class.
 	 */
 	public ArrayList getEncryptedAttribList() {
-		
 		// Built on the first call and then shared by all instances. It holds exactly the
 		// super-class's encrypted attributes, as this class adds none.
-		if ( com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList == null ) {
-			
-			com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList = new ArrayList( 10 ); // initial size
-			
-			synchronized( com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList ) {			
-
-				// add super-class's enc list
-				com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList.addAll( super.getEncryptedAttribList() );				
+		synchronized (GenericModuleJDBCHelper.class) {
+			if (com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList == null) {
+				ArrayList _encList = new ArrayList(10);
+				_encList.addAll(super.getEncryptedAttribList());
+				com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList = _encList;
 			}
+			return com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList;
 		}
-		
-		return com_obviro_redcell_devicedriver_base_generic_GenericModuleEncAttribList;
 	}
 	
     /**
