@@ -1299,16 +1299,14 @@ public class GenericPortMSJDBCHelper extends PortMSJDBCHelper
    */
   @Override
   public ArrayList getEncryptedAttribList() {
-    if (com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList == null) {
-      com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList = new ArrayList(
-          10);
-      // get the base classes entries here
-      synchronized (com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList) {
-        com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList
-            .addAll(super.getEncryptedAttribList());
+    synchronized (GenericPortMSJDBCHelper.class) {
+      if (com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList == null) {
+        ArrayList _encList = new ArrayList(10);
+        _encList.addAll(super.getEncryptedAttribList());
+        com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList = _encList;
       }
+      return com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList;
     }
-    return com_obviro_redcell_devicedriver_base_generic_GenericPortEncAttribList;
   }
 
   /**
