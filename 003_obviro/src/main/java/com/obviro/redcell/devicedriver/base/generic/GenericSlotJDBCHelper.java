@@ -1396,15 +1396,14 @@ public class GenericSlotJDBCHelper extends GenericComponentJDBCHelper implements
     public ArrayList getEncryptedAttribList() {
         // Built on first call as a copy of the superclass list. This class adds no encrypted
         // attributes of its own.
-        if(com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList == null) {
-            com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList = new ArrayList(10);
-            
-            synchronized(com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList) {
-                com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList.addAll(super.getEncryptedAttribList());
+        synchronized (GenericSlotJDBCHelper.class) {
+            if (com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList == null) {
+                ArrayList _encList = new ArrayList(10);
+                _encList.addAll(super.getEncryptedAttribList());
+                com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList = _encList;
             }
+            return com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList;
         }
-        
-        return com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList;
     }
 
     // Annotation: initializing the maxLenMap that maintains any
