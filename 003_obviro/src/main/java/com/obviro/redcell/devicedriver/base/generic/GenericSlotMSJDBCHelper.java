@@ -1047,14 +1047,14 @@ if (pIsEntry) {
     public ArrayList getEncryptedAttribList() {
         // The parent's list is copied once, on the first call. Later calls return the same list
         // without copying again.
-        if (com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList == null) {
-          com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList = new ArrayList(10);
-          synchronized(com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList) {
-            com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList.addAll(super.getEncryptedAttribList());            
-          }
+        synchronized (GenericSlotMSJDBCHelper.class) {
+            if (com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList == null) {
+                ArrayList _encList = new ArrayList(10);
+                _encList.addAll(super.getEncryptedAttribList());
+                com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList = _encList;
+            }
+            return com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList;
         }
-
-        return com_obviro_redcell_devicedriver_base_generic_GenericSlotEncAttribList;
     }
 
     public static void initMaxLenMap() {
