@@ -782,17 +782,14 @@ public class StationMSJDBCHelper extends OWMySQLBaseJDBCHelper implements
 	 * of its own.
 	 */
 	public ArrayList getEncryptedAttribList() {
-		if (com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList == null) {
-			com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList = new ArrayList(
-					10);
-
-			synchronized (com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList) {
-				com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList
-						.addAll(super.getEncryptedAttribList());
+		synchronized (StationMSJDBCHelper.class) {
+			if (com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList == null) {
+				ArrayList _encList = new ArrayList(10);
+				_encList.addAll(super.getEncryptedAttribList());
+				com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList = _encList;
 			}
+			return com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList;
 		}
-
-		return com_obviro_redcell_devicedriver_aruba_db_StationEncAttribList;
 	}
 
 	/**
