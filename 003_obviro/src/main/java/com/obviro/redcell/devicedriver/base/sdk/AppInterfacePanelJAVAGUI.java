@@ -988,22 +988,27 @@ public class AppInterfacePanelJAVAGUI extends AppInterfacePanelGENERIC
 	}
 
 	/**
-	 * Stops this form's listeners through super first, then stops each direct child that is a
-	 * runtime form. The controller is handed to the child again before stopping it. The cast
+	 * Stops this form's listeners through super first, then stops each runtime form found, as
+	 * initListeners does, in plain containers too. The controller is handed to the child again before stopping it. The cast
 	 * requires that child to be an OWFCParentPanel.
 	 */
 	public void stopListeners()
 		throws Exception
 	{
 		super.stopListeners();
-		Component comps[] = this.getComponents();
+		stopAllCompsListeners(getComponents());
+	}
+
+	private void stopAllCompsListeners(Component[] comps) throws Exception
+	{
 		for(int i = 0; i < comps.length; i++)
 			if(comps[i] instanceof IOWRuntimeForm)
 			{
 				((OWFCParentPanel)comps[i]).setFormController(getFormController(), true);
 				((IOWRuntimeForm)comps[i]).stopListeners();
 			}
-
+			else if (comps[i] instanceof Container)
+				stopAllCompsListeners(((Container)comps[i]).getComponents());
 	}
 
 	/**
