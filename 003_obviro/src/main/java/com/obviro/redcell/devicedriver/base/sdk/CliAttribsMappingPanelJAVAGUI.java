@@ -651,17 +651,22 @@ public class CliAttribsMappingPanelJAVAGUI extends CliAttribsMappingPanelGENERIC
 
   public void stopListeners() throws Exception
   {
-    // The superclass listeners stop first. Unlike initAllCompsListeners, this loop looks only at
-    // direct children, so a runtime form inside P2 or editPanel is not reached here. The same
-    // OWFCParentPanel cast applies.
+    // The superclass listeners stop first. Like initAllCompsListeners, this also reaches a runtime
+    // form inside P2 or editPanel. The same OWFCParentPanel cast applies.
     super.stopListeners();
-	  Component[] _comps = getComponents();
+	  stopAllCompsListeners(getComponents());
+  }
+
+  private void stopAllCompsListeners(Component[] _comps) throws Exception
+  {
 	  for(int i=0; i < _comps.length; i++)
 	    if(_comps[i] instanceof IOWRuntimeForm)
 	    {
         ((OWFCParentPanel)_comps[i]).setFormController(getFormController(),true);
         ((IOWRuntimeForm)_comps[i]).stopListeners();
       }
+	    else if (_comps[i] instanceof Container)
+	    	stopAllCompsListeners(((Container)_comps[i]).getComponents());
   }
 
   public Dimension getPreferredSize()
