@@ -773,9 +773,11 @@ setGUIDefaults();
   public void stopListeners() throws Exception
   {
     super.stopListeners();
-    Component [] _comps = getComponents();
-    // Only direct children are visited here, and each is given the controller before its listeners
-    // stop.
+    stopAllCompsListeners(getComponents());
+  }
+
+  private void stopAllCompsListeners(Component[] _comps) throws Exception
+  {
     for (int i=0; i<_comps.length; i++)
     {
       if (_comps[i] instanceof IOWRuntimeForm)
@@ -783,6 +785,8 @@ setGUIDefaults();
         ((OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
         ((IOWRuntimeForm)_comps[i]).stopListeners();
       }
+      else if (_comps[i] instanceof Container)
+        stopAllCompsListeners(((Container)_comps[i]).getComponents());
     }
   }
   
