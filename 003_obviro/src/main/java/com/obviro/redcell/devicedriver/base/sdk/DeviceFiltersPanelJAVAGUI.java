@@ -1667,22 +1667,24 @@ public class DeviceFiltersPanelJAVAGUI extends DeviceFiltersPanelGENERIC {
         return isReference;
     }
     /**
-     * Unlike initListeners, this loop checks only the direct children of this panel, and it stops
-     * at the first exception. Each IOWRuntimeForm found is given the controller again before it is
-     * told to stop. It is also cast to OWFCParentPanel, so any IOWRuntimeForm placed directly in
-     * this panel must be one. If one child throws, the loop ends there and the children after it
-     * are not stopped.
+     * Like initListeners, this walks the tree depth first, and it stops at the first exception.
+     * Each IOWRuntimeForm found is given the controller again before it is told to stop. It is
+     * also cast to OWFCParentPanel, so any IOWRuntimeForm reached must be one. If one child
+     * throws, the walk ends there and the children after it are not stopped.
      */
     public void stopListeners() throws java.lang.Exception{
         super.stopListeners();
-        java.awt.Component[] comps = getComponents();
+        stopAllCompsListeners(getComponents());
+    }
+    private void stopAllCompsListeners(java.awt.Component[] comps) throws java.lang.Exception{
         for (int k = 0; k < comps.length; k++)
         {// stop all the guicomponent listeners and models that implement the IOWRuntimeForm interface
         if (comps[k] instanceof IOWRuntimeForm) {
         ((OWFCParentPanel)comps[k]).setFormController(getFormController() , true);
         ((IOWRuntimeForm)comps[k]).stopListeners();
         }
-
+        else if (comps[k] instanceof java.awt.Container)
+        stopAllCompsListeners(((java.awt.Container)comps[k]).getComponents());
         }
     }
     public java.awt.Dimension getPreferredSize(){
