@@ -862,19 +862,22 @@ public class OsImageTypesPanelJAVAGUI
   {
     return isReference ;
   }
-  //stop the listeners of this form and of its direct sub forms
+  //stop the listeners of this form and of its sub forms
   public void stopListeners() throws Exception {
     // This form's listeners stop before those of its nested forms.
     super.stopListeners();
-    Component[] _comps = getComponents();
-    // Unlike initListeners, this loop checks only direct children and does not descend into plain
-    // containers. Each nested form is handed this form's controller again before it is stopped.
+    stopAllCompsListeners(getComponents());
+  }
+
+  private void stopAllCompsListeners(Component[] _comps) throws Exception {
     for (int i = 0 ; i < _comps.length;i++) {
       if (_comps[i] instanceof IOWRuntimeForm) {
           ((OWFCParentPanel)_comps[i]).setFormController(this.getFormController(),true);
   
         ((IOWRuntimeForm) _comps[i]).stopListeners();
       }
+      else if (_comps[i] instanceof Container)
+        stopAllCompsListeners(((Container)_comps[i]).getComponents());
     } //end for
   }
 
