@@ -544,14 +544,17 @@ public class OsVersionsPanelJAVAGUI extends OsVersionsPanelGENERIC
 
   public void stopListeners() throws Exception {
     super.stopListeners();
-    Component[] _comps = getComponents();
-    // Unlike initListeners, this loop examines only direct children; a runtime form nested inside
-    // another container is not reached here.
+    stopAllCompsListeners(getComponents());
+  }
+
+  private void stopAllCompsListeners(Component[] _comps) throws Exception {
     for (int i = 0; i < _comps.length; i++)
       if ((_comps[i] instanceof IOWRuntimeForm)) {
         ((OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
         ((IOWRuntimeForm)_comps[i]).stopListeners();
       }
+      else if (_comps[i] instanceof Container)
+        stopAllCompsListeners(((Container)_comps[i]).getComponents());
   }
 
   /**
