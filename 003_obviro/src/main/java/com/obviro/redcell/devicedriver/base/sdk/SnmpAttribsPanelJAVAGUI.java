@@ -692,10 +692,11 @@ public class SnmpAttribsPanelJAVAGUI extends SnmpAttribsPanelGENERIC
     throws Exception
   {
     super.stopListeners();
-    Component[] _comps = this.getComponents();
-    // Only direct children of this form are checked, with no recursion. A nested form is stopped
-    // here only if it is added to this form itself. Before it stops, the controller is set on it
-    // again.
+    stopAllCompsListeners(getComponents());
+  }
+
+  private void stopAllCompsListeners(Component[] _comps) throws Exception
+  {
     for (int i = 0; i < _comps.length; i++)
     {
       if (_comps[i] instanceof IOWRuntimeForm )
@@ -703,6 +704,8 @@ public class SnmpAttribsPanelJAVAGUI extends SnmpAttribsPanelGENERIC
         ((OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
         ((IOWRuntimeForm)_comps[i]).stopListeners();
       }
+      else if (_comps[i] instanceof Container)
+        stopAllCompsListeners(((Container)_comps[i]).getComponents());
     }
   }
 
