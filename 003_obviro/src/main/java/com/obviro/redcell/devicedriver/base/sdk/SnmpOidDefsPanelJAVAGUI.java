@@ -1477,15 +1477,18 @@ public boolean getReference(){
 		return isReference;
 	}
 /**
- * Unlike initListeners, this loop looks only at direct children of this panel. A runtime form
- * nested inside a plain container, such as inside P2, is not reached here.
+ * Like initListeners, this also reaches a runtime form nested inside a plain container, such as
+ * inside P2.
  */
 @Override
 public void stopListeners() throws Exception {
         // The superclass stops first. An exception from it skips the loop over the children.
         super.stopListeners();
 
-        Component[] comps = getComponents();
+        stopAllCompsListeners(getComponents());
+	}
+
+private void stopAllCompsListeners(Component[] comps) throws Exception {
 		for (int i = 0; i < comps.length; i++) {
 			// The controller is handed over again before stopping, with the same cast requirement
 			// as in initAllCompsListeners.
@@ -1493,6 +1496,8 @@ public void stopListeners() throws Exception {
 				((OWFCParentPanel)comps[i]).setFormController(getFormController(), true);
 				((IOWRuntimeForm)comps[i]).stopListeners();
 			}
+			else if (comps[i] instanceof Container)
+				stopAllCompsListeners(((Container)comps[i]).getComponents());
 		}
 	}
 /**
