@@ -1185,13 +1185,17 @@ public class SnmpTransPanelJAVAGUI extends SnmpTransPanelGENERIC {
   @Override
   public void stopListeners() throws Exception {
     super.stopListeners();
-    Component[] _comps = this.getComponents();
-    // Only direct children are checked, unlike initListeners, which searches the whole hierarchy.
+    stopAllCompsListeners(getComponents());
+  }
+
+  private void stopAllCompsListeners(Component[] _comps) throws Exception {
     for (int i = 0; i < _comps.length; i++) {
       if (_comps[i] instanceof IOWRuntimeForm) {
         ((OWFCParentPanel) _comps[i]).setFormController(getFormController(), true);
         ((IOWRuntimeForm) _comps[i]).stopListeners();
       }
+      else if (_comps[i] instanceof Container)
+        stopAllCompsListeners(((Container)_comps[i]).getComponents());
     }
   }
 
