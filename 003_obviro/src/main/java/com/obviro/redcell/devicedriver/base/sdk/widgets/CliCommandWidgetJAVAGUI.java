@@ -916,19 +916,25 @@ public class CliCommandWidgetJAVAGUI extends CliCommandWidgetGENERIC{
 	}
 
 	/**
-	 * Only direct children are visited here, while initListeners walks the whole tree.
+	 * Like initListeners, this walks the whole tree.
 	 */
 	public void stopListeners() throws Exception
 	{
 	  super.stopListeners();
-	  Component[] comps = this.getComponents();
-		for (int i = 0; i < comps.length; i++)
+	  stopAllCompsListeners(getComponents());
+	}
+
+	private void stopAllCompsListeners(Component[] comps) throws Exception
+	{
+	  for (int i = 0; i < comps.length; i++)
 	  {
 	    if(comps[i] instanceof IOWRuntimeForm)
 	    {
 	    	((OWFCParentPanel)comps[i]).setFormController(this.getFormController(),true);
 	    	((IOWRuntimeForm)comps[i]).stopListeners();
 	    }
+	    else if (comps[i] instanceof Container)
+	    	stopAllCompsListeners(((Container)comps[i]).getComponents());
 		}
 	}
 
