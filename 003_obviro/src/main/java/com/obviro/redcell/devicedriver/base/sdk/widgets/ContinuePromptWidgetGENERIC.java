@@ -415,6 +415,10 @@ public abstract class ContinuePromptWidgetGENERIC extends OWFCParentPanel
     if (!isEditorValid()) {
         return false;
     }
+    // The max occurs field must hold an integer; it is checked before any row is changed.
+    if (!GuiUtil.isValidField(this, "Max occurs", fldMaxOccurs.getText(), Integer.MIN_VALUE, Integer.MAX_VALUE, true)) {
+        return false;
+    }
     // An add or a copy builds a new ContinuePattern. An edit writes into the object the table
     // already holds and then asks the table to update that row.
     if (isAdd) {
@@ -424,8 +428,6 @@ public abstract class ContinuePromptWidgetGENERIC extends OWFCParentPanel
     // for duplicates.
     pattern.setPattern(fldPattern.getText().trim());
     pattern.setAnswer(fldAnswer.getText().trim());
-    // Expects the field to hold an integer, because isEditorValid does not check it. If it does
-    // not, parseInt throws NumberFormatException to the caller.
     pattern.setMaxOccurs(Integer.parseInt(fldMaxOccurs.getText()));
     pattern.setDontSendLineEnd(fldDontSendLineEnd.isSelected());
     if (isAdd) {
