@@ -171,8 +171,8 @@ public class KpiCollectData extends KpiCollect
       double _memUtil = _memUsed * 100.0 / _memTotal;
       
       // Widened to long before storing.
-      _memAvailMap.put("Total Memory", (long) _memTotal);
-      _memUsedMap.put("Available Memory", (long) _memAvail);
+      _memAvailMap.put("Available Memory", (long) _memAvail);
+      _memUsedMap.put("Used Memory", (long) _memUsed);
       _memUtilMap.put("Memory Utilisation", _memUtil);
 
       pCollection.put(IKPIDefs.KpiCommon.MemoryUsed.getName(), _memUsedMap);
