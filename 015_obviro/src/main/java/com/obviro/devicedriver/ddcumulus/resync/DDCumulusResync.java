@@ -17,8 +17,7 @@ public class DDCumulusResync extends BaseServiceImpl
    @Override
    public void execute(DDServiceMethodParams pParamSet, IEquipment56 pDevice, IComponent56 pComponent) throws Exception
    {
-      // Success is set before the work, and the catch below does not clear it, so the job reports
-      // success even if the resync throws.
+      // Success is set before the work, and the catch below clears it if the resync throws.
       pParamSet.setSuccess(true);
 
       try
@@ -33,6 +32,7 @@ public class DDCumulusResync extends BaseServiceImpl
       catch (Exception e)
       {
          e.printStackTrace();
+         pParamSet.setSuccess(false);
       }
    }
 }
