@@ -58,8 +58,7 @@ public class ControllerDataSync extends BaseServiceImpl implements Serializable
 	@Override
 	public void execute (DDServiceMethodParams pParamSet, IEquipment56 pDevice, IComponent56 pComponent) throws Exception
 	{
-		// Success is set before any work and every Exception is swallowed, so a failed resync
-		// still reports success.
+		// Success is set before any work and cleared if the resync throws.
 		try
 		{
 			log4j.debug(" execute for ControllerDataSync");
@@ -75,11 +74,12 @@ public class ControllerDataSync extends BaseServiceImpl implements Serializable
 		}
 		catch (Exception e)
 		{
-			// exceptions are silently ignored
+			pParamSet.setSuccess(false);
 		}
 		catch (Throwable t)
 		{
 			t.printStackTrace();
+			pParamSet.setSuccess(false);
 		}
 
 	}
