@@ -130,7 +130,7 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                                 IfRow ifRow = (IfRow) ifMap.get(i);
                                 // Interfaces whose description contains "Bundle-Ether" are left
                                 // out of the port's children.
-                                if (ifRow != null && !ifRow.getDescr().contains("Bundle-Ether")) {
+                                if (ifRow != null && (ifRow.getDescr() == null || !ifRow.getDescr().contains("Bundle-Ether"))) {
                                     children.put(getIdentifier(ifRow), ifRow);
                                 }
                             }
