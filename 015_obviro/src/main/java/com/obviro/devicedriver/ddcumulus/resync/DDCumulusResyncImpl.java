@@ -368,7 +368,7 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
                         IfRow ifRow = (IfRow) ifMap.get(i);
                         // Interfaces whose description contains "Bundle-Ether" are not placed
                         // under the port.
-                        if (ifRow != null && !ifRow.getDescr().contains("Bundle-Ether"))
+                        if (ifRow != null && !StringUtils.contains(ifRow.getDescr(), "Bundle-Ether"))
                         {
                            children.put(getIdentifier(ifRow), ifRow);
                         }
