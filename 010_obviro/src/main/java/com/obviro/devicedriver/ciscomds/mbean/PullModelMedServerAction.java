@@ -55,7 +55,7 @@ public class PullModelMedServerAction
         response.setErrorCode(1);
       }
       response.setModel(model);
-      // Any exception before this point skips it, and the event then carries no response.
+      // An exception before this point skips it, and the catch below sets a failure response instead.
       event.setResponse(response);
 
       ZoneCapabilities zonecaps = new ZoneCapabilities();
@@ -68,6 +68,8 @@ public class PullModelMedServerAction
       fcswitch.setAdminDomain(model);
     } catch (Exception e) {
       e.printStackTrace();
+      response.setErrorCode(1);
+      event.setResponse(response);
     }
 
     if (log4j.isDebugEnabled()) {
