@@ -217,7 +217,7 @@ public class EditorEventHandler
         _profile.setType(_new.getType());
         Vendor _vendor = new Vendor();
         _vendor.setName(_new.getVendor());
-        _vendor.setEnterpriseId(_new.getEnterpriseID());
+        _vendor.setEnterpriseId(_new.getEnterpriseID().trim());
         _profile.setVendor(_vendor);
         new ProfileSchemaMigration(_profile).migrate();
 
