@@ -1617,7 +1617,7 @@ private boolean isLAGConnectingAPE(String name) {
     if (this.systemGroup != null)
     {
       String sysDescr = this.systemGroup.getDescr();
-      if ((sysDescr != null) && (!pDevice.getDeviceDescription().equals(sysDescr))) {
+      if ((sysDescr != null) && (!sysDescr.equals(pDevice.getDeviceDescription()))) {
         pDevice.setDeviceDescription(sysDescr);
       }
     }
