@@ -213,7 +213,7 @@ public class Force10SSeriesResync implements IDeviceResync {
 
         if(systemGroup != null) {
             String sysDescr=systemGroup.getDescr();
-            if((sysDescr!=null)&&!(device.getDeviceDescription().equals(sysDescr))){
+            if((sysDescr!=null)&&!(sysDescr.equals(device.getDeviceDescription()))){
                 device.setDeviceDescription(sysDescr);
             }
         }
