@@ -818,19 +818,24 @@ public class EditDriverFrameJAVAGUI extends EditDriverFrameGENERIC {
 	}
 	
 	/**
-	 * Unlike initListeners, this checks only the direct children of this form for IOWRuntimeForm
-	 * instances. Each one is given this form's controller before its listeners stop.
+	 * Walks the same tree as initListeners, so the panel shown in the split pane's form launcher
+	 * is reached too. Each IOWRuntimeForm is given this form's controller before its listeners stop.
 	 */
+	private void stopAllCompsListeners(Component[] pComps) throws Exception {
+		for (int i=0; i<pComps.length; i++) {
+			if (pComps[i] instanceof IOWRuntimeForm) {
+				((OWFCParentPanel)pComps[i]).setFormController(this.getFormController(),true);
+				((IOWRuntimeForm)pComps[i]).stopListeners();
+			} else if (pComps[i] instanceof Container) {
+				stopAllCompsListeners(((Container)pComps[i]).getComponents());
+			}
+		}
+	}
+
 	public void stopListeners() throws Exception {
 		
 		super.stopListeners();
-		Component[] comps = this.getComponents();			        		
-				for (int i=0; i<comps.length; i++) {
-					if (comps[i] instanceof IOWRuntimeForm) {
-						((OWFCParentPanel)comps[i]).setFormController(this.getFormController(),true);
-						((IOWRuntimeForm)comps[i]).stopListeners();
-					}
-				}
+		stopAllCompsListeners(this.getComponents());
 
 	}
 
