@@ -528,14 +528,7 @@ public class CapabilitiesPanelJAVAGUI extends com.obviro.redcell.devicedriver.ba
   public void stopListeners() throws Exception {
     super.stopListeners();
     Component[] _comps = this.getComponents();
-    for(int i =0; i < _comps.length; i++) {
-      if(_comps[i] instanceof IOWRuntimeForm) {
-        ((OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
-        ((IOWRuntimeForm)_comps[i]).stopListeners();
-      } else if (_comps[i] instanceof Container) {
-        stopAllCompsListeners(((Container)_comps[i]).getComponents());
-      }
-    }
+    stopAllCompsListeners(_comps);
 
   }
 

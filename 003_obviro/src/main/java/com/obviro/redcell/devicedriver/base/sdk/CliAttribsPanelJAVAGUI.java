@@ -1232,21 +1232,8 @@ public class CliAttribsPanelJAVAGUI
 		super.stopListeners();
 		Component[] _comps = getComponents();
 
-		// Direct children are checked here, and plain containers are searched recursively, as in
-		// initListeners.
-		for (int i = 0; i < _comps.length; i++)
-		{
-			if (_comps[i] instanceof IOWRuntimeForm)
-			{
-				((OWFCParentPanel)_comps[i]).setFormController(
-					getFormController(), true);
-				((IOWRuntimeForm)_comps[i]).stopListeners();
-			}
-			else if (_comps[i] instanceof Container)
-			{
-				stopAllCompsListeners(((Container)_comps[i]).getComponents());
-			}
-		}
+		// Plain containers are searched recursively, as in initListeners.
+		stopAllCompsListeners(_comps);
 	}
 
 	private void stopAllCompsListeners(Component[] pComps) throws Exception

@@ -2080,18 +2080,7 @@ setGUIDefaults();
   {
     super.stopListeners();
     java.awt.Component[] _comps = getComponents();
-    for (int i = 0; i < _comps.length; i++)
-    {
-      if (_comps[i] instanceof IOWRuntimeForm)
-      {
-        ((com.obviro.common.widget.components.OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
-        ((IOWRuntimeForm)_comps[i]).stopListeners();
-      }
-      else if (_comps[i] instanceof java.awt.Container)
-      {
-        stopAllCompsListeners(((java.awt.Container)_comps[i]).getComponents());
-      }
-    }
+    stopAllCompsListeners(_comps);
   }
 
   private void stopAllCompsListeners(java.awt.Component[] pComps) throws Exception

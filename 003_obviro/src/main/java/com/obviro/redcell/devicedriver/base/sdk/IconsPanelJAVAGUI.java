@@ -588,17 +588,7 @@ public class IconsPanelJAVAGUI extends IconsPanelGENERIC {
     super.stopListeners();
     // Stopping listeners for child components.
     Component[] _comps = this.getComponents();
-    for (int i = 0;i < _comps.length;i++) {
-      // Direct child forms are stopped here. Forms nested inside plain containers are stopped
-      // through stopAllCompsListeners, which recurses like initListeners.
-      if (_comps[i] instanceof IOWRuntimeForm) {
-        ((OWFCParentPanel)_comps[i]).setFormController(getFormController(), true);
-        ((IOWRuntimeForm)_comps[i]).stopListeners();
-      }
-      else if (_comps[i] instanceof Container) {
-        stopAllCompsListeners(((Container)_comps[i]).getComponents());
-      }
-    }
+    stopAllCompsListeners(_comps);
   }
 
   private void stopAllCompsListeners(Component[] pComps) throws Exception {

@@ -1240,18 +1240,11 @@ public class ModelsPanelJAVAGUI extends ModelsPanelGENERIC {
     // Inherited listeners stop before those of the embedded forms.
     super.stopListeners();
     Component[] _comps = this.getComponents();
-    // The direct children of this form are checked here, and plain containers are searched further
-    // so that an embedded form held inside a nested container is reached too. Each embedded form is
+    // Plain containers are searched too, so that an embedded form held inside a nested container
+    // is reached. Each embedded form is
     // handed this form's controller again before it is stopped. The same rule holds as in
     // initAllCompsListeners: it must be an OWFCParentPanel for the cast to succeed.
-    for (int i=0;i<_comps.length;i++) {
-      if (_comps[i] instanceof IOWRuntimeForm) {
-        ((OWFCParentPanel)_comps[i]).setFormController(getFormController(),true);
-        ((IOWRuntimeForm)_comps[i]).stopListeners();
-      } else if (_comps[i] instanceof Container) {
-        stopAllCompsListeners(((Container)_comps[i]).getComponents());
-      }
-    }
+    stopAllCompsListeners(_comps);
   }
 
   @Override

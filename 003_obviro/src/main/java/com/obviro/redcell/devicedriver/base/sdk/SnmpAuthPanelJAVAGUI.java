@@ -1180,20 +1180,7 @@ public class SnmpAuthPanelJAVAGUI extends SnmpAuthPanelGENERIC {
 		super.stopListeners();
 		
 		Component[] _comps = getComponents();
-		for(int i =0;i<_comps.length;i++)
-		{
-			if(_comps[i] instanceof IOWRuntimeForm)
-			{
-				OWFCParentPanel _form = (OWFCParentPanel)_comps[i];
-				
-				_form.setFormController(getFormController(),true);
-				((IOWRuntimeForm)_comps[i]).stopListeners();
-			}
-			else if(_comps[i] instanceof java.awt.Container)
-			{
-				stopAllCompsListeners(((Container)_comps[i]).getComponents());
-			}
-		}
+		stopAllCompsListeners(_comps);
 		
 	}
 	

@@ -1482,15 +1482,7 @@ public void setGUIDefaults() {
 		// and tabs, then gets the controller again before its own listeners are stopped.
 		super.stopListeners();
 		Component[] _comps = getComponents();
-		for (int i = 0; i < _comps.length; i++) {
-			if (_comps[i] instanceof IOWRuntimeForm) {
-				((OWFCParentPanel) _comps[i]).setFormController(
-						this.getFormController(), true);
-				((IOWRuntimeForm) _comps[i]).stopListeners();
-			} else if (_comps[i] instanceof Container) {
-				stopAllCompsListeners(((Container) _comps[i]).getComponents());
-			}
-		}
+		stopAllCompsListeners(_comps);
 	}
 
 /**

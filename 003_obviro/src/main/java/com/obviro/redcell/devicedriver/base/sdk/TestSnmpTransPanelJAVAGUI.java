@@ -609,18 +609,7 @@ public class TestSnmpTransPanelJAVAGUI extends TestSnmpTransPanelGENERIC
             Component[] _comps = this.getComponents();
             // Like initAllCompsListeners, this descends through plain containers. The controller
             // is handed over again before each nested form is stopped.
-            for (int i = 0; i < _comps.length; i++)
-            {            	
-            	if (_comps[i] instanceof IOWRuntimeForm)
-            	{
-            				((OWFCParentPanel)_comps[i]).setFormController(this.getFormController(), true);
-            				((IOWRuntimeForm)_comps[i]).stopListeners();
-            	}
-            	else if (_comps[i] instanceof Container)
-            	{
-            				this.stopAllCompsListeners(((Container)_comps[i]).getComponents());
-            	}
-            }
+            this.stopAllCompsListeners(_comps);
 
         }
 
