@@ -1299,7 +1299,7 @@ public class DefaultResyncImpl implements IDeviceResync {
 								IfRow ifRow = ifMap.get(i);
 								
 								if (ifRow != null) {
-									if (ifRow.getDescr() != null && ifRow.getDescr().contains("Bundle-Ether"))
+									if (StringUtils.contains(ifRow.getDescr(), "Bundle-Ether"))
 										continue;
 									
 									children.put(getIdentifier(ifRow), ifRow);

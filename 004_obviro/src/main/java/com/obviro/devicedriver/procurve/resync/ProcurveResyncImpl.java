@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
 public class ProcurveResyncImpl extends EnityMibResyncImpl {
@@ -130,7 +131,7 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                                 IfRow ifRow = (IfRow) ifMap.get(i);
                                 // Interfaces whose description contains "Bundle-Ether" are left
                                 // out of the port's children.
-                                if (ifRow != null && (ifRow.getDescr() == null || !ifRow.getDescr().contains("Bundle-Ether"))) {
+                                if (ifRow != null && !StringUtils.contains(ifRow.getDescr(), "Bundle-Ether")) {
                                     children.put(getIdentifier(ifRow), ifRow);
                                 }
                             }
