@@ -273,12 +273,9 @@ public class BaseBridgeService extends AbstractBridgeService {
                 // Rows whose designated bridge or root is missing or shorter than 8 bytes, or whose
                 // designated port is missing or shorter than 2, are skipped. Both values are split
                 // below into a 2-byte priority and an address.
-                if (port.getDot1dStpPortDesignatedBridge() == null
-                        || port.getDot1dStpPortDesignatedBridge().length < 8
+                if (!hasDesignatedBridgeAndPort(port)
                         || port.getDot1dStpPortDesignatedRoot() == null
-                        || port.getDot1dStpPortDesignatedRoot().length < 8
-                        || port.getDot1dStpPortDesignatedPort() == null
-                        || port.getDot1dStpPortDesignatedPort().length < 2) {
+                        || port.getDot1dStpPortDesignatedRoot().length < 8) {
                     continue;
                 }
                 // translate dot1d port number key values into ifIndex
@@ -491,6 +488,14 @@ public class BaseBridgeService extends AbstractBridgeService {
         return data;
     }
 
+    /** True when the row holds a designated bridge of at least 8 bytes and a designated port of at least 2. */
+    private static boolean hasDesignatedBridgeAndPort(Dot1dStpPortTable port) {
+        return port.getDot1dStpPortDesignatedBridge() != null
+                && port.getDot1dStpPortDesignatedBridge().length >= 8
+                && port.getDot1dStpPortDesignatedPort() != null
+                && port.getDot1dStpPortDesignatedPort().length >= 2;
+    }
+
     /**
      * Picks the byte order for designated-port values. It looks for a port whose designated bridge
      * is this bridge's own address, because for such a port the decoded designated port is
@@ -506,10 +511,7 @@ public class BaseBridgeService extends AbstractBridgeService {
         String bridgeAddress = null;
         byte[] portNbr = new byte[2];
         for (Dot1dStpPortTable port : ports) {
-            if (port.getDot1dStpPortDesignatedBridge() == null
-                    || port.getDot1dStpPortDesignatedBridge().length < 8
-                    || port.getDot1dStpPortDesignatedPort() == null
-                    || port.getDot1dStpPortDesignatedPort().length < 2) {
+            if (!hasDesignatedBridgeAndPort(port)) {
                 continue;
             }
             bridgeAddress = SnmpValueUtil.convertToMacAddress(
