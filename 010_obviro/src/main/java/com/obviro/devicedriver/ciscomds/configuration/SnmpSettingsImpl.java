@@ -67,11 +67,7 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 		OWSet hostsSet = new OWSet(SnmpTrapHost.class);
 		hosts.setTrapHosts(hostsSet);
 		
-		if (_response.getErrorCode() > 0) {
-			pParamSet.setSuccess(false);
-			pParamSet.setMessageCategory(_response.getErrorCategory());
-			pParamSet.setMessageNumber(_response.getErrorCode());
-			pParamSet.setMessageSubParams(_response.getErrorParams());
+		if (failed(pParamSet, _response)) {
 			return;
 		}
 
@@ -172,11 +168,7 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 				CliResponse _response = _cli.readDevice(_profile, "SNMP_TRAP_CONFIGURE",
 						_params);
 
-				if (_response.getErrorCode() > 0) {
-					pParamSet.setSuccess(false);
-					pParamSet.setMessageCategory(_response.getErrorCategory());
-					pParamSet.setMessageNumber(_response.getErrorCode());
-					pParamSet.setMessageSubParams(_response.getErrorParams());
+				if (failed(pParamSet, _response)) {
 					return;
 				}
 	
@@ -208,11 +200,7 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 				CliResponse _response = _cli.readDevice(_profile, "SNMP_TRAP_DELETE",
 						_params);
 
-				if (_response.getErrorCode() > 0) {
-					pParamSet.setSuccess(false);
-					pParamSet.setMessageCategory(_response.getErrorCategory());
-					pParamSet.setMessageNumber(_response.getErrorCode());
-					pParamSet.setMessageSubParams(_response.getErrorParams());
+				if (failed(pParamSet, _response)) {
 					return;
 				}
 
@@ -286,4 +274,15 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 		return false;
 	}
 
+	/** Marks the call failed with the response's error when the device reported one (a positive code). */
+	private static boolean failed(DDServiceMethodParams pParamSet, CliResponse pResponse) {
+		if (pResponse.getErrorCode() <= 0) {
+			return false;
+		}
+		pParamSet.setSuccess(false);
+		pParamSet.setMessageCategory(pResponse.getErrorCategory());
+		pParamSet.setMessageNumber(pResponse.getErrorCode());
+		pParamSet.setMessageSubParams(pResponse.getErrorParams());
+		return true;
+	}
 }
