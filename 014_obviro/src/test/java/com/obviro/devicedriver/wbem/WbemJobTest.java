@@ -303,6 +303,16 @@ public class WbemJobTest {
 					HostExample.data("TASKDEF-1457718074763_VM", t[1], t[1])));
 	}
 
+	/** A VM task on a host whose CLI no longer answers offers no VM, and the job fails. */
+	@Test
+	public void vmTaskWithoutCli() throws Exception {
+		CliDevice gone = new CliDevice("stubs/devices/wbem.cli", 0);
+		String oid = HostExample.discovered("WBEM", HostExample.query(QUERY, "WBEM", httpPort).getSuccessIPs().get("127.0.0.1"), 0, gone.getPort(), httpPort);
+		assertTrue(HostExample.resync(oid).getSuccess());
+		gone.close();
+		assertEquals(1, HostExample.task("com.obviro.redcell.devicedriver.wbem.tasks.StartVMTask", oid, HostExample.data("TASKDEF-1457718074763_VM", "vm-db", "vm-db")));
+	}
+
 	/** The CIM-XML MBean (WBEMMBean main's request: a body of one class) answers through its parser; without credentials 401. */
 	@Test
 	public void mbeanRequest() throws Exception {

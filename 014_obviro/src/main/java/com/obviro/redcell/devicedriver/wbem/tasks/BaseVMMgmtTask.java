@@ -239,6 +239,8 @@ public abstract class BaseVMMgmtTask implements IRunnableTask57 {
 			}
 		}
 
+		if (cliResponse == null)
+			return allVMs;
 		OWSet<String> lines = cliResponse.getResponse();
 
 		RE vmRegEx = null;
@@ -288,6 +290,8 @@ public abstract class BaseVMMgmtTask implements IRunnableTask57 {
 				e.printStackTrace();
 			}
 		}
+		if (cliResponse == null)
+			return allVMs;
 		OWSet<String> lines = cliResponse.getResponse();
 
 
@@ -359,6 +363,8 @@ public abstract class BaseVMMgmtTask implements IRunnableTask57 {
 				}
 			}
 
+			if (cliResponse == null)
+				continue;
 			OWSet<String> lines = cliResponse.getResponse();
 
 			RE vmOnRegEx = null, vmOffRegEx = null, vmSuspendedRegEx = null;
@@ -441,6 +447,8 @@ public abstract class BaseVMMgmtTask implements IRunnableTask57 {
 				e.printStackTrace();
 			}
 		}
+		if (cliResponse == null)
+			return vmStates;
 		OWSet<String> lines = cliResponse.getResponse();
 
 

@@ -43,7 +43,7 @@ public class RebootVMTask extends BaseVMMgmtTask {
 		for(String vmid : allVMs.keySet()) {
 			// The state map uses the same keys as allVMs (ID for VMWARE, name for KVM); only ON
 			// qualifies.
-			if(vmStateMap.get(vmid).equals("ON"))
+			if("ON".equals(vmStateMap.get(vmid)))
 				validVMs.put(vmid, allVMs.get(vmid));
 		}
 		
@@ -57,7 +57,7 @@ public class RebootVMTask extends BaseVMMgmtTask {
 		Map<String, String> validVMs = Maps.newHashMap();
 
 		for(String vmid : allVMs.keySet()) {
-			if(vmStateMap.get(vmid).equals("ON"))
+			if("ON".equals(vmStateMap.get(vmid)))
 				validVMs.put(vmid, allVMs.get(vmid));
 		}
 

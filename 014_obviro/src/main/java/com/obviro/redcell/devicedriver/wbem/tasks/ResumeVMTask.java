@@ -40,7 +40,7 @@ public class ResumeVMTask extends BaseVMMgmtTask {
 		
 		for(String vmid : allVMs.keySet()) {
 			// On VMWARE, both OFF and SUSPENDED VMs qualify for power on.
-			if(vmStateMap.get(vmid).equals("OFF") || vmStateMap.get(vmid).equals("SUSPENDED"))
+			if("OFF".equals(vmStateMap.get(vmid)) || "SUSPENDED".equals(vmStateMap.get(vmid)))
 				validVMs.put(vmid, allVMs.get(vmid));
 		}
 		
@@ -56,7 +56,7 @@ public class ResumeVMTask extends BaseVMMgmtTask {
 		for(String vmid : allVMs.keySet()) {
 			// On KVM, only SUSPENDED VMs (paused in virsh) qualify; shut-off VMs are not offered
 			// for virsh_resume.
-			if(vmStateMap.get(vmid).equals("SUSPENDED"))
+			if("SUSPENDED".equals(vmStateMap.get(vmid)))
 				validVMs.put(vmid, allVMs.get(vmid));
 		}
 

@@ -40,9 +40,9 @@ public class StartVMTask extends BaseVMMgmtTask implements IRunnableTask57 {
 		
 		for (String vmid : allVMs.keySet ()) {
 			
-			// Both OFF and SUSPENDED count as startable on VMware. Every id from getAllVMs needs a
-			// state entry, or this lookup throws.
-			if (vmStateMap.get (vmid).equals ("OFF") || vmStateMap.get (vmid).equals ("SUSPENDED")) {
+			// Both OFF and SUSPENDED count as startable on VMware. A VM without a state entry is
+			// not offered.
+			if ("OFF".equals (vmStateMap.get (vmid)) || "SUSPENDED".equals (vmStateMap.get (vmid))) {
 				
 				validVMs.put (vmid, allVMs.get (vmid));
 				
@@ -64,7 +64,7 @@ public class StartVMTask extends BaseVMMgmtTask implements IRunnableTask57 {
 		for (String vmid : allVMs.keySet ()) {
 			
 			// Only OFF qualifies on KVM, so a suspended domain is never offered for start.
-			if (vmStateMap.get (vmid).equals ("OFF")) {
+			if ("OFF".equals (vmStateMap.get (vmid))) {
 				
 				validVMs.put (vmid, allVMs.get (vmid));
 				

@@ -38,8 +38,8 @@ public class StopVMTask extends BaseVMMgmtTask {
 		
 		for (String vmid : allVMs.keySet ()) {
 			
-			// Only running VMs can be stopped. A VM without a state entry makes this lookup throw.
-			if (vmStateMap.get (vmid).equals ("ON")){
+			// Only running VMs can be stopped. A VM without a state entry is not offered.
+			if ("ON".equals (vmStateMap.get (vmid))){
 				
 				validVMs.put (vmid, allVMs.get (vmid));
 				
@@ -62,7 +62,7 @@ public class StopVMTask extends BaseVMMgmtTask {
 			
 			// KVM uses the same rule as VMware: only ON qualifies, so suspended domains are left
 			// out.
-			if (vmStateMap.get (vmid).equals ("ON")){
+			if ("ON".equals (vmStateMap.get (vmid))){
 				
 				validVMs.put (vmid, allVMs.get (vmid));
 				

@@ -38,9 +38,9 @@ public class SuspendVMTask extends BaseVMMgmtTask {
 		
 		for (String vmid : allVMs.keySet ()) {
 			
-			// Only ON qualifies, so a VM that is already suspended or off is left out. A missing
-			// state entry makes this lookup throw.
-			if (vmStateMap.get (vmid).equals ("ON")) {
+			// Only ON qualifies, so a VM that is already suspended or off is left out, as is one
+			// without a state entry.
+			if ("ON".equals (vmStateMap.get (vmid))) {
 				
 				validVMs.put (vmid, allVMs.get (vmid));
 				
@@ -62,7 +62,7 @@ public class SuspendVMTask extends BaseVMMgmtTask {
 		for (String vmid : allVMs.keySet ()) {
 			
 			// KVM uses the same rule as VMware. State strings are compared case-sensitively.
-			if (vmStateMap.get (vmid).equals ("ON")) {
+			if ("ON".equals (vmStateMap.get (vmid))) {
 				
 				validVMs.put (vmid, allVMs.get (vmid));
 				
