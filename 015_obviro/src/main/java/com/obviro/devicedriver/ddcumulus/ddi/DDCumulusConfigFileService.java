@@ -274,8 +274,7 @@ public class DDCumulusConfigFileService extends BaseConfigFileService {
     private String getRootPassword(String pDevice) {
         String password =
                         System.getProperty("com.obviro.redcell.devicedriver."
-                                + profile.getAppCode() + ".root." + pDevice,
-                                "CHANGE_ME");
+                                + profile.getAppCode() + ".root." + pDevice);
         if ((password == null) || (password.trim().length() == 0)) {
             password =
                             System.getProperty("com.obviro.redcell.devicedriver."
