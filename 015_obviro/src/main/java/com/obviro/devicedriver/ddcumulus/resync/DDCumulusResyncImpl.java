@@ -122,6 +122,12 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
 
          }
          
+         if (bHasErrors)
+         {
+            cliAttrMap = null;
+            return;
+         }
+
          // Needs a line containing "primary" and takes the token after the last ": ", which must
          // end the line. For example, "primary image: 3.7.2" gives "3.7.2".
          Pattern versionPattern = Pattern.compile(".*primary.*: (\\S*)");
