@@ -64,6 +64,18 @@ public class VyattaJobTest {
 		assertEquals(47.5, ((Map<?, ?>) kpis.get("Temperature")).get(" "));
 	}
 
+	/** A router whose CLI cannot be reached gives no CPU or temperature value rather than 0. */
+	@Test
+	public void kpisCliDown() throws Exception {
+		CliDevice down = new CliDevice("stubs/devices/vyatta.cli", 0);
+		down.close();
+		String oid2 = HostExample.addDevice(OWNER, "vyatta-2", ".1.3.6.1.4.1.30803", null, snmp.getPort(), down.getPort(), 0);
+		Map<String, Object> kpis = ((KPICollectedData) HostExample.kpi(oid2, "KPI_COLLECT_DATA", null, "CpuUtilization", "Temperature")
+				.getCommonData()).getCollectedData();
+		assertNull(kpis.get("CpuUtilization"));
+		assertNull(kpis.get("Temperature"));
+	}
+
 	/** The device has CPU and memory utilization besides the RFC1213 KPIs; its port has neither. */
 	@Test
 	public void kpiDefinitions() throws Exception {

@@ -118,18 +118,20 @@ public class KpiCollectData extends KpiCollect {
             // since only authentication and CLI failures are caught here.
             _cpuTemp = Double.parseDouble(collectedattribs.get(0).getValue());
         } catch (AuthenticationException e) {
-            e.printStackTrace();
+            log.error("Failed to read temperature for " + pDriverData.name(), e);
+            return;
         } catch (CliRequestFailedException e) {
-            e.printStackTrace();
+            log.error("Failed to read temperature for " + pDriverData.name(), e);
+            return;
         }
-        // After an authentication or CLI failure the KPI is still written, with the value 0.
+        // After an authentication or CLI failure the KPI is skipped for this device.
         _cpuTempMap.put(" ", _cpuTemp);
         pCollection.put(IKPIDefs.KpiCommon.Temperature.getName(), _cpuTempMap);
     }
 
     /**
-     * Uses only the CPU_FIVEMINUTES attribute. If it is absent, or any step throws, 0 is stored
-     * under CpuUtilization.
+     * Uses only the CPU_FIVEMINUTES attribute. If it is absent, or any step throws, nothing is
+     * stored under CpuUtilization.
      */
     private void collectCPUData(CliCommunicator cli, KpiBaseData pDriverData, Map pCollection) throws Exception {
         HashMap<String, Object> _cpuTempMap = new HashMap<String, Object>();
@@ -144,19 +146,28 @@ public class KpiCollectData extends KpiCollect {
             }
             List<CliAttribute> cliattribs = ProfileUtil.getCliAttributes(profile, "SHOW_PROCESS_CPU_SUMMARY");
             List<CliCollectedAttribute> collectedattribs = ProfileUtil.getAttributes(cliattribs, response.getResponse());
+            boolean _found = false;
             for (CliCollectedAttribute tmpAttrib : collectedattribs) {
                 if (tmpAttrib.getID().equals("CPU_FIVEMINUTES")) {
                     _cpuTemp = Double.parseDouble(tmpAttrib.getValue());
+                    _found = true;
                     log.debug("cpu value is :" + _cpuTemp + " for " + pDriverData.name());
                     break;
                 }
             }
+            if (!_found) {
+                log.error("CPU_FIVEMINUTES not returned for " + pDriverData.name());
+                return;
+            }
         } catch (AuthenticationException e) {
-            e.printStackTrace();
+            log.error("Failed to read CPU data for " + pDriverData.name(), e);
+            return;
         } catch (CliRequestFailedException e) {
-            e.printStackTrace();
+            log.error("Failed to read CPU data for " + pDriverData.name(), e);
+            return;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("Failed to read CPU data for " + pDriverData.name(), e);
+            return;
         }
         _cpuTempMap.put(" ", _cpuTemp);
         pCollection.put(IKPIDefs.KpiCommon.CpuUtilization.getName(), _cpuTempMap);
