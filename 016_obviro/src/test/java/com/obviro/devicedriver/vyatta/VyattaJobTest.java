@@ -137,6 +137,14 @@ public class VyattaJobTest {
 		assertNull(InvDataMgr.find(vm.getOID()));
 	}
 
+	/** A Server-Id that no service has stops the work order. */
+	@Test
+	public void workOrderBrokerUnknownServer() throws Exception {
+		HostExample.WorkOrder order = new HostExample.WorkOrder();
+		order.setDataValue("Server-Id", "vm-none");
+		assertFalse(HostExample.ddi(OWNER, WorkInstructionBrokerAdapter.class, oid).postExecute(order, HostExample.JOB));
+	}
+
 	/** The driver's CompProps names the About box rule; the box lists the models its profile registered. */
 	@Test
 	public void compPropsAboutBox() throws Exception {

@@ -66,10 +66,10 @@ public class DeployInstructionBroker extends WorkInstructionBrokerAdapter
                 return false;
             }
         }	catch (Exception ex) {
-            // Any exception is only printed, and the step still returns true.
+            // Any exception is printed, and the step returns false.
             ex.printStackTrace();
         }
 
-        return true;
+        return false;
     }
 }
