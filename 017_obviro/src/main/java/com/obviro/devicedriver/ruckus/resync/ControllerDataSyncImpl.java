@@ -127,6 +127,7 @@ public class ControllerDataSyncImpl implements IDeviceResync
         catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
     }
 
