@@ -162,6 +162,13 @@ public class NetgearJobTest {
 		assertEquals("netgear-" + devices + " does not support BACKUP operation", config(bridge).backup(bridge, transfer("x.cfg"), null, null).getMessage());
 	}
 
+	/** Backup and restore of an OID with no equipment give an error result. */
+	@Test
+	public void configFileWithoutEquipment() throws Exception {
+		assertEquals("Unable to retrieve equipment for oid = nosuch", config("nosuch").backup("nosuch", transfer("x.cfg"), null, null).getMessage());
+		assertFalse(config("nosuch").restore("nosuch", transfer("x.cfg"), null, null).isSuccess());
+	}
+
 	private static IDriverConfigFileService config(String pOid) throws Exception {
 		return HostExample.ddi("NETGEAR", IDriverConfigFileService.class, pOid);
 	}

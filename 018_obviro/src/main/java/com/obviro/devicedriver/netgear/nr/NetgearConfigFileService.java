@@ -85,6 +85,9 @@ public class NetgearConfigFileService extends
 		 * attributes of this device
 		 */
 		IEquipment56 iEquip = getDevice(oid);
+		if (iEquip == null) {
+			return BackupInfo.error("Unable to retrieve equipment for oid = " + oid, null);
+		}
 		
 		/**
 		 * Retrieving device data from the repository
@@ -214,6 +217,9 @@ public class NetgearConfigFileService extends
 		 * attributes of this device
 		 */
 		IEquipment56 iEquip = getDevice(oid);
+		if (iEquip == null) {
+			return RestoreInfo.error("Unable to retrieve equipment for oid = " + oid, null);
+		}
 			
 		/**
 		 * Retrieving device data from the repository
