@@ -419,10 +419,12 @@ public class KPICollect extends KpiCollect implements Serializable {
 					_cpuTemp = Double.parseDouble(collectedattribs.get(0).getValue());
 				}
 			} catch (AuthenticationException e) {
-				// After an authentication or CLI request failure, 0 is stored as the temperature.
+				// After an authentication or CLI request failure, no temperature is stored.
 				e.printStackTrace();
+				return;
 			} catch (CliRequestFailedException e) {
 				e.printStackTrace();
+				return;
 			}
 
 		}
@@ -453,23 +455,27 @@ public class KPICollect extends KpiCollect implements Serializable {
 					List<CliAttribute> cliattribs = ProfileUtil.getCliAttributes(profile, "SHOW_PROCESS_CPU_SUMMARY");
 					List<CliCollectedAttribute> collectedattribs = ProfileUtil.getAttributes(cliattribs,
 							response.getResponse());
-					// A null value leaves 0 in the map.
+					// A null value returns without storing CpuUtilization.
 					if (collectedattribs.get(0).getValue() != null) {
 						_cpuTemp = Double.parseDouble(collectedattribs.get(0).getValue());
 						log.debug("cpu value is :" + _cpuTemp + " for " + pDriverData.name());
 					} else {
 						log.error("CPU data from device is null");
+						return;
 					}
 				}
 
 			} catch (AuthenticationException e) {
 				e.printStackTrace();
+				return;
 			} catch (CliRequestFailedException e) {
 				e.printStackTrace();
+				return;
 			} catch (Exception e) {
-				// Every other failure, including parse errors, is also caught, so 0 is stored as
-				// CPU utilization.
+				// Every other failure, including parse errors, returns without storing CPU
+				// utilization.
 				e.printStackTrace();
+				return;
 			}
 
 		}
