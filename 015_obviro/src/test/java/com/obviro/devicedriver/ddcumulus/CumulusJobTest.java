@@ -73,17 +73,18 @@ public class CumulusJobTest {
 		assertFalse(((IComponent56) InvDataMgr.find(oid)).getChildren().isEmpty());
 	}
 
-	/** An error line from the CLI (here sudo refusing a wrong root password) leaves the model and version as they were. */
+	/** An error line from the CLI (here sudo refusing a wrong root password, the general one) leaves the model and version as they were. */
 	@Test
 	public void resyncKeepsModelAndVersionOnCliError() throws Exception {
 		String oid = device(cli.getPort());
 		assertTrue(HostExample.resync(oid).getSuccess());
-		System.setProperty("com.obviro.redcell.devicedriver.DDCUMULUS.root.127.0.0.1", "wrong");
+		System.setProperty("com.obviro.redcell.devicedriver.DDCUMULUS.root", "wrong");
 		try {
 			assertTrue(HostExample.resync(oid).getSuccess());
 		} finally {
-			System.clearProperty("com.obviro.redcell.devicedriver.DDCUMULUS.root.127.0.0.1");
+			System.clearProperty("com.obviro.redcell.devicedriver.DDCUMULUS.root");
 		}
+		assertTrue(cli.received.contains("echo 'wrong' | sudo -S decode-syseeprom"));
 		IEquipment56 sw = (IEquipment56) InvDataMgr.find(oid);
 		assertEquals("CX-48T 2.5.3 2.5.3", sw.getModel() + " " + sw.getSoftwareVersion() + " " + sw.getFirmwareVersion());
 	}

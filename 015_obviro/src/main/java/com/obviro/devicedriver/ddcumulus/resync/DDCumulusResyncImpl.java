@@ -502,10 +502,10 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
    // Root password from the system properties: device specific first, then per application
    private String getRootPassword(String pDevice)
    {
-      // The device-specific property is tried first. Because a non-blank default is supplied, the
-      // per-application property is read only when the device property is set but blank.
+      // The device-specific property is tried first. The per-application property is read when the
+      // device property is unset or blank.
       String password = System.getProperty("com.obviro.redcell.devicedriver."
-               + profile.getAppCode() + ".root." + pDevice, "CumulusLinux!");
+               + profile.getAppCode() + ".root." + pDevice);
       if (password == null || password.trim().length() == 0)
          password = System.getProperty("com.obviro.redcell.devicedriver."
                   + profile.getAppCode() + ".root", "CumulusLinux!");
