@@ -133,7 +133,8 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
          Pattern versionPattern = Pattern.compile(".*primary.*: (\\S*)");
          params.put("ROOT_PASSWORD", getRootPassword(cliCreds.getDeviceID()));
          
-         // A failure on this read keeps the product already stored but leaves no version.
+         // A failed request here keeps the product already stored but leaves no version. An error
+         // line in its answer leaves the model and versions as they were.
          response = cli.readDevice(profile, "VERSION", params);
          
          asciiLines = (List<String>) response.getResponse();
@@ -158,6 +159,9 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
             }
 
          }
+
+         if (bHasErrors)
+            cliAttrMap = null;
       }
       catch (AuthenticationException e)
       {
