@@ -125,6 +125,6 @@ public class CumulusJobTest {
 		for (KPIDataType t : HostExample.kpiDefinitions(oid).getSupportedData()) names.add(t.getName());
 		assertEquals(List.of("CpuUtilization", "MemoryUtilization", "MemoryAvailable", "MemoryUsed"), names);
 		Map<?, ?> kpis = ((KPICollectedData) HostExample.kpi(oid, "KPI_COLLECT_DATA", null, "CpuUtilization", "MemoryUtilization").getCommonData()).getCollectedData();
-		assertEquals("{CpuUtilization=50.0} {Memory Utilisation=75.0}", kpis.get("CpuUtilization") + " " + kpis.get("MemoryUtilization"));
+		assertEquals("{CpuUtilization=87.5} {Memory Utilisation=75.0}", kpis.get("CpuUtilization") + " " + kpis.get("MemoryUtilization"));
 	}
 }

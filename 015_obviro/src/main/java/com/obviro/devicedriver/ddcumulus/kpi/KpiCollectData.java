@@ -113,7 +113,7 @@ public class KpiCollectData extends KpiCollect
       Double _cpuUtil = 0.0;
 
       ArrayList<String> _oid = new ArrayList<String>();
-      // Read below as the user, nice, system, kernel and wait counters, in this order. The get(0)
+      // Read below as the user, nice, system, idle and wait counters, in this order. The get(0)
       // to get(4) lookups depend on it.
       _oid.add("1.3.6.1.4.1.2021.11.50");
       _oid.add("1.3.6.1.4.1.2021.11.51");
@@ -130,13 +130,14 @@ public class KpiCollectData extends KpiCollect
       Long cpuUser = (Long) _collectedData.get(_oid.get(0));
       Long cpuNice = (Long) _collectedData.get(_oid.get(1));
       Long cpuSystem = (Long) _collectedData.get(_oid.get(2));
-      Long cpuKernel = (Long) _collectedData.get(_oid.get(3));
+      Long cpuIdle = (Long) _collectedData.get(_oid.get(3));
       Long cpuWait = (Long) _collectedData.get(_oid.get(4));
 
-      // User share of the five-counter sum, in percent, summed in double. Example: user 200, nice
-      // 0, system 100, kernel 50 and wait 50 give 200 * 100 / 400 = 50.0. All zero gives NaN.
-      double cpuUtil = cpuUser.longValue() * 100.0 / ((double) cpuUser + cpuNice.longValue() + cpuSystem.longValue()
-               + cpuKernel.longValue() + cpuWait.longValue());
+      // Non-idle share of the five-counter sum, in percent, summed in double. Example: user 200, nice
+      // 0, system 100, idle 50 and wait 50 give 350 * 100 / 400 = 87.5. All zero gives NaN.
+      double cpuUtil = ((double) cpuUser + cpuNice.longValue() + cpuSystem.longValue() + cpuWait.longValue()) * 100.0
+               / ((double) cpuUser + cpuNice.longValue() + cpuSystem.longValue()
+               + cpuIdle.longValue() + cpuWait.longValue());
 
       // Stored as a nested map under the CpuUtilization KPI name.
       _cpuUtilMap.put("CpuUtilization", cpuUtil);
