@@ -101,6 +101,18 @@ public class RuckusJobTest {
 		assertTrue(assoc.get(zdA, "RUCKUS", "RUCKUSAccessPoints").isEmpty());
 	}
 
+	/** A known AP left without an association (its commit failed on an earlier run) is associated on the next resync. */
+	@Test
+	public void orphanedAccessPoint() throws Exception {
+		String zd = device(".ZD", 0);
+		HostExample.resync(zd);
+		String apOid = ap(MAC1).getHandle().getOID();
+		SAssociation assoc = new SAssociation();
+		assoc.deleteAssociation(zd, apOid, "RUCKUS", "RUCKUSAccessPoints");
+		assertTrue(HostExample.resync(zd).getSuccess());
+		assertEquals(zd, assoc.get(apOid, "RUCKUS", "RUCKUSAccessPoints").get(0).getOid1());
+	}
+
 	/** A standalone AP is resynced from its own MIB (model, serial) and gets no APs. */
 	@Test
 	public void accessPointResync() throws Exception {

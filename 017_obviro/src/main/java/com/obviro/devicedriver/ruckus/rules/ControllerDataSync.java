@@ -182,6 +182,8 @@ public class ControllerDataSync extends BaseServiceImpl implements Serializable
 						sAssoc.create(pController.getOID(), _accessPoint.getOID(), "RUCKUS", "RUCKUSAccessPoints");
 					}
 				}
+				else
+					sAssoc.create(pController.getOID(), _accessPoint.getOID(), "RUCKUS", "RUCKUSAccessPoints");
 			}
 		}
 
