@@ -17,6 +17,7 @@ import com.obviro.redcell.service.ServiceObject;
 import com.obviro.redcell.service.adaptive.api.IServiceTransactionCloser;
 import com.obviro.redcell.service.workorder.api.WorkInstructionBrokerAdapter;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -67,9 +68,11 @@ public class VyattaJobTest {
 	/** A router whose CLI cannot be reached gives no CPU or temperature value rather than 0. */
 	@Test
 	public void kpisCliDown() throws Exception {
-		CliDevice down = new CliDevice("stubs/devices/vyatta.cli", 0);
-		down.close();
-		String oid2 = HostExample.addDevice(OWNER, "vyatta-2", ".1.3.6.1.4.1.30803", null, snmp.getPort(), down.getPort(), 0);
+		int closed;
+		try (ServerSocket s = new ServerSocket(0)) {
+			closed = s.getLocalPort();
+		}
+		String oid2 = HostExample.addDevice(OWNER, "vyatta-2", ".1.3.6.1.4.1.30803", null, snmp.getPort(), closed, 0);
 		Map<String, Object> kpis = ((KPICollectedData) HostExample.kpi(oid2, "KPI_COLLECT_DATA", null, "CpuUtilization", "Temperature")
 				.getCommonData()).getCollectedData();
 		assertNull(kpis.get("CpuUtilization"));
