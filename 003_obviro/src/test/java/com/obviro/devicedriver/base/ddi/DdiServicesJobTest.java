@@ -55,7 +55,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R9: the DDI services of the base, as the host gets them for a test-driver device. */
+/** The DDI services of the base, as the host gets them for a test-driver device. */
 public class DdiServicesJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import stubs.HostExample;
 import stubs.devices.HttpDevice;
 
-/** 003.R8: HTTP transactions through HttpService (HttpRequestProcessRule) and the HTTP credential test rule. */
+/** HTTP transactions through HttpService (HttpRequestProcessRule) and the HTTP credential test rule. */
 public class HttpJobTest {
 	private static HttpDevice device;
 	private static int port;

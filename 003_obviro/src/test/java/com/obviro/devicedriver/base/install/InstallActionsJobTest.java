@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R11: the install actions as the host's installer runs them (RegisterDriver runs for owareapps/ddtest at start-up). */
+/** The install actions as the host's installer runs them (RegisterDriver runs for owareapps/ddtest at start-up). */
 public class InstallActionsJobTest {
 
 	@Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R10: the SNMP, TFA and linkUp tasks as the host's task manager runs them on a test-driver device or port. */
+/** The SNMP, TFA and linkUp tasks as the host's task manager runs them on a test-driver device or port. */
 public class TasksJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R12: the EZ mediation rule reads the MIB-II system group bean from the SNMP stand-in. */
+/** The EZ mediation rule reads the MIB-II system group bean from the SNMP stand-in. */
 public class MediationHandlerRuleTest {
 	private static final String RULE = "com.obviro.redcell.devicedriver.base.MediationHandlerRule";
 	@ClassRule

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R6: link discovery set-up, link types, SNMP link data and device location. */
+/** Link discovery set-up, link types, SNMP link data and device location. */
 public class LinkJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R7: the inventory data supplier wiring of a driver and the About box. */
+/** The inventory data supplier wiring of a driver and the About box. */
 public class DataSupplierAndAboutJobTest {
 	private static List<String> entityTypes(OCIMethodParams p) {
 		assertTrue(p.getResponse().isSuccess());

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R5: KPI definition and collection (device, interface, profile and driver KPIs, Y.1731). */
+/** KPI definition and collection (device, interface, profile and driver KPIs, Y.1731). */
 public class KpiJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

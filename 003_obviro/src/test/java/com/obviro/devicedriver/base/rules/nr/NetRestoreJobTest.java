@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R3: backup, restore and deploy through CLI transactions, image types, active-configuration scripts. */
+/** Backup, restore and deploy through CLI transactions, image types, active-configuration scripts. */
 public class NetRestoreJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

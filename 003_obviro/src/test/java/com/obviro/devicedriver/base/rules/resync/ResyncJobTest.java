@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R4: the resync rule the profile picks for the device's capabilities fills the inventory in the BOM. */
+/** The resync rule the profile picks for the device's capabilities fills the inventory in the BOM. */
 public class ResyncJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R1: service set-up, enumeration and dispatch as the host runs them. */
+/** Service set-up, enumeration and dispatch as the host runs them. */
 public class ServiceJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

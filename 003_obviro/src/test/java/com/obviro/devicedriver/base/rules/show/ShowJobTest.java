@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R2: CLI show and SNMP show (rendered by SnmpShowFormHandler) against the stand-in devices. */
+/** CLI show and SNMP show (rendered by SnmpShowFormHandler) against the stand-in devices. */
 public class ShowJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

@@ -20,7 +20,7 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 
-/** 003.F network restore forms and the configuration managers on their data files. */
+/** Network restore forms and the configuration managers on their data files. */
 public class ConfigFormsTest {
 	/** The service dialog around a form: its status line (buttons and actions are not looked at here). */
 	static class Dialog implements IRMCGuiStateController {

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R12: on a device's deletion the drop-in delete rule removes its configuration objects. */
+/** On a device's deletion the drop-in delete rule removes its configuration objects. */
 public class AbstractVendorDropInDeleteRuleTest {
 	private static final String RULE = "com.obviro.redcell.devicedriver.base.core.AbstractVendorDropInDeleteRule";
 	private final OWBOMOptimisticClient bom = new OWBOMOptimisticClient();

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R4 post-process: the IP, loopback and index lookups of a device with several interfaces, rebuilt in the BOM. */
+/** Resync post-process: the IP, loopback and index lookups of a device with several interfaces, rebuilt in the BOM. */
 public class GenericResyncPostProcessTest {
 	private static final String RULE = "com.obviro.redcell.devicedriver.base.datasync.GenericResyncPostProcess";
 	private final OWBOMOptimisticClient bom = new OWBOMOptimisticClient();

@@ -29,7 +29,7 @@ import org.junit.Test;
 
 import stubs.HostExample;
 
-/** 003.R6: link discovery as the host runs it: the set-up rule defines it, then its two rules run. */
+/** Link discovery as the host runs it: the set-up rule defines it, then its two rules run. */
 public class LinkDiscoveryJobTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

@@ -19,7 +19,7 @@ import javax.swing.JTextArea;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** 003.F show forms on their data files, as the service dialog hands the data over. */
+/** Show forms on their data files, as the service dialog hands the data over. */
 public class ShowFormsTest {
 	@ClassRule
 	public static TestDevices devices = new TestDevices();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** 003.F TableBuilderForm (with its GenericTableForm) and TableEditor, set up as the forms embedding them set them up. */
+/** TableBuilderForm (with its GenericTableForm) and TableEditor, set up as the forms embedding them set them up. */
 public class TableFormsTest {
 	private static void click(TableBuilderFormJAVAGUI pForm, int pRow) throws Exception {
 		select(pForm.tablePanel.getTable(), pRow);

@@ -13,7 +13,7 @@ import com.obviro.runtime.IOWBaseBean;
 
 import org.junit.Test;
 
-/** 003.F WizMgr opens the ConfigWizard on its steps; Finish hands the data to the service. */
+/** WizMgr opens the ConfigWizard on its steps; Finish hands the data to the service. */
 public class WizardTest {
 	private int action;
 
