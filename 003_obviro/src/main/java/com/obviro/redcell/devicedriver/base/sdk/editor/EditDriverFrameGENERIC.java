@@ -43,6 +43,9 @@ import org.apache.log4j.Logger;
 /**
  * Abstract base for the device driver editor form; subclasses supply screen data transfer, the
  * reference flag and model reading and storing.
+ * It builds the navigation tree model and passes menu, tree and form events to an
+ * EditorEventHandler. The tree is built in code here, so any change to a node or style must be
+ * made in this file.
  */
 public abstract class EditDriverFrameGENERIC extends OWFCParentPanel implements IOWEventListener, IOWFormUserMethods, IOWRuntimeForm{
 
@@ -50,6 +53,10 @@ public abstract class EditDriverFrameGENERIC extends OWFCParentPanel implements 
   private int editMode = 1;
   private IOWRuleEngineClient ruleEngineClient = null;
 
+  /**
+   * The handler stays null until initApp succeeds in constructing EditorEventHandler. The
+   * selection methods check for null; showForm does not.
+   */
   private EditorEventHandler handler = null;
   /**
    * Keyed by the runtime class, so each subclass logs under its own name.
@@ -288,12 +295,21 @@ public void setTitle(String pValue)
 	  //component member variable
   public IOWGLabel lblMsg = null;
 
+  //----------------------------------------------------------------- menubar
   protected OWExplorerModel menuStyleModel = null;
 	  
+  /**
+   * __menuInit captures roots for both table models, but it adds nodes only under menuStyleRoot.
+   * These two trees therefore stay empty after it runs.
+   */
   protected OWExplorerTableModel menuColHeaderStyleModel = null;
 
   protected OWExplorerTableModel menuRowHeaderStyleModel = null;
 
+  /**
+   * All six fields hold null until __menuInit runs. Each root is read from its model's getRoot()
+   * exactly once, right after that model is built.
+   */
   protected IOWExplorerNodeContainer menuStyleRoot = null;
 
   protected IOWExplorerNodeContainer menuColHeaderStyleRoot = null;
@@ -304,6 +320,11 @@ public void setTitle(String pValue)
   protected String menu_selectedText = new String();
   protected String menu_selectedValue = new String();
 
+	  /**
+	   * The public widget fields start out null and must be assigned before initApp runs, because
+	   * initApp passes their current values to the EditorEventHandler constructor. A field that is
+	   * still null at that point reaches the handler as null.
+	   */
 	  public IOWGDataWidget menu = null;
 
 	protected String progress_text = new String();
@@ -316,12 +337,20 @@ public void setTitle(String pValue)
   
   public IOWGStandardPanel spLeft = null;
 
+		/**
+		 * The explorer models and their roots stay null until __treeInit has run. Code that reads
+		 * them earlier gets null.
+		 */
 		protected OWExplorerModel treeStyleModel = null;
 	
 	protected OWExplorerTableModel treeColHeaderStyleModel = null;
 	
 	protected OWExplorerTableModel treeRowHeaderStyleModel = null;
 	
+	/**
+	 * These roots are taken from the models in __treeInit. They are the same containers the
+	 * models hold, so adding to a root changes the model directly.
+	 */
 	protected IOWExplorerNodeContainer treeStyleRoot = null;
 	
 	protected IOWExplorerNodeContainer treeColHeaderStyleRoot = null;
@@ -332,6 +361,9 @@ public void setTitle(String pValue)
   protected String tree_selectedText = new String();
   protected String tree_selectedValue = new String();
 
+  /**
+   * This is the data widget passed to the handler as the tree.
+   */
   public IOWGDataWidget tree = null;
 
   public IOWGStandardPanel spRight = null;
@@ -340,6 +372,10 @@ public void setTitle(String pValue)
 
   protected String formLauncher_image = new String();
 	
+  /**
+   * The form launcher is cast to JPanel in initApp. Any implementation assigned here must also
+   * be a JPanel, or the cast throws ClassCastException. GuiUtil.showError then reports it.
+   */
   public IOWFormLauncher formLauncher = null;
 
   /**

@@ -35,6 +35,12 @@ import javax.swing.JTextField;
 
 import org.apache.log4j.Logger;
 
+/**
+ * Abstract panel pairing the text field fldData with the data widget regexPop, whose nodes each
+ * carry a regular-expression token as their value. It is its own listener: it receives mouse
+ * events from fldData once initForm has run, and runtime events through action. Caret and
+ * selection are recorded on mouse release and used by insertREvalue to place a token.
+ */
 public abstract class RegExTextWidgetGENERIC extends OWFCParentPanel implements IOWEventListener, IOWFormUserMethods,
         IOWRuntimeForm, MouseListener {
     private String id = null;
@@ -43,6 +49,10 @@ public abstract class RegExTextWidgetGENERIC extends OWFCParentPanel implements 
     private IOWRuleEngineClient ruleEngineClient = null;
 
     protected String Form1_title = "";
+    /**
+     * Filled by __regexPopInit. The style model receives one style per entry, and its root
+     * receives one node per entry. Everything stays null until that method runs.
+     */
     protected OWExplorerModel regexPopStyleModel = null;
     protected OWExplorerTableModel regexPopColHeaderStyleModel = null;
     protected OWExplorerTableModel regexPopRowHeaderStyleModel = null;
@@ -54,10 +64,19 @@ public abstract class RegExTextWidgetGENERIC extends OWFCParentPanel implements 
     protected String regexPop_selectedText = new String();
 
     protected String regexPop_selectedValue = new String();
+    /**
+     * Null until assigned. insertREvalue reads its selected node, so a null widget or no selection
+     * makes the insert fail and be printed.
+     */
     public IOWGDataWidget regexPop = null;
 
     protected String fldData_text = new String();
 
+    /**
+     * Code here casts this to JTextField, so any value assigned must be one. It stays null until
+     * assigned, and getText, setText, caretUpdate, initForm and insertREvalue all fail while it is
+     * null.
+     */
     public IOWGTextField fldData = null;
     protected String reIcon_text = new String();
 
@@ -75,6 +94,11 @@ public abstract class RegExTextWidgetGENERIC extends OWFCParentPanel implements 
 
     public abstract boolean getReference();
 
+    /**
+     * Character offsets into fldData's text. They are valid only as of the last mouse release on
+     * the field or the last insertREvalue. They are public and can be changed from outside, and
+     * insertREvalue uses them without any range check.
+     */
     public int currCaret = 0;
     public int selectStart = 0;
     public int selectEnd = 0;
