@@ -1688,12 +1688,10 @@ public class DeviceFiltersPanelJAVAGUI extends DeviceFiltersPanelGENERIC {
         }
     }
     public java.awt.Dimension getPreferredSize(){
-        java.awt.Dimension returnDimension;
         // Always returns a new 390 by 100 Dimension, the same figure the root constraints give P2
         // as its preferred width and height. It does not follow the 762 by 556 grid the form is
         // built on, so a parent that sizes by preferred size gets the smaller figure.
-        returnDimension = new java.awt.Dimension(390, 100);
-        return returnDimension;
+        return new java.awt.Dimension(390, 100);
     }
 
 

@@ -530,8 +530,7 @@ public class DiscoveryOptionsPanelJAVAGUI extends DiscoveryOptionsPanelGENERIC {
 		if (comp == null) {
 			throw new Exception(pComponentName + " is an invalid component name!");
 		}
-		Object obj = OWReflectionUtil.getObjectPropertyValue(comp, pPropertyName);
-		return obj;
+		return OWReflectionUtil.getObjectPropertyValue(comp, pPropertyName);
 	}
 
 	public void setGUIPropertyValue(String pComponentName, String pPropertyName,

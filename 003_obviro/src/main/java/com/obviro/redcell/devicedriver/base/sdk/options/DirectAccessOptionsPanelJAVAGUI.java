@@ -585,8 +585,7 @@ public class DirectAccessOptionsPanelJAVAGUI extends DirectAccessOptionsPanelGEN
   public Dimension getPreferredSize() 
   {
      // A new fixed 390 x 100 is returned on every call, whatever the layout or current size.
-     Dimension dim = new Dimension(390, 100);
-     return dim;
+     return new Dimension(390, 100);
   }
 
     

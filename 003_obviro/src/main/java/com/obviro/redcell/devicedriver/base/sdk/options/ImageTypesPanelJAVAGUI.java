@@ -571,8 +571,7 @@ public class ImageTypesPanelJAVAGUI extends ImageTypesPanelGENERIC {
     public Dimension getPreferredSize() {
         // A fixed 390 x 100 is returned regardless of children; it matches P2's preferred size in
         // onCreate rather than the 713 x 294 layout.
-        Dimension dim = new Dimension(390, 100);
-        return dim;
+        return new Dimension(390, 100);
     }
 
     //end getPreferredSize

@@ -1332,8 +1332,7 @@ public class SnmpAuthDialogJAVAGUI extends SnmpAuthDialogGENERIC {
       if(comp == null) {
          throw new Exception(pComponentName + " is an invalid component name!");
       } else {
-         Object retVal = OWReflectionUtil.getObjectPropertyValue(comp, pPropertyName);
-         return retVal;
+         return OWReflectionUtil.getObjectPropertyValue(comp, pPropertyName);
       }
    }
 
@@ -1355,8 +1354,7 @@ public class SnmpAuthDialogJAVAGUI extends SnmpAuthDialogGENERIC {
       if(comp == null) {
          throw new Exception(pComponentName + " is an invalid component name!");
       } else {
-         Object retVal = OWReflectionUtil.invokeComponentMethod(comp, pMethodName, pParam);
-         return retVal;
+         return OWReflectionUtil.invokeComponentMethod(comp, pMethodName, pParam);
       }
    }
 
