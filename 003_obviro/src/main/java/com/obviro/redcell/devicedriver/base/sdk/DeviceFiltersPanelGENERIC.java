@@ -339,7 +339,7 @@ public void stopListeners() throws Exception {
  */
 public static OWRuntimeFormInfo getRuntimeFormInfo() {
 	OWRuntimeFormInfo _info = new OWRuntimeFormInfo();
-	OWImageInfo  _temp = new OWImageInfo();
+	OWImageInfo  _imageInfo = new OWImageInfo();
 	OWFormAssociationSet  _associatedForms = new OWFormAssociationSet();
 	Vector  _associatedForms_items = new Vector();
 	_info.setFormName("DeviceFiltersPanel");

@@ -1505,11 +1505,11 @@ public abstract class EventDefsPanelGENERIC
         
       for (int i=0;i<_selected.length; i++)
         {
-        EventDef _cor = (EventDef)_selected[i];
+        EventDef _eventDef = (EventDef)_selected[i];
         if (log.isDebugEnabled())
-          log.debug("deleteClicked: removing " + _cor.getName()+ " - " + _cor.getOID());
+          log.debug("deleteClicked: removing " + _eventDef.getName()+ " - " + _eventDef.getOID());
         // Only the OID is released here, so addClicked can offer it again.
-        usedOids.remove(_cor.getOID());
+        usedOids.remove(_eventDef.getOID());
         if (log.isDebugEnabled())
           log.debug("deleteClicked: map size = " + usedOids.size()); 
         }

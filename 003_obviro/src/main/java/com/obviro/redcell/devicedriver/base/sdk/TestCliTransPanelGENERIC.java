@@ -1109,12 +1109,12 @@ public abstract class TestCliTransPanelGENERIC extends
                     // value, so it shows what a run would collect. An empty list gives a titled,
                     // empty table.
                     for (CliAttribute _attrib : _cliAttributes) {
-                        CliCollectedAttribute _tmp = new CliCollectedAttribute();
-                        _tmp.setID(_attrib.getID());
-                        _tmp.setName(_attrib.getName());
-                        _tmp.setDescription(_attrib.getDescription());
-                        _tmp.setValue("");
-                        _toCollect.add(_tmp);
+                        CliCollectedAttribute _collectedAttrib = new CliCollectedAttribute();
+                        _collectedAttrib.setID(_attrib.getID());
+                        _collectedAttrib.setName(_attrib.getName());
+                        _collectedAttrib.setDescription(_attrib.getDescription());
+                        _collectedAttrib.setValue("");
+                        _toCollect.add(_collectedAttrib);
                     }
 
                     _data.setAttributes(_toCollect);

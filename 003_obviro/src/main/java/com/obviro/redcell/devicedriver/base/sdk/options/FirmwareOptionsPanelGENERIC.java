@@ -200,8 +200,8 @@ public abstract class FirmwareOptionsPanelGENERIC
         // The metadata names the concrete FirmwareOptionsPanel, not this abstract class.
         OWRuntimeFormInfo _info = new OWRuntimeFormInfo();
         OWImageInfo _formicon = new OWImageInfo();
-        OWFormAssociationSet _tmpformAssociation = new OWFormAssociationSet();
-        Vector _tmpAssociationsVector = new Vector();
+        OWFormAssociationSet _formAssociation = new OWFormAssociationSet();
+        Vector _associationsVector = new Vector();
         _info.setFormName("FirmwareOptionsPanel");
         _info.setFullFormName("com.obviro.redcell.devicedriver.base.sdk.options.FirmwareOptionsPanel");
         _info.setToolTipText("");

@@ -157,8 +157,8 @@ public abstract class ImageTypesPanelGENERIC
         // The metadata names the concrete ImageTypesPanel, not this abstract class.
         OWRuntimeFormInfo _info = new OWRuntimeFormInfo();
         OWImageInfo _formicon = new OWImageInfo();
-        OWFormAssociationSet _tmpformAssociation = new OWFormAssociationSet();
-        Vector _tmpAssociationsVector = new Vector();
+        OWFormAssociationSet _formAssociation = new OWFormAssociationSet();
+        Vector _associationsVector = new Vector();
         _info.setFormName("ImageTypesPanel");
         _info.setFullFormName("com.obviro.redcell.devicedriver.base.sdk.options.ImageTypesPanel");
         _info.setToolTipText("");

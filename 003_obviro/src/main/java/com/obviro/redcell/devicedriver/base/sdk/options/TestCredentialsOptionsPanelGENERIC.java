@@ -656,22 +656,22 @@ private TestCredentialsOptionsHandler handler = new TestCredentialsOptionsHandle
 	public static OWRuntimeFormInfo getRuntimeFormInfo() {
 		// Static, so a new info object is built on every call and no panel instance is needed. A
 		// caller may change the returned object without affecting later calls.
-		OWRuntimeFormInfo rfi = new OWRuntimeFormInfo();
-		OWImageInfo ii = new OWImageInfo();
-		OWFormAssociationSet fas = new OWFormAssociationSet();
+		OWRuntimeFormInfo info = new OWRuntimeFormInfo();
+		OWImageInfo imageInfo = new OWImageInfo();
+		OWFormAssociationSet associationSet = new OWFormAssociationSet();
 		Vector associations = new Vector();
 
 		// The form is described as TestCredentialsOptionsPanel, without the GENERIC suffix of this
 		// abstract class. The full name on the next line must match that class's package and
 		// simple name if either is ever renamed or moved.
-		rfi.setFormName("TestCredentialsOptionsPanel");
-		rfi.setFullFormName("com.obviro.redcell.devicedriver.base.sdk.options.TestCredentialsOptionsPanel");
-		rfi.setToolTipText("");
+		info.setFormName("TestCredentialsOptionsPanel");
+		info.setFullFormName("com.obviro.redcell.devicedriver.base.sdk.options.TestCredentialsOptionsPanel");
+		info.setToolTipText("");
 		// Title and form name are the same string, and the tool tip is left empty.
-		rfi.setTitle("TestCredentialsOptionsPanel");
+		info.setTitle("TestCredentialsOptionsPanel");
 
 
-		return (rfi);
+		return (info);
 	}
 //===========================================================
 //	getTitle

@@ -234,7 +234,7 @@ public abstract class CustomAttributeDialogGENERIC extends OWFCParentPanel imple
 	public static OWRuntimeFormInfo getRuntimeFormInfo() {
 		OWRuntimeFormInfo info = new OWRuntimeFormInfo();
 		OWImageInfo imageInfo = new OWImageInfo();
-		OWFormAssociationSet faccs = new OWFormAssociationSet();
+		OWFormAssociationSet associationSet = new OWFormAssociationSet();
 		Vector topics = new Vector();		
 		
 		info.setFormName("CustomAttributeDialog");

@@ -252,8 +252,8 @@ public abstract class ErrorPatternWidgetGENERIC extends OWFCParentPanel implemen
 
   public static OWRuntimeFormInfo getRuntimeFormInfo() {
         OWRuntimeFormInfo _info = new OWRuntimeFormInfo();
-        OWImageInfo ii = new OWImageInfo();
-        OWFormAssociationSet owew = new OWFormAssociationSet();
+        OWImageInfo imageInfo = new OWImageInfo();
+        OWFormAssociationSet associationSet = new OWFormAssociationSet();
         Vector formVec = new Vector();
 
         _info.setFormName("ErrorPatternWidget");

@@ -121,7 +121,7 @@ public abstract class TitleBorderWidgetGENERIC extends com.obviro.common.widget.
 
         com.obviro.common.widget.components.OWImageInfo _iInfo = new com.obviro.common.widget.components.OWImageInfo();
 
-        com.obviro.runtime.OWFormAssociationSet _graphSet = new com.obviro.runtime.OWFormAssociationSet();
+        com.obviro.runtime.OWFormAssociationSet _assocSet = new com.obviro.runtime.OWFormAssociationSet();
 
         java.util.Vector<com.obviro.oware.framework.componentframework.OWFormInfo> _infos =
         new java.util.Vector<com.obviro.oware.framework.componentframework.OWFormInfo>();
