@@ -94,7 +94,7 @@ public abstract class CapabilitiesPanelGENERIC extends OWFCParentPanel implement
    */
   private boolean isAdd = false;
 
-  private Logger log = Logger.getLogger(((Object) this).getClass());
+  private Logger log = Logger.getLogger(getClass());
 
   private SdkEditData data = null;
 

@@ -244,7 +244,7 @@ public class CliAttribsPanelJAVAGUI
 		fldDescription.setEditable(true);
 		((OWFCTextField)fldDescription).setName("fldDescription");
 		((OWFCTextField)fldDescription).setBounds(new java.awt.Rectangle(148,53,312,22));
-		fldDescription.setToolTipText((String)"A user friendly description for this attribute.");
+		fldDescription.setToolTipText("A user friendly description for this attribute.");
 		fldDescription.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldDescription,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldDescription,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-1)));
@@ -280,7 +280,7 @@ public class CliAttribsPanelJAVAGUI
 		fldName.setEditable(true);
 		((OWFCTextField)fldName).setName("fldName");
 		((OWFCTextField)fldName).setBounds(new java.awt.Rectangle(148,28,312,22));
-		fldName.setToolTipText((String)"A user friendly name for this attribute.");
+		fldName.setToolTipText("A user friendly name for this attribute.");
 		fldName.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldName,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldName,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-1)));
@@ -315,7 +315,7 @@ public class CliAttribsPanelJAVAGUI
 		fldID.setEditable(true);
 		((OWFCTextField)fldID).setName("fldID");
 		((OWFCTextField)fldID).setBounds(new java.awt.Rectangle(148,3,312,22));
-		fldID.setToolTipText((String)"An unique identifier for this attribute.  Can contain letters, digits and underscores. Also used for mapping this transaction in other screens");
+		fldID.setToolTipText("An unique identifier for this attribute.  Can contain letters, digits and underscores. Also used for mapping this transaction in other screens");
 		fldID.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldID,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldID,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-1)));
@@ -347,7 +347,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCCheckBox)fldTrimValue).setBounds(new java.awt.Rectangle(145,200,100,25));
 		// The check box has zero insets. It sits exactly on column 2 (x=145, width 100) and row 9,
 		// which starts at 8*25 = 200, with the row height of 25.
-		fldTrimValue.setToolTipText((String)"If checked the resulting value extracted from the Value Pattern above will be trimmed.");
+		fldTrimValue.setToolTipText("If checked the resulting value extracted from the Value Pattern above will be trimmed.");
 		fldTrimValue.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldTrimValue,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldTrimValue,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-3355444)));
@@ -361,7 +361,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCCheckBox)fldTrimeB4).setName("fldTrimeB4");
 		((OWFCCheckBox)fldTrimeB4).setBounds(new java.awt.Rectangle(145,175,100,25));
 		// Row 8 starts at 7*25 = 175. The zero insets keep y at exactly 175.
-		fldTrimeB4.setToolTipText((String)"If checked the line will be trimmed prior to the Line Pattern test.");
+		fldTrimeB4.setToolTipText("If checked the line will be trimmed prior to the Line Pattern test.");
 		fldTrimeB4.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldTrimeB4,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldTrimeB4,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-3355444)));
@@ -382,7 +382,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCLabel)lblTrimValue).setVerticalTextPosition(0);
 		((OWFCLabel)lblTrimValue).setName("lblTrimValue");
 		((OWFCLabel)lblTrimValue).setBounds(new java.awt.Rectangle(10,203,135,22));
-		lblTrimValue.setToolTipText((String)"Required: The Enity ID can be set if this field should only be populated on some models.");
+		lblTrimValue.setToolTipText("Required: The Enity ID can be set if this field should only be populated on some models.");
 		lblTrimValue.setTabIndex(-1);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(lblTrimValue,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(lblTrimValue,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-3355444)));
@@ -400,7 +400,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCLabel)lblTrimeB4).setVerticalTextPosition(0);
 		((OWFCLabel)lblTrimeB4).setName("lblTrimeB4");
 		((OWFCLabel)lblTrimeB4).setBounds(new java.awt.Rectangle(10,178,135,22));
-		lblTrimeB4.setToolTipText((String)"Required: The Enity ID can be set if this field should only be populated on some models.");
+		lblTrimeB4.setToolTipText("Required: The Enity ID can be set if this field should only be populated on some models.");
 		lblTrimeB4.setTabIndex(-1);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(lblTrimeB4,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(lblTrimeB4,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-3355444)));
@@ -420,7 +420,7 @@ public class CliAttribsPanelJAVAGUI
 		fldShowTransId.setOnMousePopup("");		
 		((OWGDataWidget)fldShowTransId).setName("fldShowTransId");
 		((OWGDataWidget)fldShowTransId).setBounds(new java.awt.Rectangle(148,103,212,22));
-		fldShowTransId.setToolTipText((String)"addClicked()");
+		fldShowTransId.setToolTipText("addClicked()");
 		fldShowTransId.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldShowTransId,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldShowTransId,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-1118482)));
@@ -440,7 +440,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCLabel)lblShowTransId).setVerticalTextPosition(0);
 		((OWFCLabel)lblShowTransId).setName("lblShowTransId");
 		((OWFCLabel)lblShowTransId).setBounds(new java.awt.Rectangle(10,103,135,22));
-		lblShowTransId.setToolTipText((String)"Optional: Regular Expression used to extract part of the returned data from the SNMP get.");
+		lblShowTransId.setToolTipText("Optional: Regular Expression used to extract part of the returned data from the SNMP get.");
 		lblShowTransId.setTabIndex(-1);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(lblShowTransId,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(lblShowTransId,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-3355444)));
@@ -459,7 +459,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCLabel)lblType).setVerticalTextPosition(0);
 		((OWFCLabel)lblType).setName("lblType");
 		((OWFCLabel)lblType).setBounds(new java.awt.Rectangle(10,78,135,22));
-		lblType.setToolTipText((String)"The data storage type for this field.");
+		lblType.setToolTipText("The data storage type for this field.");
 		lblType.setTabIndex(-1);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(lblType,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(lblType,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-3355444)));
@@ -478,7 +478,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCLabel)lblLinePattern).setVerticalTextPosition(0);
 		((OWFCLabel)lblLinePattern).setName("lblLinePattern");
 		((OWFCLabel)lblLinePattern).setBounds(new java.awt.Rectangle(10,128,135,22));
-		lblLinePattern.setToolTipText((String)"Required: The SNMP OID to query on the device used to populate the field.");
+		lblLinePattern.setToolTipText("Required: The SNMP OID to query on the device used to populate the field.");
 		lblLinePattern.setTabIndex(-1);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(lblLinePattern,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(lblLinePattern,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-3355444)));
@@ -497,7 +497,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCLabel)lblValuePattern).setVerticalTextPosition(0);
 		((OWFCLabel)lblValuePattern).setName("lblValuePattern");
 		((OWFCLabel)lblValuePattern).setBounds(new java.awt.Rectangle(10,153,135,22));
-		lblValuePattern.setToolTipText((String)"Optional: Regular Expression used to extract part of the returned data from the SNMP get.");
+		lblValuePattern.setToolTipText("Optional: Regular Expression used to extract part of the returned data from the SNMP get.");
 		lblValuePattern.setTabIndex(-1);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(lblValuePattern,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(lblValuePattern,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-3355444)));
@@ -517,7 +517,7 @@ public class CliAttribsPanelJAVAGUI
 		fldType.setOnMousePopup("");		
 		((OWGDataWidget)fldType).setName("fldType");
 		((OWGDataWidget)fldType).setBounds(new java.awt.Rectangle(148,78,212,22));
-		fldType.setToolTipText((String)"addClicked()");
+		fldType.setToolTipText("addClicked()");
 		fldType.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldType,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldType,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-1118482)));
@@ -536,7 +536,7 @@ public class CliAttribsPanelJAVAGUI
 		fldLinePattern.setEditable(true);
 		((OWFCTextField)fldLinePattern).setName("fldLinePattern");
 		((OWFCTextField)fldLinePattern).setBounds(new java.awt.Rectangle(148,128,212,22));
-		fldLinePattern.setToolTipText((String)"Required: The regular expression that matchs the line the data will be extracted from.");
+		fldLinePattern.setToolTipText("Required: The regular expression that matchs the line the data will be extracted from.");
 		fldLinePattern.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldLinePattern,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldLinePattern,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-1)));
@@ -552,7 +552,7 @@ public class CliAttribsPanelJAVAGUI
 		fldValuePattern.setEditable(true);
 		((OWFCTextField)fldValuePattern).setName("fldValuePattern");
 		((OWFCTextField)fldValuePattern).setBounds(new java.awt.Rectangle(148,153,212,22));
-		fldValuePattern.setToolTipText((String)"Required: The regular expression that matchs the value to be stored based on the line found by the Line Pattern above.");
+		fldValuePattern.setToolTipText("Required: The regular expression that matchs the value to be stored based on the line found by the Line Pattern above.");
 		fldValuePattern.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(fldValuePattern,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(fldValuePattern,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-1)));
@@ -566,7 +566,7 @@ public class CliAttribsPanelJAVAGUI
 		((OWFCButton2)btnTestRE).setBounds(new java.awt.Rectangle(363,128,97,22));
 		// The button fills column 4 of row 6: x = 145+100+115+3 = 363, width = 100-3 = 97, y =
 		// 128.
-		btnTestRE.setToolTipText((String)"Opens the Reqular Expression Tester");
+		btnTestRE.setToolTipText("Opens the Reqular Expression Tester");
 		btnTestRE.setTabIndex(0);
 		com.obviro.common.guiutil.OWThemeUtility.setForeground(btnTestRE,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-16777216)));
 		com.obviro.common.guiutil.OWThemeUtility.setBackground(btnTestRE,new javax.swing.plaf.ColorUIResource(new java.awt.Color(-1118482)));

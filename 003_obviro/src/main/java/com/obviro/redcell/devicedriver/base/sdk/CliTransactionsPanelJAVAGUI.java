@@ -2188,7 +2188,7 @@ public Object getGUIPropertyValue(String pComponentName,String pPropertyName) th
     java.awt.Component _comp = OWReflectionUtil.getComponentByNameInContainer(this,pComponentName);
     if(_comp==null)
     throw new Exception(pComponentName+" is an invalid component name!");
-    return (Object)OWReflectionUtil.getObjectPropertyValue(_comp,pPropertyName);
+    return OWReflectionUtil.getObjectPropertyValue(_comp,pPropertyName);
   }
   /**
    * Same lookup rule as getGUIPropertyValue; the named property is then written with
@@ -2210,7 +2210,7 @@ public Object getGUIPropertyValue(String pComponentName,String pPropertyName) th
     java.awt.Component _comp = OWReflectionUtil.getComponentByNameInContainer(this,pComponentName);
     if(_comp==null)
     throw new Exception(pComponentName+" is an invalid component name!");
-    return (Object)OWReflectionUtil.invokeComponentMethod(_comp,pMethodName,pParam);
+    return OWReflectionUtil.invokeComponentMethod(_comp,pMethodName,pParam);
   }
   public java.util.Vector readModel(String pName)
   {

@@ -402,7 +402,7 @@ public class MibsPanelJAVAGUI extends MibsPanelGENERIC  {
         OWFCParentPanel frmComp = (OWFCParentPanel)pComps[i];
         //The widget is a form
         //Set the form controller 
-        ((OWFCParentPanel)frmComp).setFormController(getFormController(),true);
+        frmComp.setFormController(getFormController(),true);
         frmComp.initListeners();
     	} else if (pComps[i] instanceof java.awt.Container) {
       	//Navigate through sub components
@@ -442,7 +442,7 @@ public class MibsPanelJAVAGUI extends MibsPanelGENERIC  {
   			OWFCParentPanel frmComp = (OWFCParentPanel)comps[i];
   			//The widget is a form
   			//Set the form controller 
-  			((OWFCParentPanel)frmComp).setFormController(getFormController(),true);
+  			frmComp.setFormController(getFormController(),true);
   			((IOWRuntimeForm)comps[i]).stopListeners();
   		}
   	}

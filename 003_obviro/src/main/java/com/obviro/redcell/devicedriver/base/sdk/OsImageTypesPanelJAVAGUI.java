@@ -913,7 +913,7 @@ public class OsImageTypesPanelJAVAGUI
     // Uses the same name lookup and the same error for unknown names as getGUIPropertyValue.
     java.awt.Component _comp = OWReflectionUtil.getComponentByNameInContainer(this, pComponentName);
     if (_comp == null) throw new Exception(pComponentName + " is an invalid component name!");
-    return (java.lang.Object) OWReflectionUtil.invokeComponentMethod(_comp, pMethodName, pParam);
+    return OWReflectionUtil.invokeComponentMethod(_comp, pMethodName, pParam);
   }
   
   public java.util.Vector readModel(String pName) {

@@ -2272,7 +2272,7 @@ public abstract class ServiceMappingPanelGENERIC extends  OWFCParentPanel implem
 			// A type that is missing from the map, or that maps to "*DRIVER_DEFINE*", takes its ID
 			// from the user, so only then is the ID checked as an identifier. A fixed ID from the
 			// map skips this check.
-			String _srvId = (String)SdkTypeDefs.SERVICE_TYPE_TO_SERVICE_ID.get(_type);
+			String _srvId = SdkTypeDefs.SERVICE_TYPE_TO_SERVICE_ID.get(_type);
 			log.debug("isEditorValid: service id is '" + _srvId + "'");
 			if (_srvId == null || _srvId.equals("*DRIVER_DEFINE*")) {
 				log.debug("isEditorValid: validating service id '" + fldServiceId.getText() + "'");
@@ -2432,7 +2432,7 @@ public abstract class ServiceMappingPanelGENERIC extends  OWFCParentPanel implem
 			Profile _profile = data.getProfile();
 			String _type = fldType.getSelectedValue();
 			log.debug("typeChanged: changed to " + _type);
-			String _srvId = (String)SdkTypeDefs.SERVICE_TYPE_TO_SERVICE_ID.get(_type);
+			String _srvId = SdkTypeDefs.SERVICE_TYPE_TO_SERVICE_ID.get(_type);
 			// A type without a mapping is logged and treated as driver-defined, so the user can
 			// still type an ID.
 			if (_srvId == null) {
@@ -2458,7 +2458,7 @@ public abstract class ServiceMappingPanelGENERIC extends  OWFCParentPanel implem
 			// The current group selection is saved before the combo is rebuilt for the type's
 			// component ID, then selected again.
 			String _holdGroup = fldGroup.getSelectedValue();
-			String _compId = (String)SdkTypeDefs.SERVICE_TYPE_TO_COMPONENT_ID.get(_type);
+			String _compId = SdkTypeDefs.SERVICE_TYPE_TO_COMPONENT_ID.get(_type);
 			SdkUtil.buildGroupsCombo(_profile, fldGroup, _compId);
 			GuiUtil.setExplorerCombo(fldGroup, _holdGroup);
 			String[][] _trans = ProfileUtil.getTransactionsList(_profile, _type);
@@ -2471,7 +2471,7 @@ public abstract class ServiceMappingPanelGENERIC extends  OWFCParentPanel implem
 				GuiUtil.buildComboBox(fldTransId, _trans, "DefaultStyle");
 				fldTransId.setEnabled(true);
 			}
-			String _optionForm = (String)SdkTypeDefs.SERVICE_OPTION_FORMS.get(_type);
+			String _optionForm = SdkTypeDefs.SERVICE_OPTION_FORMS.get(_type);
 			// The old option panel is removed before another is added, so the drop-in holds at
 			// most one. When the type has no option form, all panels are removed, the tab is
 			// disabled and optionForm is cleared. With optionForm null, applyClicked stores null
@@ -2514,10 +2514,10 @@ public abstract class ServiceMappingPanelGENERIC extends  OWFCParentPanel implem
 			// On add, the rule and form are reset to the type's defaults, or to empty text when
 			// the type has none. Editing keeps the stored values.
 			if (isAdd) {
-				String _rule = (String)SdkTypeDefs.SERVICE_TYPE_TO_RULE.get(_type);
+				String _rule = SdkTypeDefs.SERVICE_TYPE_TO_RULE.get(_type);
 				log.debug("typeChanged: rule is " + _rule);
 				fldRuleImp.setText((_rule == null ? "" : _rule));
-				String _form = (String)SdkTypeDefs.SERVICE_TYPE_TO_FORM.get(_type);
+				String _form = SdkTypeDefs.SERVICE_TYPE_TO_FORM.get(_type);
 				log.debug("typeChanged: form is " + _form);
 				fldForm.setText((_form == null ? "" : _form));
 			}

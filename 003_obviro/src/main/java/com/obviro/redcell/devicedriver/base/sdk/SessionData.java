@@ -193,7 +193,7 @@ public class SessionData extends AbstractNPBean
     public String getMibFiles(int pIdx) 
     {
     	if ((this.mibFiles != null) && (this.mibFiles.size() > pIdx)) {
-        	return (String) this.mibFiles.get(pIdx);
+        	return this.mibFiles.get(pIdx);
     	} else {
     		return null;
     	}

@@ -96,9 +96,8 @@ public class TestSnmpTransPanelJAVAGUI extends TestSnmpTransPanelGENERIC
         {
             pre_onShow();
             checkComponentInstancesForReferencePanel(this, "onShow");
-            // The cast relies on P1_title holding a String. onCreate sets it to "" so this works
-            // before any title is assigned.
-            this.setTitle((String)P1_title);
+            // onCreate sets P1_title to "" so this works before any title is assigned.
+            this.setTitle(P1_title);
             post_onShow();
         }
 
@@ -543,9 +542,9 @@ public class TestSnmpTransPanelJAVAGUI extends TestSnmpTransPanelGENERIC
         public void setScreenData()
         {
         	checkComponentInstancesForReferencePanel(this, "setScreenData");
-            btnTest.setText((String)btnTest_text);
-            lblTransaction.setText((String)lblTransaction_text);
-            lblCredentials.setText((String)lblCredentials_text);
+            btnTest.setText(btnTest_text);
+            lblTransaction.setText(lblTransaction_text);
+            lblCredentials.setText(lblCredentials_text);
         }
 
         // Recursively hands the form controller to nested runtime forms and starts their listeners

@@ -61,7 +61,7 @@ public abstract class EditDriverFrameGENERIC extends OWFCParentPanel implements 
   /**
    * Keyed by the runtime class, so each subclass logs under its own name.
    */
-  private Logger log = Logger.getLogger(((Object) this).getClass());
+  private Logger log = Logger.getLogger(getClass());
   
   public EditDriverFrameGENERIC()
   {

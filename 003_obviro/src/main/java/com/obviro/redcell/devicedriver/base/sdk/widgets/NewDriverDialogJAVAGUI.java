@@ -1823,7 +1823,7 @@ public class NewDriverDialogJAVAGUI extends com.obviro.redcell.devicedriver.base
 		if (_comp == null) {
 			throw new java.lang.Exception(pComponentName + " is an invalid component name!");
 		}
-		return OWReflectionUtil.getObjectPropertyValue((java.lang.Object)_comp, pPropertyName);
+		return OWReflectionUtil.getObjectPropertyValue(_comp, pPropertyName);
 	}
 
 	/**
@@ -1835,7 +1835,7 @@ public class NewDriverDialogJAVAGUI extends com.obviro.redcell.devicedriver.base
 		if (_comp == null) {
 			throw new java.lang.Exception(pComponentName + " is an invalid component name!");
 		}
-		OWReflectionUtil.setObjectPropertyValue((java.lang.Object)_comp, pPropertyName, pPropertyValue);
+		OWReflectionUtil.setObjectPropertyValue(_comp, pPropertyName, pPropertyValue);
 	}
 
 	/**

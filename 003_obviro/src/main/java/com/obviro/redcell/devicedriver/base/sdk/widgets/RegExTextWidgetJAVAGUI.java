@@ -591,9 +591,9 @@ public class RegExTextWidgetJAVAGUI extends RegExTextWidgetGENERIC {
     public void doregexLauncher() {
         OWMouseInfo _mouseInfo = getMouseInfo();
         try {
-            if((Object)((OWExplorerWidget)regexPop).getWrappedComponent()
+            if(((OWExplorerWidget)regexPop).getWrappedComponent()
                        instanceof OWPopupExplorer) {
-                JPopupMenu _popupMenu = (JPopupMenu)(Object)((OWExplorerWidget)regexPop).getWrappedComponent();
+                JPopupMenu _popupMenu = (JPopupMenu)((OWExplorerWidget)regexPop).getWrappedComponent();
                 _popupMenu.show((Component)_mouseInfo.getComponent(),_mouseInfo.getX(),_mouseInfo.getY());
             }
         } catch (Exception _e) {
