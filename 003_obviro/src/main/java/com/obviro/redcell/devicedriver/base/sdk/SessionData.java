@@ -60,10 +60,10 @@ public class SessionData extends AbstractNPBean
         return this.cliCredentials;
     }
 
-    // Indexed getters cast the stored element and add no range check of their own.
+    // Indexed getters add no range check of their own.
     public CliAuth getCliCredentials(int pIndex)
     {
-        return (CliAuth)this.cliCredentials.elementAt(pIndex);
+        return this.cliCredentials.elementAt(pIndex);
     }
 
     // Stores the given vector itself, not a copy. Null is replaced by an empty vector, so this
@@ -87,7 +87,7 @@ public class SessionData extends AbstractNPBean
 
     public MibFile getCompiledMibs(int pIndex)
     {
-        return (MibFile)this.compiledMibs.elementAt(pIndex);
+        return this.compiledMibs.elementAt(pIndex);
     }
 
     public void setCompiledMibs(OWBaseVector<MibFile> pCompiledMibs)
@@ -109,7 +109,7 @@ public class SessionData extends AbstractNPBean
 
     public EventDef getEventDefs(int pIndex)
     {
-        return (EventDef)this.eventDefs.elementAt(pIndex);
+        return this.eventDefs.elementAt(pIndex);
     }
 
     public void setEventDefs(OWBaseVector<EventDef> pEventDefs)
@@ -228,7 +228,7 @@ public class SessionData extends AbstractNPBean
 
     public SnmpAuth getSnmpCredentials(int pIndex)
     {
-        return (SnmpAuth)this.snmpCredentials.elementAt(pIndex);
+        return this.snmpCredentials.elementAt(pIndex);
     }
 
     public void setSnmpCredentials(OWBaseVector<SnmpAuth> pSnmpCredentials)
@@ -260,7 +260,7 @@ public class SessionData extends AbstractNPBean
 
     public TestParam getTestParameters(int pIndex)
     {
-        return (TestParam)this.testParameters.elementAt(pIndex);
+        return this.testParameters.elementAt(pIndex);
     }
 
     public void setTestParameters(OWBaseVector<TestParam> pTestParameters)
