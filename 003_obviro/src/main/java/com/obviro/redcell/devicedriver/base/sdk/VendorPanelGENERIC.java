@@ -260,9 +260,9 @@ private void __fldIconInit() {
 	fldIconColHeaderStyleModel = new OWExplorerTableModel(1);
 	fldIconRowHeaderStyleModel = new OWExplorerTableModel(2);
 
-	fldIconStyleRoot = (IOWExplorerNodeContainer) fldIconStyleModel.getRoot();
-	fldIconColHeaderStyleRoot = (IOWExplorerNodeContainer) fldIconColHeaderStyleModel.getRoot();
-	fldIconRowHeaderStyleRoot = (IOWExplorerNodeContainer) fldIconRowHeaderStyleModel.getRoot();
+	fldIconStyleRoot = fldIconStyleModel.getRoot();
+	fldIconColHeaderStyleRoot = fldIconColHeaderStyleModel.getRoot();
+	fldIconRowHeaderStyleRoot = fldIconRowHeaderStyleModel.getRoot();
 
 	OWExplorerStyleInfo fldIcon_DefaultStyle = new OWExplorerStyleInfo();
 		fldIcon_DefaultStyle.setDNDData(null);

@@ -343,9 +343,9 @@ public abstract class DeployOptionsPanelGENERIC extends OWFCParentPanel implemen
         fldFtpRowHeaderStyleModel = new OWExplorerTableModel(2);
         // The cast assumes each model's root is an IOWExplorerNodeContainer. If it is not,
         // construction fails with ClassCastException.
-        fldFtpStyleRoot = (IOWExplorerNodeContainer)fldFtpStyleModel.getRoot();
-        fldFtpColHeaderStyleRoot = (IOWExplorerNodeContainer)fldFtpColHeaderStyleModel.getRoot();
-        fldFtpRowHeaderStyleRoot = (IOWExplorerNodeContainer)fldFtpRowHeaderStyleModel.getRoot();
+        fldFtpStyleRoot = fldFtpStyleModel.getRoot();
+        fldFtpColHeaderStyleRoot = fldFtpColHeaderStyleModel.getRoot();
+        fldFtpRowHeaderStyleRoot = fldFtpRowHeaderStyleModel.getRoot();
         OWExplorerStyleInfo fldFtp_DefaultStyle = new OWExplorerStyleInfo();
         fldFtp_DefaultStyle.setDNDData(null);
         fldFtp_DefaultStyle.setOWBorder(null);
@@ -428,9 +428,9 @@ public abstract class DeployOptionsPanelGENERIC extends OWFCParentPanel implemen
         fldHttpStyleModel = new OWExplorerModel();
         fldHttpColHeaderStyleModel = new OWExplorerTableModel(1);
         fldHttpRowHeaderStyleModel = new OWExplorerTableModel(2);
-        fldHttpStyleRoot = (IOWExplorerNodeContainer)fldHttpStyleModel.getRoot();
-        fldHttpColHeaderStyleRoot = (IOWExplorerNodeContainer)fldHttpColHeaderStyleModel.getRoot();
-        fldHttpRowHeaderStyleRoot = (IOWExplorerNodeContainer)fldHttpRowHeaderStyleModel.getRoot();
+        fldHttpStyleRoot = fldHttpStyleModel.getRoot();
+        fldHttpColHeaderStyleRoot = fldHttpColHeaderStyleModel.getRoot();
+        fldHttpRowHeaderStyleRoot = fldHttpRowHeaderStyleModel.getRoot();
         OWExplorerStyleInfo fldHttp_DefaultStyle = new OWExplorerStyleInfo();
         fldHttp_DefaultStyle.setDNDData(null);
         fldHttp_DefaultStyle.setOWBorder(null);
@@ -507,9 +507,9 @@ public abstract class DeployOptionsPanelGENERIC extends OWFCParentPanel implemen
         fldSftpStyleModel = new OWExplorerModel();
         fldSftpColHeaderStyleModel = new OWExplorerTableModel(1);
         fldSftpRowHeaderStyleModel = new OWExplorerTableModel(2);
-        fldSftpStyleRoot = (IOWExplorerNodeContainer)fldSftpStyleModel.getRoot();
-        fldSftpColHeaderStyleRoot = (IOWExplorerNodeContainer)fldSftpColHeaderStyleModel.getRoot();
-        fldSftpRowHeaderStyleRoot = (IOWExplorerNodeContainer)fldSftpRowHeaderStyleModel.getRoot();
+        fldSftpStyleRoot = fldSftpStyleModel.getRoot();
+        fldSftpColHeaderStyleRoot = fldSftpColHeaderStyleModel.getRoot();
+        fldSftpRowHeaderStyleRoot = fldSftpRowHeaderStyleModel.getRoot();
         OWExplorerStyleInfo fldSftp_DefaultStyle = new OWExplorerStyleInfo();
         fldSftp_DefaultStyle.setDNDData(null);
         fldSftp_DefaultStyle.setOWBorder(null);
@@ -586,9 +586,9 @@ public abstract class DeployOptionsPanelGENERIC extends OWFCParentPanel implemen
         fldTftpStyleModel = new OWExplorerModel();
         fldTftpColHeaderStyleModel = new OWExplorerTableModel(1);
         fldTftpRowHeaderStyleModel = new OWExplorerTableModel(2);
-        fldTftpStyleRoot = (IOWExplorerNodeContainer)fldTftpStyleModel.getRoot();
-        fldTftpColHeaderStyleRoot = (IOWExplorerNodeContainer)fldTftpColHeaderStyleModel.getRoot();
-        fldTftpRowHeaderStyleRoot = (IOWExplorerNodeContainer)fldTftpRowHeaderStyleModel.getRoot();
+        fldTftpStyleRoot = fldTftpStyleModel.getRoot();
+        fldTftpColHeaderStyleRoot = fldTftpColHeaderStyleModel.getRoot();
+        fldTftpRowHeaderStyleRoot = fldTftpRowHeaderStyleModel.getRoot();
         OWExplorerStyleInfo fldTftp_DefaultStyle = new OWExplorerStyleInfo();
         fldTftp_DefaultStyle.setDNDData(null);
         fldTftp_DefaultStyle.setOWBorder(null);

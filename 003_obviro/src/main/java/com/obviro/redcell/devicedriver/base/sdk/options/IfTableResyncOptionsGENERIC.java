@@ -1215,7 +1215,7 @@ public abstract class IfTableResyncOptionsGENERIC extends OWFCParentPanel implem
                 return true;
             }
             
-            IOWExplorerNodeContainer _root = (IOWExplorerNodeContainer)this.fldIfTypes.getRoot();
+            IOWExplorerNodeContainer _root = this.fldIfTypes.getRoot();
             Vector _rows = _root.getChildren();
             OWSet _ifTypes = new OWSet(Integer.class);
                 

@@ -802,7 +802,7 @@ public Object getGUIPropertyValue (String pComponentName, String pPropertyName) 
 		// Lookup is by component name, which is the value given to setName in onCreate and
 		// setGUIDefaults, for example "fldPattern". Renaming a component breaks callers that use
 		// the old name. An unknown name throws instead of returning null.
-		Component comp = (Component) OWReflectionUtil.getComponentByNameInContainer(this, pComponentName);
+		Component comp = OWReflectionUtil.getComponentByNameInContainer(this, pComponentName);
 		if (comp == null) throw new Exception(pComponentName + " is an invalid component name!");
 
 		return OWReflectionUtil.getObjectPropertyValue (comp, pPropertyName);
@@ -812,7 +812,7 @@ public Object getGUIPropertyValue (String pComponentName, String pPropertyName) 
 	public void setGUIPropertyValue (String pComponentName, String pPropertyName, Object pPropertyValue) throws Exception {
 		// Same name lookup as getGUIPropertyValue; an unknown name throws before any property is
 		// set.
-		Component comp = (Component) OWReflectionUtil.getComponentByNameInContainer(this, pComponentName);
+		Component comp = OWReflectionUtil.getComponentByNameInContainer(this, pComponentName);
 		if (comp == null) throw new Exception(pComponentName + " is an invalid component name!");
 
 	    OWReflectionUtil.setObjectPropertyValue (comp, pPropertyName, pPropertyValue);
@@ -821,7 +821,7 @@ public Object getGUIPropertyValue (String pComponentName, String pPropertyName) 
 
 	public Object callGUIMethod (String pComponentName, String pMethodName, Object pParam) throws Exception {
 		// Same name lookup; an unknown name throws before any method is invoked.
-		Component comp = (Component) OWReflectionUtil.getComponentByNameInContainer(this, pComponentName);
+		Component comp = OWReflectionUtil.getComponentByNameInContainer(this, pComponentName);
 		if (comp == null) throw new Exception(pComponentName + " is an invalid component name!");
 
 		return OWReflectionUtil.invokeComponentMethod (comp, pMethodName, pParam);
