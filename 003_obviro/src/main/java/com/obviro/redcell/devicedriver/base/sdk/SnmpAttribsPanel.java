@@ -42,8 +42,7 @@ public static void main(String[] args) {
 //->If no arguments, use this form
 if (args.length==0){
 	 // With no arguments, this form's class name becomes the single argument.
-	 String t[] = {"com.obviro.redcell.devicedriver.base.sdk.SnmpAttribsPanel"}; 
-	 args= t; 
+	 args = new String[] {"com.obviro.redcell.devicedriver.base.sdk.SnmpAttribsPanel"}; 
 }
 // The flag is set before the runner is built, because constructing the form checks it.
 com.obviro.redcell.devicedriver.base.sdk.SnmpAttribsPanel.MAIN_LAUNCHCHECK = true;

@@ -42,8 +42,7 @@ public static void main(String[] args) {
 //->If no arguments, use this form
 if (args.length==0){
 	 // With no arguments, this form's class name becomes the single argument.
-	 String t[] = {"com.obviro.redcell.devicedriver.base.sdk.SnmpAuthPanel"}; 
-	 args= t; 
+	 args = new String[] {"com.obviro.redcell.devicedriver.base.sdk.SnmpAuthPanel"}; 
 }
 // The flag is set before the runner is built, because constructing the form checks it.
 com.obviro.redcell.devicedriver.base.sdk.SnmpAuthPanel.MAIN_LAUNCHCHECK = true;

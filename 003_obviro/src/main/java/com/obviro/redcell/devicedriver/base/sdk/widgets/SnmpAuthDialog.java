@@ -41,8 +41,7 @@ public class SnmpAuthDialog extends SnmpAuthDialogJAVAGUI {
 
         // With no arguments, this class's own name is used as the form argument.
         if (args.length == 0) {
-            String[] _args = {"com.obviro.redcell.devicedriver.base.sdk.widgets.SnmpAuthDialog"};
-            args = _args;
+            args = new String[] {"com.obviro.redcell.devicedriver.base.sdk.widgets.SnmpAuthDialog"};
         }
 
         // Set before the runner is created, so every instance made afterwards passes checkLaunch.

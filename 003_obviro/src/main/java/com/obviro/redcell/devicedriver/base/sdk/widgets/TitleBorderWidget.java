@@ -39,8 +39,7 @@ public class TitleBorderWidget extends TitleBorderWidgetJAVAGUI {
 
         // With no arguments, this class's own name is used as the form argument.
         if (args.length == 0) {
-            String[] _args = {"com.obviro.redcell.devicedriver.base.sdk.widgets.TitleBorderWidget"};
-            args = _args;
+            args = new String[] {"com.obviro.redcell.devicedriver.base.sdk.widgets.TitleBorderWidget"};
         }
 
         // Set before the runner is created, so every instance made afterwards passes checkLaunch.
