@@ -116,7 +116,7 @@ public abstract class CliAuthPanelGENERIC extends OWFCParentPanel
 
     public abstract void setScreenData();
 
-    public abstract void setReference(boolean b);
+    public abstract void setReference(boolean pIsReference);
 
     public abstract boolean getReference();
 

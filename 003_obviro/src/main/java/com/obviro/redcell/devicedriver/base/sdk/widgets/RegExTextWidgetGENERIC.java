@@ -90,7 +90,7 @@ public abstract class RegExTextWidgetGENERIC extends OWFCParentPanel implements 
 
     public abstract void setScreenData();
 
-    public abstract void setReference(boolean paramBoolean);
+    public abstract void setReference(boolean pIsReference);
 
     public abstract boolean getReference();
 
@@ -145,14 +145,14 @@ public abstract class RegExTextWidgetGENERIC extends OWFCParentPanel implements 
     public void initListeners() throws Exception {
     }
 
-    public abstract Vector readModel(String paramString);
+    public abstract Vector readModel(String pName);
 
     public void storeModel(IOWRuntime pRuntimeObject) {
         // Implementations of the two-argument form must accept a null string.
         storeModel(null, pRuntimeObject);
     }
 
-    public abstract void storeModel(String paramString, IOWRuntime paramIOWRuntime);
+    public abstract void storeModel(String pObjectName, IOWRuntime pRuntimeObject);
 
     public int getFormWidth() {
         return 440;
