@@ -16,16 +16,16 @@ public class CliAuthPanel extends CliAuthPanelJAVAGUI
         checkLaunch();
     }
 
-    public CliAuthPanel(String p1RuntimeFormInfo)
+    public CliAuthPanel(String pId)
     {
-        super(p1RuntimeFormInfo);
+        super(pId);
 
         checkLaunch();
     }
 
-    public CliAuthPanel(Hashtable p1FormProps)
+    public CliAuthPanel(Hashtable pFormProps)
     {
-        super(p1FormProps);
+        super(pFormProps);
 
         checkLaunch();
     }

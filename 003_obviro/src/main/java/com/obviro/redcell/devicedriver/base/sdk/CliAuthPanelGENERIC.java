@@ -137,18 +137,18 @@ public abstract class CliAuthPanelGENERIC extends OWFCParentPanel
 
     }
 
-    public CliAuthPanelGENERIC(String p1RuntimeFormInfo)
+    public CliAuthPanelGENERIC(String pId)
     {
-        setId(p1RuntimeFormInfo);
+        setId(pId);
 
         setFrameworkName("");
         onGenericCreate();
 
     }
 
-    public CliAuthPanelGENERIC(Hashtable p1FormProps)
+    public CliAuthPanelGENERIC(Hashtable pFormProps)
     {
-        super(p1FormProps);
+        super(pFormProps);
         setFrameworkName("");
         onGenericCreate();
 
@@ -177,7 +177,7 @@ public abstract class CliAuthPanelGENERIC extends OWFCParentPanel
     {
     }
 
-    public abstract Vector readModel(String p1Id);
+    public abstract Vector readModel(String pName);
 
     /**
      * Delegates with a null id.
@@ -187,7 +187,7 @@ public abstract class CliAuthPanelGENERIC extends OWFCParentPanel
         storeModel(null, pRuntimeObject);
     }
 
-    public abstract void storeModel(String p1Id, IOWRuntime pRuntimeObjectContainer);
+    public abstract void storeModel(String pObjectName, IOWRuntime pRuntimeObject);
 
     public int getFormWidth()
     {

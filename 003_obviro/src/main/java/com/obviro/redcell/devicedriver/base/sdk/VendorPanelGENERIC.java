@@ -167,11 +167,11 @@ public IOWGLabel lblName= null;
 	}
 	
 	public abstract java.util.Vector readModel(String modelKey);
-	public void storeModel(com.obviro.runtime.IOWRuntime rO){
+	public void storeModel(com.obviro.runtime.IOWRuntime pRuntimeObject){
 		// Delegates with a null model key, so subclasses must accept null there.
-		storeModel(null, rO);
+		storeModel(null, pRuntimeObject);
 	}
-	public abstract void storeModel(String modelKey, com.obviro.runtime.IOWRuntime rO);
+	public abstract void storeModel(String modelKey, com.obviro.runtime.IOWRuntime pRuntimeObject);
 	
 	public abstract boolean getReference();
 
@@ -245,9 +245,9 @@ public String getTitle() {
 	return P1_title;
 }
 
-	public void setTitle(java.lang.String t) {
+	public void setTitle(java.lang.String pValue) {
 		// Both the parent and P1_title get the title, so getTitle returns what was set here.
-		super.setTitle(t);		P1_title = t;
+		super.setTitle(pValue);		P1_title = pValue;
 	}
 
 /**

@@ -143,7 +143,7 @@ public abstract class DeployOptionsPanelGENERIC extends OWFCParentPanel implemen
     /**
      * Subclasses keep the reference flag. getReference should return the value last set here.
      */
-    public abstract void setReference( boolean yesno );
+    public abstract void setReference( boolean pIsReference );
 
 
     public abstract boolean getReference();
