@@ -46,16 +46,16 @@ public class CliAuthPanel extends CliAuthPanelJAVAGUI
     /**
      * With no arguments, the runner is given this class's full name as its only argument.
      */
-    public static void main(String[] p1Args)
+    public static void main(String[] args)
     {
 
-        if (p1Args.length == 0)
-            p1Args = new String[]{"com.obviro.redcell.devicedriver.base.sdk.CliAuthPanel"};
+        if (args.length == 0)
+            args = new String[]{"com.obviro.redcell.devicedriver.base.sdk.CliAuthPanel"};
 
         // This must be set before the runner builds the form, or the constructor's checkLaunch
         // throws.
         MAIN_LAUNCHCHECK = true;
-        OWRunFormTestJAVAGUI _app = new OWRunFormTestJAVAGUI(p1Args);
+        OWRunFormTestJAVAGUI _app = new OWRunFormTestJAVAGUI(args);
         _app.run();
 
     }

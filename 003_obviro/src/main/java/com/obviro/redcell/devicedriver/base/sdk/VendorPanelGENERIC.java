@@ -184,20 +184,20 @@ public int getFormHeight() {
 return 543;
 }
 
-public void handleTrigger(String tName)
+public void handleTrigger(String pTriggerName)
  throws  Exception {
 try { 
 	// qualified trigger names are handled by the parent
-	if (tName.indexOf(".") > -1) {super.handleTrigger(tName); return;};
+	if (pTriggerName.indexOf(".") > -1) {super.handleTrigger(pTriggerName); return;};
 // After a trigger handled here, the controller is told not to use getScreenData, but only when a
 // controller is attached. Names that match no trigger are ignored.
-if (tName.equals("lookupTrg")) { 
+if (pTriggerName.equals("lookupTrg")) { 
 			lookup();
 			if (getFormController() != null) {
 			getFormController().setUseGetScreenData(false);
 		 }
 	return;}
-if (tName.equals("entIdChng")) { 
+if (pTriggerName.equals("entIdChng")) { 
 			defaultVendorName();
 			if (getFormController() != null) {
 			getFormController().setUseGetScreenData(false);

@@ -64,8 +64,8 @@ public class ContinuePromptWidgetJAVAGUI extends ContinuePromptWidgetGENERIC  {
         }
     }
     
-    public ContinuePromptWidgetJAVAGUI(String stExternal) {
-        super(stExternal);
+    public ContinuePromptWidgetJAVAGUI(String pId) {
+        super(pId);
         try {
             onCreate();
         } catch(Exception e) {
@@ -739,9 +739,9 @@ public class ContinuePromptWidgetJAVAGUI extends ContinuePromptWidgetGENERIC  {
     }
     
         // This method marks this class as a reference copy...
-    public void setReference( boolean bRefVal ) {
+    public void setReference( boolean pIsReference ) {
         // The flag is only stored and returned; nothing else in this form reads it.
-        isReference = bRefVal;
+        isReference = pIsReference;
     }
 
     // This method checks this class as a reference copy...

@@ -133,14 +133,14 @@ public abstract class OpenDriverDialogGENERIC
 	public void initListeners()throws Exception{
 	}
 
-	public abstract Vector readModel(String lSQL);
+	public abstract Vector readModel(String pName);
 
 	/**
 	 * Shorthand for storeModel with no metadata; subclasses implement only the two-argument form.
 	 */
 	public void storeModel(IOWRuntime pRuntimeObject){storeModel(null, pRuntimeObject);}
 
-	public abstract void storeModel(String sMetaData, IOWRuntime pRuntimeObject);
+	public abstract void storeModel(String pObjectName, IOWRuntime pRuntimeObject);
 
 	/**
 	 * The form has a fixed size of 510 wide and 211 high.
