@@ -115,7 +115,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
         // address.
         for (int i = 0; (_interfaces != null && i < _interfaces.size()); i++)
         {
-            _mi = (ManagementInterface) _interfaces.get(i);
+            _mi = _interfaces.get(i);
             _miKey = _mi.getIPAddress() + pMo.getKeyValue();
             if (!_map.containsKey(_miKey))
             {
@@ -158,7 +158,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
         Object _lbhm = null;
         for (int i = 0; (_components != null && i < _components.size()); i++)
         {
-            _equipment = (Equipment) _components.get(i);
+            _equipment = _components.get(i);
             // Only direct children are checked here too, unlike scanForLookups, which walks the
             // whole tree.
             _lbhm = _equipment.readProperty("LoopbackHashMap");
@@ -227,7 +227,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
         for (int i = 0; (_components != null && i < _components.size()); i++)
         {
             // Recurses through the whole component tree, not just direct children.
-            scanForLookups(pMap, (Equipment) _components.get(i), pMgrMo, pIfLookups);
+            scanForLookups(pMap, _components.get(i), pMgrMo, pIfLookups);
         }
 
     }
@@ -370,7 +370,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
 
         for(int i = 0; i < _size; i++)
         {
-            addIfIndexs(pMgr,_moIndexMap,(String) _classes.get(i),pParamSet.getIfIndexField());
+            addIfIndexs(pMgr,_moIndexMap,_classes.get(i),pParamSet.getIfIndexField());
         }
 
         if(debug)
@@ -445,7 +445,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
 
         for(int i = 0; i < _keys.length; i++)
         {
-            _key1 = (String) pDbMap.get(_keys[i]);
+            _key1 = pDbMap.get(_keys[i]);
             if(_key1 == null)
             {
                 if(debug)
@@ -456,7 +456,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
             }
             else
             {
-                _key2 = (String) moMap.get(_keys[i]);
+                _key2 = moMap.get(_keys[i]);
                 if(!_key1.equals(_key2))
                 {
                     if(debug)
@@ -689,7 +689,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
                 {
                     // Stale loopback lookups are removed only after the creations above have been
                     // committed.
-                    _toDelete.add(getOidToDelete((Object[]) _dbLoLookups.get(_keys[i])));
+                    _toDelete.add(getOidToDelete(_dbLoLookups.get(_keys[i])));
                 }
             }
 
@@ -738,7 +738,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
 
         for (int i = 0; (_components != null && i < _components.size()); i++)
         {
-            _equipment = (Equipment) _components.get(i);
+            _equipment = _components.get(i);
             // Only direct children of the manager are checked for a LoopbackHashMap; deeper
             // components are not.
             _lbhm = _equipment.readProperty("LoopbackHashMap");
@@ -791,11 +791,11 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
             Object[] _moData = null;
             for (int i = 0; i < _keys.length; i++)
             {
-                _luData = (Object[]) _dbIpLookups.get(_keys[i]);
+                _luData = _dbIpLookups.get(_keys[i]);
                 // if pair combination does not exist, create
                 if (_luData == null)
                 {
-                    _moData = (Object[]) _dbMoIpAddrs.get(_keys[i]);
+                    _moData = _dbMoIpAddrs.get(_keys[i]);
                     _toCreate.add(createIpLookup(pMgr, _moData));
                 }
             }
@@ -868,7 +868,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
                 	// has its key.
                 	if (!currentSecIps.contains(_keys[j]))
                 	{
-                		_toDelete.add(getOidToDelete((Object[]) _dbIpLookups.get(_keys[j])));
+                		_toDelete.add(getOidToDelete(_dbIpLookups.get(_keys[j])));
                 	}
                 }
             }
@@ -1043,7 +1043,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
         // add ip of management interfaces
         for (int i = 0; i < _size; i++)
         {
-            _mi = (ManagementInterface) _interfaces.get(i);
+            _mi = _interfaces.get(i);
             _miKey = _mi.getIPAddress() + ":" + pMgr.getKeyValue();
             if (!_data.containsKey(_miKey))
             {
@@ -1067,10 +1067,10 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
         {
             if (debug)
             {
-                log4j.debug("getMoIpAddrs: class is " + (String) _classes.get(i));
+                log4j.debug("getMoIpAddrs: class is " + _classes.get(i));
             }
 
-            final OWBOMQueryByAttribs _query = new OWBOMQueryByAttribs((String) _classes.get(i), true);
+            final OWBOMQueryByAttribs _query = new OWBOMQueryByAttribs(_classes.get(i), true);
             _query.addAttribValueOperator(new OWBOMAttribValueOperator("EntityName", "=", pMgr.getKeyValue()));
             // The "> ''" condition leaves out empty addresses in the query. Null and the two
             // filtered addresses are dropped in addMoIpsToMap.
@@ -1087,7 +1087,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
             {
                 if(info)
                 {
-                    log4j.info("getMoIpAddrs: no ip addrs found for " + (String) _classes.get(i));
+                    log4j.info("getMoIpAddrs: no ip addrs found for " + _classes.get(i));
                 }
             }
         }
@@ -1311,7 +1311,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
                 // if a new lookup
                 if (!_dbIpLookups.containsKey(_keys[i]))
                 {
-                    _lookupNew = (NetworkResourceIPLookup) _moIpLookups.get(_keys[i]);
+                    _lookupNew = _moIpLookups.get(_keys[i]);
                     if (debug)
                     {
                         log4j.debug("creating " + _keys[i] + " - " + _lookupNew.getClass().getName());
@@ -1331,8 +1331,8 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
                 else
                 {
                     // update existing
-                    _lookupDb = (NetworkResourceIPLookup) _dbIpLookups.get(_keys[i]);
-                    _lookupNew = (NetworkResourceIPLookup) _moIpLookups.get(_keys[i]);
+                    _lookupDb = _dbIpLookups.get(_keys[i]);
+                    _lookupNew = _moIpLookups.get(_keys[i]);
 
                     if (debug)
                     {
@@ -1357,7 +1357,7 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
                 // if a lookup no longer exists delete
                 if (!_moIpLookups.containsKey(_keys[i]))
                 {
-                    _lookupDb = (NetworkResourceIPLookup) _dbIpLookups.get(_keys[i]);
+                    _lookupDb = _dbIpLookups.get(_keys[i]);
                     if (debug)
                     {
                         log4j.debug("deleting " + _keys[i] + " - " + _lookupDb.getClass().getName());
