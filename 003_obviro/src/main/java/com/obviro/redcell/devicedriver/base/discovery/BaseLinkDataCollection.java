@@ -333,7 +333,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
     try {
       _ipNetToMediaTable.setCRUDProtocol(65536);
       _ipNetToMediaTable = (IpNetToMediaTable)pnetworkAPI.read(pEZAuthentication,
-             (IpNetToMediaTable)_ipNetToMediaTable, _attribs);
+             _ipNetToMediaTable, _attribs);
 
       // validate the ip net to media data...
       if (pValidate) {
@@ -503,7 +503,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
     try {
       _atmIfTable.setCRUDProtocol(65536);
       _atmIfTable = (AtmInterfaceConfTable)pnetworkAPI.read(pEZAuthentication,
-             (AtmInterfaceConfTable)_atmIfTable, _attribs);
+             _atmIfTable, _attribs);
 
       // validate the atm if data...
       if (pValidate) {
@@ -588,7 +588,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
     try {
       _ipCidrRouteTable.setCRUDProtocol(65536);
       _ipCidrRouteTable = (IpCidrRouteTable)pnetworkAPI.read(pEZAuthentication,
-             (IpCidrRouteTable)_ipCidrRouteTable, _attribs);
+             _ipCidrRouteTable, _attribs);
 
       // validate the data...
       if (pValidate) {
@@ -689,7 +689,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
     try {
       _ifRouteTable.setCRUDProtocol(65536);
       _ifRouteTable = (IpRouteTable)pnetworkAPI.read(pEZAuthentication,
-             (IpRouteTable)_ifRouteTable, _attribs);
+             _ifRouteTable, _attribs);
 
       // validate the data...
       if (pValidate) {
@@ -958,7 +958,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
     try {
       _baseDeviceEntry.setCRUDProtocol(65536);
       _baseDeviceEntry = (Dot1dBase)pnetworkAPI.read(pEZAuthentication,
-             (Dot1dBase)_baseDeviceEntry, _attribs);
+             _baseDeviceEntry, _attribs);
 
       // validate the dot1d base data...
       if (pValidate) {
@@ -1019,7 +1019,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
     try {
       _basePortTable.setCRUDProtocol(65536);
       _basePortTable = (Dot1dBasePortTable)pnetworkAPI.read(pEZAuthentication,
-             (Dot1dBasePortTable)_basePortTable, _attribs );
+             _basePortTable, _attribs );
 
       if (pValidate) {
         if (log4j.isDebugEnabled()) {
@@ -1100,7 +1100,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
 
       _portFwdTable.setCRUDProtocol(65536);
       _portFwdTable = (Dot1dTpFdbTable)pnetworkAPI.read(pEZAuthentication,
-             (Dot1dTpFdbTable)_portFwdTable, _attribs );
+             _portFwdTable, _attribs );
 
       if (pValidate) {
         if (log4j.isDebugEnabled()) {
@@ -1895,7 +1895,7 @@ public class BaseLinkDataCollection extends AbstractRule<DDIMethodParams> implem
       // Unknown categories produce no entry.
       Iterator<String> _iter2 = linkTypes.iterator();
       while (_iter2.hasNext()) {
-        _linkType = (String)_iter2.next();
+        _linkType = _iter2.next();
 
         if(_linkType.equals("BGP")) { _linkData.put("BGPPeerData",buildBGPPeerData(_collectedData)); continue;}
         if(_linkType.equals("OSPF")) { _linkData.put("OSPFNbrData",buildOSPFNbrData(_collectedData, _ipAddress)); continue;}
