@@ -58,7 +58,7 @@ public class HttpRequest extends AbstractNPBean {
 	 */
 	public String getFailurePatterns(int idx) {
 		if (failurePatterns != null && failurePatterns.size() > idx) {
-			return (String) failurePatterns.get(idx);
+			return failurePatterns.get(idx);
 		}
 		return null;
 	}
@@ -80,7 +80,7 @@ public class HttpRequest extends AbstractNPBean {
 	}
 
 	public Parameter getParameters(int index) {
-		return (Parameter) parameters.elementAt(index);
+		return parameters.elementAt(index);
 	}
 
 	/**
@@ -152,7 +152,7 @@ public class HttpRequest extends AbstractNPBean {
 	}
 
 	public Parameter getRequiredHeaders(int index) {
-		return (Parameter) requiredHeaders.elementAt(index);
+		return requiredHeaders.elementAt(index);
 	}
 
 	/**
@@ -202,7 +202,7 @@ public class HttpRequest extends AbstractNPBean {
 	 */
 	public String getSuccessPatterns(int idx) {
 		if (successPatterns != null && successPatterns.size() > idx) {
-			return (String) successPatterns.get(idx);
+			return successPatterns.get(idx);
 		}
 		return null;
 	}

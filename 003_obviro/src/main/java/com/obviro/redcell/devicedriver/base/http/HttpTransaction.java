@@ -34,7 +34,7 @@ public class HttpTransaction extends AbstractEvent {
 
    public HttpRequest getRequests( int index )
    {
-       return (HttpRequest) requests.elementAt( index );
+       return requests.elementAt( index );
    }
 
    /**
@@ -67,7 +67,7 @@ public class HttpTransaction extends AbstractEvent {
     */
    public HttpResponse getResponses( int index )
    {
-       return (HttpResponse) responses.elementAt( index );
+       return responses.elementAt( index );
    }
 
    /**

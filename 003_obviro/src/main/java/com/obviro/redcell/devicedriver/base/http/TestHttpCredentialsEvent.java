@@ -60,7 +60,7 @@ public class TestHttpCredentialsEvent extends AbstractEvent {
 	}
 
 	public Parameter getParameters(int index) {
-		return (Parameter) parameters.elementAt(index);
+		return parameters.elementAt(index);
 	}
 
 	/**

@@ -52,7 +52,7 @@ public class SoapResponse extends AbstractNPBean
   public String getErrorParams(int idx) {
     if ((this.errorParams != null) && (this.errorParams.size() > idx))
     {
-      return (String)this.errorParams.get(idx);
+      return this.errorParams.get(idx);
     }
     return null;
   }

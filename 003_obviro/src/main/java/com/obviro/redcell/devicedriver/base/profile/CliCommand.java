@@ -68,7 +68,7 @@ public class CliCommand extends AbstractNPBean
 
     public ContinuePattern getContinuePrompts(int index)
     {
-        return (ContinuePattern) continuePrompts.elementAt(index);
+        return continuePrompts.elementAt(index);
     }
 
     /**

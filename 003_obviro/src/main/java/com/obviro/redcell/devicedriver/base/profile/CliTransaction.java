@@ -158,7 +158,7 @@ public class CliTransaction extends AbstractNPBean
 
     public CliCommand getCommands(int index)
     {
-        return (CliCommand) commands.elementAt(index);
+        return commands.elementAt(index);
     }
 
     /**
@@ -210,7 +210,7 @@ public class CliTransaction extends AbstractNPBean
 
     public ContinuePattern getContinuePrompts(int index)
     {
-        return (ContinuePattern) continuePrompts.elementAt(index);
+        return continuePrompts.elementAt(index);
     }
 
     /**
@@ -258,7 +258,7 @@ public class CliTransaction extends AbstractNPBean
 
     public ErrorPattern getErrorPatterns(int index)
     {
-        return (ErrorPattern) errorPatterns.elementAt(index);
+        return errorPatterns.elementAt(index);
     }
 
     /**
@@ -340,7 +340,7 @@ public class CliTransaction extends AbstractNPBean
     public String getIgnorePatterns(int idx)
     {
         if (ignorePatterns == null || ignorePatterns.size() <= idx) return null;
-        return (String) ignorePatterns.get(idx);
+        return ignorePatterns.get(idx);
     }
 
     /**

@@ -46,7 +46,7 @@ public class CodedValueSet extends AbstractNPBean
 
     public Code getCodes(int index)
     {
-        return (Code) codes.elementAt(index);
+        return codes.elementAt(index);
     }
 
     /**

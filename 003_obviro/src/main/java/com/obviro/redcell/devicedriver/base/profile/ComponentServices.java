@@ -41,7 +41,7 @@ public class ComponentServices extends AbstractNPBean
 
     public ServiceDef getServices(int index)
     {
-        return (ServiceDef) services.elementAt(index);
+        return services.elementAt(index);
     }
 
     /**

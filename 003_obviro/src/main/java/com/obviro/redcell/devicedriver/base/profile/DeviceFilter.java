@@ -97,7 +97,7 @@ public class DeviceFilter extends AbstractNPBean
     public String getCapabilities(int idx)
     {
         if (capabilities == null || capabilities.size() <= idx) return null;
-        return (String) capabilities.get(idx);
+        return capabilities.get(idx);
     }
 
     /**
@@ -141,7 +141,7 @@ public class DeviceFilter extends AbstractNPBean
     public String getEntityTypes(int idx)
     {
         if (entityTypes == null || entityTypes.size() <= idx) return null;
-        return (String) entityTypes.get(idx);
+        return entityTypes.get(idx);
     }
 
     public void setEntityTypes(com.obviro.runtime.OWSet<String> entityTypes)
@@ -180,7 +180,7 @@ public class DeviceFilter extends AbstractNPBean
     public String getModels(int idx)
     {
         if (models == null || models.size() <= idx) return null;
-        return (String) models.get(idx);
+        return models.get(idx);
     }
 
     /**
