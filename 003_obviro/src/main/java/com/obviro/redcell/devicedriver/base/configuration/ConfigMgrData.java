@@ -170,7 +170,7 @@ public class ConfigMgrData extends AbstractNPBean {
 	public BaseConfig getElements(String key) {
 		// The value is cast to BaseConfig on read. A key that is absent gives whatever
 		// OWBaseHashtable.get returns for a missing key.
-		return (BaseConfig)this.elements.get(key);
+		return this.elements.get(key);
 	}
 
 	/**

@@ -670,7 +670,7 @@ public abstract class TableBuilderFormGENERIC extends OWFCParentPanel implements
             formHelper.addTableColumnHeaders(tableExplorer, tableBuilderClass.getColumnClass());
             OWSet _columnNames = tableBuilderClass.getColumnClass().getColumnNames();
             int _nCols = _columnNames.size();
-            int[] _widths = (int[]) new int[_nCols];
+            int[] _widths = new int[_nCols];
             // Every column starts at a width of 100.
             for (int nColIndex = 0; nColIndex < _nCols; nColIndex++)
             {
@@ -811,7 +811,7 @@ public abstract class TableBuilderFormGENERIC extends OWFCParentPanel implements
             Boolean _tmpGroupOp = (Boolean) pData.readProperty("IsGroupOp");
             if (_tmpGroupOp != null)
             {
-                isGroupOp = ((Boolean) _tmpGroupOp).booleanValue();
+                isGroupOp = _tmpGroupOp.booleanValue();
             }
         }
         refresh();

@@ -230,7 +230,7 @@ public class ConfigWizardJAVAGUI extends ConfigWizardGENERIC
     else
     {
       //let the form controller process the trigger
-      getFormController().processTrigger("initTrigger", (ConfigWizardJAVAGUI) this);
+      getFormController().processTrigger("initTrigger", this);
     }
 
   post_onInit();

@@ -202,7 +202,7 @@ public class ConfigWizardStateController implements IRCWizardStateController {
 		enableButton(2);
 		if (_index > 0) {
 			_index--;
-			return (IRCWizardStep) _allSteps.get(_index);
+			return _allSteps.get(_index);
 		}
 		return null;
 	}
@@ -223,7 +223,7 @@ public class ConfigWizardStateController implements IRCWizardStateController {
 		enableButton(1);
 		if (_index < _allSteps.size() - 1) {
 			_index++;
-			return (IRCWizardStep) _allSteps.get(_index);
+			return _allSteps.get(_index);
 		}
 		return null;
 	}
@@ -247,7 +247,7 @@ public class ConfigWizardStateController implements IRCWizardStateController {
 		}
 		Iterator<IRCWizardStep> _stepList = pSteps.iterator();
 		while (_stepList.hasNext()) {
-			IRCWizardStep _step = (IRCWizardStep) _stepList.next();
+			IRCWizardStep _step = _stepList.next();
 			if (_step.getId().equals(pId)) {
 				return _step;
 			}
@@ -279,7 +279,7 @@ public class ConfigWizardStateController implements IRCWizardStateController {
 		}
 		Iterator<IRCWizardStep> _stepList = _steps.iterator();
 		while (_stepList.hasNext()) {
-			IRCWizardStep _step = (IRCWizardStep) _stepList.next();
+			IRCWizardStep _step = _stepList.next();
 			if (_step.getId().equals(pId)) {
 				return pParentToCheck;
 			}
@@ -307,7 +307,7 @@ public class ConfigWizardStateController implements IRCWizardStateController {
 		}
 		Iterator<IRCWizardStep> _stepList = pStepsToCheck.iterator();
 		while (_stepList.hasNext()) {
-			IRCWizardStep _step = (IRCWizardStep) _stepList.next();
+			IRCWizardStep _step = _stepList.next();
 			pAllSteps.add(_step);
 			getFlatList(_step.getChildren(), pAllSteps);
 		}

@@ -141,7 +141,7 @@ public class WizConfigData extends AbstractNPBean
     }
 	public WizRow getItems(String key)
 	{
-		return (WizRow)items.get(key);
+		return items.get(key);
 	}
 
     public void setItems(OWBaseHashtable<WizRow> items)
@@ -206,7 +206,7 @@ public class WizConfigData extends AbstractNPBean
     }
 	public WizStep getWizardSteps(int index)
 	{
-		return (WizStep) wizardSteps.elementAt(index);
+		return wizardSteps.elementAt(index);
 	}
 
     public void setWizardSteps(OWBaseVector<WizStep> wizardSteps)
