@@ -84,7 +84,7 @@ public class DeviceUtil extends AbstractRule<event> implements Serializable {
 	    
 	        //We only want the first IP address field that exists    
 	    	while(_iter.hasNext()) {
-	    		IOWBean _lookup = (IOWBean) _iter.next();
+	    		IOWBean _lookup = _iter.next();
 	    		// The cast requires IPAddress to be a String or null on every object returned.
 	    		String _ipAddress = (String) _lookup.readProperty("IPAddress");
 	    		

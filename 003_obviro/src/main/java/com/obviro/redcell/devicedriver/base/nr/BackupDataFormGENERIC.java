@@ -384,7 +384,7 @@ public abstract class BackupDataFormGENERIC extends com.obviro.common.widget.com
           IOWExplorerNodeContainer _root = new OWExplorerNodeContainer("", "", "", "");
           for (int i=0; i < _transData.size(); i++)
           {
-             NRTransactionData _trans = (NRTransactionData) _transData.get(i);
+             NRTransactionData _trans = _transData.get(i);
              // Each node gets its list index as a string, the service name and the transaction ID,
              // in that order, plus the style registered in __fldOptionInit.
              _root.add(new OWExplorerNodeContainer(i+"", _trans.getServiceName(), _trans.getTransactionID(), "DefaultStyle"));

@@ -642,7 +642,7 @@ public abstract class CliAttributesShowFormGENERIC extends OWFCParentPanel imple
                 _size = (_attribs==null) ? 0 : _attribs.size();
 
                 for (int i=0 ; i<_size ; i++) {
-                    _attrib = (CliCollectedAttribute)_data.getAttributes(i);
+                    _attrib = _data.getAttributes(i);
                     //  fldParameters
                     _row  = new OWExplorerNodeContainer("","","","");
                     // Appending "" turns a null name into the text "null" rather than failing. The

@@ -1479,7 +1479,7 @@ public void setTitle(String pValue)
             // on each cell, so it indexes layout.getFields() directly. In table mode that index is
             // the column j, so a click shows the tooltip of the clicked column's field whatever
             // the row.
-            GuiField _field = (GuiField)layout.getFields()[Integer.parseInt(_val)];
+            GuiField _field = layout.getFields()[Integer.parseInt(_val)];
             message.setText( _field.getToolTip());
             message.setToolTipText( _field.getToolTip());
          }
