@@ -155,16 +155,16 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
         IEquipmentMgr54 _eqApi = EquipmentMgrFactory.createEquipmentMgr();
         List<Equipment> _components = _eqApi.getChildren(getBOM(), pMo);
         Equipment _equipment = null;
-        Object _lbhm = null;
+        Object _loopbackProperty = null;
         for (int i = 0; (_components != null && i < _components.size()); i++)
         {
             _equipment = _components.get(i);
             // Only direct children are checked here too, unlike scanForLookups, which walks the
             // whole tree.
-            _lbhm = _equipment.readProperty("LoopbackHashMap");
-            if (_lbhm != null && _lbhm instanceof HashMap)
+            _loopbackProperty = _equipment.readProperty("LoopbackHashMap");
+            if (_loopbackProperty != null && _loopbackProperty instanceof HashMap)
             {
-                HashMap<String, NetworkResourceIPLookup> _loopbackMap = (HashMap<String, NetworkResourceIPLookup>) _lbhm;
+                HashMap<String, NetworkResourceIPLookup> _loopbackMap = (HashMap<String, NetworkResourceIPLookup>) _loopbackProperty;
                 if (debug)
                 {
                     log4j.debug("found loopbacks " + _loopbackMap.size());
@@ -440,13 +440,13 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
         }
 
         Object[] _keys = moMap.keySet().toArray();
-        String _key1 = null;
-        String _key2 = null;
+        String _dbValue = null;
+        String _moValue = null;
 
         for(int i = 0; i < _keys.length; i++)
         {
-            _key1 = pDbMap.get(_keys[i]);
-            if(_key1 == null)
+            _dbValue = pDbMap.get(_keys[i]);
+            if(_dbValue == null)
             {
                 if(debug)
                 {
@@ -456,12 +456,12 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
             }
             else
             {
-                _key2 = moMap.get(_keys[i]);
-                if(!_key1.equals(_key2))
+                _moValue = moMap.get(_keys[i]);
+                if(!_dbValue.equals(_moValue))
                 {
                     if(debug)
                     {
-                        log4j.debug("isMapChanged: index " + _keys[i]  + " change from '" + _key1 + "' to '" + _key2 + "'");
+                        log4j.debug("isMapChanged: index " + _keys[i]  + " change from '" + _dbValue + "' to '" + _moValue + "'");
                     }
                     return true;
                 }
@@ -662,11 +662,11 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
                 // from them, then commitAll.
                 getBOM().commitObjects(_toCreate);
 
-                List<IOWBean> _tmp = RCLinkUtil.getUpdatedLinkEndpoints(getBOM(), _toCreate);
+                List<IOWBean> _updatedEndpoints = RCLinkUtil.getUpdatedLinkEndpoints(getBOM(), _toCreate);
 
-                if (_tmp != null && !_tmp.isEmpty())
+                if (_updatedEndpoints != null && !_updatedEndpoints.isEmpty())
                 {
-                    getBOM().commitObjects(_tmp);
+                    getBOM().commitObjects(_updatedEndpoints);
                 }
 
                 getBOM().commitAll();
@@ -734,17 +734,17 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
         IEquipmentMgr54 _eqApi = EquipmentMgrFactory.createEquipmentMgr();
         List<Equipment> _components = _eqApi.getChildren(getBOM(), pMgr);
         Equipment _equipment = null;
-        Object _lbhm = null;
+        Object _loopbackProperty = null;
 
         for (int i = 0; (_components != null && i < _components.size()); i++)
         {
             _equipment = _components.get(i);
             // Only direct children of the manager are checked for a LoopbackHashMap; deeper
             // components are not.
-            _lbhm = _equipment.readProperty("LoopbackHashMap");
-            if (_lbhm != null && _lbhm instanceof HashMap)
+            _loopbackProperty = _equipment.readProperty("LoopbackHashMap");
+            if (_loopbackProperty != null && _loopbackProperty instanceof HashMap)
             {
-                HashMap<String, NetworkResourceIPLookup> _loopbackMap = (HashMap<String, NetworkResourceIPLookup>) _lbhm;
+                HashMap<String, NetworkResourceIPLookup> _loopbackMap = (HashMap<String, NetworkResourceIPLookup>) _loopbackProperty;
                 if (debug)
                 {
                     log4j.debug("found loopbacks for componenets: " + _loopbackMap.size());
@@ -845,11 +845,11 @@ public class GenericResyncPostProcess extends AbstractRule<PostProcessEvent> imp
                  // commitAll runs after both, so they are stored together.
                  getBOM().commitObjects(_toCreate);
 
-                 List<IOWBean> _tmp = RCLinkUtil.getUpdatedLinkEndpoints(getBOM(), _toCreate);
+                 List<IOWBean> _updatedEndpoints = RCLinkUtil.getUpdatedLinkEndpoints(getBOM(), _toCreate);
 
-                 if (_tmp != null && !_tmp.isEmpty())
+                 if (_updatedEndpoints != null && !_updatedEndpoints.isEmpty())
                  {
-                     getBOM().commitObjects(_tmp);
+                     getBOM().commitObjects(_updatedEndpoints);
                  }
 
                  getBOM().commitAll();
