@@ -216,8 +216,8 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
          // carries DELETE. Entries marked DELETE stay in elements, so re-adding a deleted ID is
          // rejected as well. Returning here leaves the drop-in form open for correction.
          if(state == STATE_ADD && elements.containsKey(_config.getID())) {
-            BaseConfig _tmp = (BaseConfig)elements.get(_config.getID());
-            if( _tmp.getAction() != null && (_config.getAction() == null || (_config.getAction() != null && !_config.getAction().equals(ACTION_DELETE)))) {
+            BaseConfig _existing = (BaseConfig)elements.get(_config.getID());
+            if( _existing.getAction() != null && (_config.getAction() == null || (_config.getAction() != null && !_config.getAction().equals(ACTION_DELETE)))) {
                FormUtil.showError(ConfigListMgrGENERIC.this, 18, _config.getID());
                return;
             }
@@ -648,7 +648,7 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
    public void moveBottom() {
       if (log.isDebugEnabled()) log.debug("moveBottom");
       try {
-         Object[] _tmp = new Object[1];
+         Object[] _oneNode = new Object[1];
          IOWExplorerNodeContainer[] _nodes = ListWidget.getSelectedNodeContainersArray();
          if (log.isDebugEnabled()) log.debug("moveBottom: found " + _nodes.length + " items");
 
@@ -657,8 +657,8 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
          for (int i = 0; i < _nodes.length; i++) {
             if (log.isDebugEnabled()) log.debug("moveBottom: moving " + i);
             // One single-element array is reused, because the widget's move calls take an array.
-            _tmp[0] = _nodes[i];
-            ListWidget.moveLast(_tmp);
+            _oneNode[0] = _nodes[i];
+            ListWidget.moveLast(_oneNode);
          }
          ListWidget.refresh();
          ListWidget.selectNodes(_nodes);
@@ -671,7 +671,7 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
    public void moveDown() {
       if (log.isDebugEnabled()) log.debug("moveDown");
       try {
-         Object[] _tmp = new Object[1];
+         Object[] _oneNode = new Object[1];
          IOWExplorerNodeContainer[] _nodes = ListWidget.getSelectedNodeContainersArray();
          if (log.isDebugEnabled()) log.debug("moveDown: found " + _nodes.length + " items");
 
@@ -680,8 +680,8 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
          // C would swap back, leaving no net change. In reverse order the result is A,D,B,C.
          for (int i = _nodes.length-1; i >= 0; i--) {
             if (log.isDebugEnabled()) log.debug("moveDown: moving " + i);
-            _tmp[0] = _nodes[i];
-            ListWidget.moveNext(_tmp);
+            _oneNode[0] = _nodes[i];
+            ListWidget.moveNext(_oneNode);
          }
          ListWidget.refresh();
          ListWidget.selectNodes(_nodes);
@@ -694,7 +694,7 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
    public void moveTop() {
       if (log.isDebugEnabled()) log.debug("moveTop");
       try {
-         Object[] _tmp = new Object[1];
+         Object[] _oneNode = new Object[1];
          IOWExplorerNodeContainer[] _nodes = ListWidget.getSelectedNodeContainersArray();
          if (log.isDebugEnabled()) log.debug("moveTop: found " + _nodes.length + " items");
 
@@ -702,8 +702,8 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
          // order. Moving B and D of A,B,C,D gives D,A,B,C and then B,D,A,C.
          for (int i = _nodes.length-1; i >= 0; i--) {
             if (log.isDebugEnabled()) log.debug("moveTop: moving " + i);
-            _tmp[0] = _nodes[i];
-            ListWidget.moveFirst(_tmp);
+            _oneNode[0] = _nodes[i];
+            ListWidget.moveFirst(_oneNode);
          }
          ListWidget.refresh();
          ListWidget.selectNodes(_nodes);
@@ -716,7 +716,7 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
    public void moveUp() {
       if (log.isDebugEnabled()) log.debug("moveUp");
       try {
-         Object[] _tmp = new Object[1];
+         Object[] _oneNode = new Object[1];
          IOWExplorerNodeContainer[] _nodes = ListWidget.getSelectedNodeContainersArray();
          if (log.isDebugEnabled()) log.debug("moveUp: found " + _nodes.length + " items");
 
@@ -724,8 +724,8 @@ public abstract class ConfigListMgrGENERIC extends  OWFCParentPanel implements c
          // selected row clears the way before the next one moves.
          for (int i = 0; i < _nodes.length; i++) {
             if (log.isDebugEnabled()) log.debug("moveUp: moving " + i);
-            _tmp[0] = _nodes[i];
-            ListWidget.movePrevious(_tmp);
+            _oneNode[0] = _nodes[i];
+            ListWidget.movePrevious(_oneNode);
          }
          ListWidget.refresh();
          ListWidget.selectNodes(_nodes);

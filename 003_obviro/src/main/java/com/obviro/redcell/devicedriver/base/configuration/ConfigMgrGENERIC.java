@@ -303,7 +303,7 @@ public abstract class ConfigMgrGENERIC extends OWFCParentPanel implements
 	 */
 	public static OWRuntimeFormInfo getRuntimeFormInfo() {
 		OWRuntimeFormInfo _info = new OWRuntimeFormInfo();
-		OWImageInfo _dI1 = new OWImageInfo();
+		OWImageInfo _imgInfo = new OWImageInfo();
 		OWFormAssociationSet _sets = new OWFormAssociationSet();
 		Vector<String> _impls = new Vector<String>();
 

@@ -145,15 +145,15 @@ public class ConfigurationFormHelper extends OWRule implements Serializable, IOW
 
 		IOWExplorerNodeContainer _root = (pAppend) ? pExplorerWidget.getRoot() : new OWExplorerNodeContainer("","","","");
 		IOWExplorerNodeContainer _row = null;
-		IOWBaseBean _tmp;
+		IOWBaseBean _item;
 		if(_root == null) _root = new OWExplorerNodeContainer("","","","");
 		IOWExplorerNodeContainer _node = null;
 
 		for (int i=0; i<pItems.size(); i++)
 		{
-			_tmp = pItems.get(i);
+			_item = pItems.get(i);
 			// The property is read twice, once for each of the first two node fields.
-			_node = new OWExplorerNodeContainer("",_tmp.readProperty(pProperty)+"",_tmp.readProperty(pProperty) + "",pItemStyle);
+			_node = new OWExplorerNodeContainer("",_item.readProperty(pProperty)+"",_item.readProperty(pProperty) + "",pItemStyle);
 			if(pIsTable)
 			{
 				_row = new OWExplorerNodeContainer("","","" + i,pItemStyle);
@@ -267,15 +267,15 @@ public class ConfigurationFormHelper extends OWRule implements Serializable, IOW
 			//if needed, get the action
 			if (pUseAction)
 			{
-				Object _tmp = _entry.readProperty("Action");
-				if (_tmp != null)
+				Object _actionValue = _entry.readProperty("Action");
+				if (_actionValue != null)
 				{
-					if (_tmp instanceof Integer)
+					if (_actionValue instanceof Integer)
 					{
-						_action = ((Integer)_tmp).intValue();
+						_action = ((Integer)_actionValue).intValue();
 					}
 
-					else log4j.warn("refreshGenericNPCStyleTable: action was not of type Integer: "+_tmp.getClass().getName());
+					else log4j.warn("refreshGenericNPCStyleTable: action was not of type Integer: "+_actionValue.getClass().getName());
 
 					if (debug) log4j.debug("refreshGenericNPCStyleTable: action="+_action);
 				}
