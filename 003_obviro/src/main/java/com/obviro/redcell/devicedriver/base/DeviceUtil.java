@@ -197,9 +197,7 @@ public class DeviceUtil extends AbstractRule<event> implements Serializable {
 	       BOMUtil _bomUtil = new BOMUtil();
 	       // Unlike the getMo lookups, not-found errors from BOMUtil are not caught here and reach
 	       // the caller unchanged. Behaves the same as getTopLevelMo with a String key.
-	       EquipmentManager _topLevelMo = _bomUtil.getTopLevelMo(pBOMClient,pKey);
-
-	       return _topLevelMo;
+	       return _bomUtil.getTopLevelMo(pBOMClient,pKey);
 	   }
 
 
@@ -217,8 +215,7 @@ public class DeviceUtil extends AbstractRule<event> implements Serializable {
 	       
 	       // Same BOMUtil call as getMoByKey, but not-found errors are passed on without becoming
 	       // an OWUserException.
-	       Equipment _mo = _bomUtil.getMoByKey(pBOMClient,pKey);
-	       return _mo;
+	       return _bomUtil.getMoByKey(pBOMClient,pKey);
 	   }
 
 	   /**
@@ -232,8 +229,7 @@ public class DeviceUtil extends AbstractRule<event> implements Serializable {
 	   public static EquipmentManager getTopLevelMo (IOWBOMClient pBOMClient,String pKey ) throws Exception {
 
 	       BOMUtil _bomUtil = new BOMUtil();
-	       EquipmentManager _mo = _bomUtil.getTopLevelMo(pBOMClient,pKey);
-	       return _mo;
+	       return _bomUtil.getTopLevelMo(pBOMClient,pKey);
 	   }
 
 	    /**
@@ -248,8 +244,7 @@ public class DeviceUtil extends AbstractRule<event> implements Serializable {
 
 	       BOMUtil _bomUtil = new BOMUtil();
 	       // Same as the String-key overload, but the lookup is by OID.
-	       EquipmentManager _mo = _bomUtil.getTopLevelMo(pBOMClient,pOID);
-	       return _mo;
+	       return _bomUtil.getTopLevelMo(pBOMClient,pOID);
 	   }
 
 	    /**
@@ -265,8 +260,7 @@ public class DeviceUtil extends AbstractRule<event> implements Serializable {
 	       BOMUtil _bomUtil = new BOMUtil();
 	       // Starts from an Equipment object already loaded instead of running a key or OID
 	       // lookup.
-	       EquipmentManager _mo = _bomUtil.getTopLevelMo(pBOMClient,pMo);
-	       return _mo;
+	       return _bomUtil.getTopLevelMo(pBOMClient,pMo);
 	   }
 
 }
