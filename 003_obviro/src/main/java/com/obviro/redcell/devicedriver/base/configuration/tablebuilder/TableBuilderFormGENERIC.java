@@ -808,10 +808,10 @@ public abstract class TableBuilderFormGENERIC extends OWFCParentPanel implements
         else
         {
             tableClass = pData;
-            Boolean _tmpGroupOp = (Boolean) pData.readProperty("IsGroupOp");
-            if (_tmpGroupOp != null)
+            Boolean _groupOp = (Boolean) pData.readProperty("IsGroupOp");
+            if (_groupOp != null)
             {
-                isGroupOp = _tmpGroupOp.booleanValue();
+                isGroupOp = _groupOp.booleanValue();
             }
         }
         refresh();
@@ -986,11 +986,11 @@ public abstract class TableBuilderFormGENERIC extends OWFCParentPanel implements
                     downArrow = false;
                 }
 
-                IOWBaseBean _tmpBean = null;
+                IOWBaseBean _rowBean = null;
                 for (int i = 0; i < _tableData.size(); i++)
                 {
-                    _tmpBean = (IOWBaseBean)_tableData.get(i);
-                    _tmpBean.storeProperty(beanProperty, (i+1) + "");
+                    _rowBean = (IOWBaseBean)_tableData.get(i);
+                    _rowBean.storeProperty(beanProperty, (i+1) + "");
                 }
                 refresh();
             }
