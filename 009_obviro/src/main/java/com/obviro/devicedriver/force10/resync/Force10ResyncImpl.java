@@ -1080,8 +1080,8 @@ private boolean doesPEStillExist(int peId, int unitId) {
     if ((this.ifMap == null) || (!this.ifMap.containsKey(Integer.valueOf(_ifIndex)))) {
       log.error("updateInterface: unable to obtain device ifIndex for '" + pInterface.getDeviceIdentifier() + "'");
     } else {
-      IfRow _ifRow = (IfRow)this.ifMap.get(Integer.valueOf(_ifIndex));
-      IfXRow _ifXRow = (IfXRow)this.ifXMap.get(Integer.valueOf(_ifIndex));
+      IfRow _ifRow = this.ifMap.get(Integer.valueOf(_ifIndex));
+      IfXRow _ifXRow = this.ifXMap.get(Integer.valueOf(_ifIndex));
       if (_ifRow == null)
       {
         log.error("updateInterface: if table row not found for '" + pInterface.getDeviceIdentifier() + "'");
@@ -1098,7 +1098,7 @@ private boolean doesPEStillExist(int peId, int unitId) {
       if (_ifXRow != null) {
         pInterface.setDeviceDescription(_ifRow.getDescr());
       }
-      IpAddrRow _ipRow = (IpAddrRow)this.ipMap.get(Integer.valueOf(_ifIndex));
+      IpAddrRow _ipRow = this.ipMap.get(Integer.valueOf(_ifIndex));
       if (_ipRow != null)
       {
         String fullIPAddr = _ipRow.getAddr();
@@ -1116,7 +1116,7 @@ private boolean doesPEStillExist(int peId, int unitId) {
       }
       else if (this.cliIPMap.containsKey(pInterface.getName()))
       {
-        String fullIPAddr = (String)this.cliIPMap.get(pInterface.getName());
+        String fullIPAddr = this.cliIPMap.get(pInterface.getName());
         if (!"dhcp".equals(fullIPAddr))
         {
           fullIPAddr = DiscoveryUtil.fixIPAddress(fullIPAddr);
@@ -1162,9 +1162,9 @@ private boolean isLAGConnectingAPE(String name) {
     if ((this.ifIndexMap == null) || (!this.ifIndexMap.containsKey(port.getDeviceIdentifier()))) {
       log.error("updateInterface: unable to obtain device ifIndex for '" + port.getDeviceIdentifier() + "'");
     } else {
-      int _ifIndex = ((Integer)this.ifIndexMap.get(port.getDeviceIdentifier())).intValue();
-      IfRow _ifRow = (IfRow)this.ifMap.get(Integer.valueOf(_ifIndex));
-      IfXRow _ifXRow = (IfXRow)this.ifXMap.get(Integer.valueOf(_ifIndex));
+      int _ifIndex = this.ifIndexMap.get(port.getDeviceIdentifier()).intValue();
+      IfRow _ifRow = this.ifMap.get(Integer.valueOf(_ifIndex));
+      IfXRow _ifXRow = this.ifXMap.get(Integer.valueOf(_ifIndex));
       if (_ifRow == null)
       {
         log.error("updateInterface: if table row not found for '" + port.getDeviceIdentifier() + "'");
@@ -1176,10 +1176,10 @@ private boolean isLAGConnectingAPE(String name) {
       int opType = 0;
       int pvid = 0;
       
-      Dot1dBasePortRow basePort = (Dot1dBasePortRow)this.dot1dBasePortMap.get(Integer.valueOf(_ifRow.getIfIndex()));
+      Dot1dBasePortRow basePort = this.dot1dBasePortMap.get(Integer.valueOf(_ifRow.getIfIndex()));
       if (basePort != null)
       {
-        Dot1qPortVlanRow vlanPort = (Dot1qPortVlanRow)this.dot1gPortVlanMap.get(Integer.valueOf(basePort.getDot1dBasePort()));
+        Dot1qPortVlanRow vlanPort = this.dot1gPortVlanMap.get(Integer.valueOf(basePort.getDot1dBasePort()));
         if (vlanPort != null)
         {
           opType = 2;
@@ -1199,9 +1199,9 @@ private boolean isLAGConnectingAPE(String name) {
       {
         // Looked up by the CLI name kept from the previous update, because it is overwritten with
         // ifDescr just below, and then by the port name.
-        SwitchPortInfo spi = (SwitchPortInfo)this.switchPortInfo.get(port.getCLIName());
+        SwitchPortInfo spi = this.switchPortInfo.get(port.getCLIName());
         if (spi == null) {
-          spi = (SwitchPortInfo)this.switchPortInfo.get(port.getName());
+          spi = this.switchPortInfo.get(port.getName());
         }
         if (spi != null)
         {
@@ -1237,7 +1237,7 @@ private boolean isLAGConnectingAPE(String name) {
       {
         port.setSpeed(_ifRow.getSpeed() + "");
       }
-      IpAddrRow _ipRow = (IpAddrRow)this.ipMap.get(Integer.valueOf(_ifIndex));
+      IpAddrRow _ipRow = this.ipMap.get(Integer.valueOf(_ifIndex));
       if (_ipRow != null)
       {
         String fullIPAddr = _ipRow.getAddr();
@@ -1255,7 +1255,7 @@ private boolean isLAGConnectingAPE(String name) {
       }
       else if (this.cliIPMap.containsKey(port.getName()))
       {
-        String fullIPAddr = (String)this.cliIPMap.get(port.getName());
+        String fullIPAddr = this.cliIPMap.get(port.getName());
         if (!fullIPAddr.contains("dhcp"))
         {
           fullIPAddr = DiscoveryUtil.fixIPAddress(fullIPAddr);
@@ -1268,7 +1268,7 @@ private boolean isLAGConnectingAPE(String name) {
           port.setSubMask("");
         }
       }
-      F10IfTable ifTableExtn = (F10IfTable)this.ifExtnMap.get(Integer.valueOf(_ifIndex));
+      F10IfTable ifTableExtn = this.ifExtnMap.get(Integer.valueOf(_ifIndex));
       if (ifTableExtn != null) {
         // F10 duplex codes 1, 2 and 3 map to inventory values 2, 3 and 4. Any other code leaves
         // the duplex unchanged.
@@ -1309,9 +1309,9 @@ private boolean isLAGConnectingAPE(String name) {
     if ((this.ifIndexMap == null) || (!this.ifIndexMap.containsKey(port.getDeviceIdentifier()))) {
       log.error("updateInterface: unable to obtain device ifIndex for '" + port.getDeviceIdentifier() + "'");
     } else {
-      int _ifIndex = ((Integer)this.ifIndexMap.get(port.getDeviceIdentifier())).intValue();
-      IfRow _ifRow = (IfRow)this.ifMap.get(Integer.valueOf(_ifIndex));
-      IfXRow _ifXRow = (IfXRow)this.ifXMap.get(Integer.valueOf(_ifIndex));
+      int _ifIndex = this.ifIndexMap.get(port.getDeviceIdentifier()).intValue();
+      IfRow _ifRow = this.ifMap.get(Integer.valueOf(_ifIndex));
+      IfXRow _ifXRow = this.ifXMap.get(Integer.valueOf(_ifIndex));
       if (_ifRow == null)
       {
         log.error("updateFCPort: if table row not found for '" + port.getDeviceIdentifier() + "'");
@@ -1339,7 +1339,7 @@ private boolean isLAGConnectingAPE(String name) {
       {
         port.setSpeed(_ifRow.getSpeed() + "");
       }
-      IpAddrRow _ipRow = (IpAddrRow)this.ipMap.get(Integer.valueOf(_ifIndex));
+      IpAddrRow _ipRow = this.ipMap.get(Integer.valueOf(_ifIndex));
       if (_ipRow != null)
       {
         String fullIPAddr = _ipRow.getAddr();
@@ -1356,7 +1356,7 @@ private boolean isLAGConnectingAPE(String name) {
         port.setIPAddress("");
         port.setSubMask("");
       }
-      F10IfTable ifTableExtn = (F10IfTable)this.ifExtnMap.get(Integer.valueOf(_ifIndex));
+      F10IfTable ifTableExtn = this.ifExtnMap.get(Integer.valueOf(_ifIndex));
       if (ifTableExtn != null) {
         switch (ifTableExtn.getF10IfDuplexMode())
         {
@@ -1372,20 +1372,20 @@ private boolean isLAGConnectingAPE(String name) {
       }
       try
       {
-        Map<String, String> fcAttributes = (Map<String,String>) this.fcPortMap.get(port.getName());
+        Map<String, String> fcAttributes = this.fcPortMap.get(port.getName());
         if (fcAttributes != null)
         {
-          log.debug("Storing " + (String)fcAttributes.get("FC_ID") + "as FC_ID for " + port.getName());
+          log.debug("Storing " + fcAttributes.get("FC_ID") + "as FC_ID for " + port.getName());
           
           port.storeProperty("FORCE10.FCPort.FC_ID", fcAttributes.get("FC_ID"));
           port.storeProperty("FORCE10.FCPort.MaxBBCredits", fcAttributes.get("MaxBBCredit"));
           port.storeProperty("FORCE10.FCPort.LinkSpeed", fcAttributes.get("LinkSpeed"));
 
-          log.debug("Storing " + (String)fcAttributes.get("WWN") + "as UniqueAddress for " + port.getName() + " - " + port.getUniqueAddress());
+          log.debug("Storing " + fcAttributes.get("WWN") + "as UniqueAddress for " + port.getName() + " - " + port.getUniqueAddress());
           // The WWN replaces the ifPhysAddress set above. If no WWN line was parsed for this port,
           // null is stored.
-          port.setUniqueAddress((String)fcAttributes.get("WWN"));
-          log.debug("Storing " + (String)fcAttributes.get("WWN") + "as UniqueAddress for " + port.getName() + " - " + port.getUniqueAddress());
+          port.setUniqueAddress(fcAttributes.get("WWN"));
+          log.debug("Storing " + fcAttributes.get("WWN") + "as UniqueAddress for " + port.getName() + " - " + port.getUniqueAddress());
         }
       }
       catch (Exception _e)
@@ -1422,7 +1422,7 @@ private boolean isLAGConnectingAPE(String name) {
       if ((pComponent instanceof IPort57))
       {
         IPort57 port = (IPort57)pComponent;
-        IfRow ifRow = (IfRow)this.ifMap.get(Integer.valueOf(port.getIfIndex()));
+        IfRow ifRow = this.ifMap.get(Integer.valueOf(port.getIfIndex()));
         cliName = ifRow.getDescr();
         RE portSlot = new RE("\\S+\\s+(\\d+)/(\\d+)");
         RE portUnitSlot = new RE("\\S+\\s+(\\d+)/\\d+/(\\d+)");
@@ -1468,10 +1468,10 @@ private boolean isLAGConnectingAPE(String name) {
           if (!MiscUtil.isEmpty(ifRow.getPhysAddress())) {
             port.setUniqueAddress(ifRow.getPhysAddress());
           }
-          Dot1dBasePortRow _basePort = (Dot1dBasePortRow)this.dot1dBasePortMap.get(Integer.valueOf(ifRow.getIfIndex()));
+          Dot1dBasePortRow _basePort = this.dot1dBasePortMap.get(Integer.valueOf(ifRow.getIfIndex()));
           if (_basePort != null)
           {
-            Dot1qPortVlanRow vlanPort = (Dot1qPortVlanRow)this.dot1gPortVlanMap.get(Integer.valueOf(_basePort.getDot1dBasePort()));
+            Dot1qPortVlanRow vlanPort = this.dot1gPortVlanMap.get(Integer.valueOf(_basePort.getDot1dBasePort()));
             if (vlanPort != null)
             {
               opType = 2;
@@ -1485,7 +1485,7 @@ private boolean isLAGConnectingAPE(String name) {
             }
           }
         }
-        IfXRow ifXRow = (IfXRow)this.ifXMap.get(Integer.valueOf(ifRow.getIfIndex()));
+        IfXRow ifXRow = this.ifXMap.get(Integer.valueOf(ifRow.getIfIndex()));
         if (ifXRow != null)
         {
           cliName = ifXRow.getName();
@@ -1493,7 +1493,7 @@ private boolean isLAGConnectingAPE(String name) {
             speed = ifXRow.getHighSpeed() * 1000000L + "";
           }
         }
-        IpAddrRow ipRow = (IpAddrRow)this.ipMap.get(Integer.valueOf(ifRow.getIfIndex()));
+        IpAddrRow ipRow = this.ipMap.get(Integer.valueOf(ifRow.getIfIndex()));
         if (ipRow != null)
         {
           port.setIPAddress(ipRow.getAddr());
@@ -1506,9 +1506,9 @@ private boolean isLAGConnectingAPE(String name) {
         }
         if (!foundSwitchPortInfo)
         {
-          SwitchPortInfo spi = (SwitchPortInfo)this.switchPortInfo.get(port.getCLIName());
+          SwitchPortInfo spi = this.switchPortInfo.get(port.getCLIName());
           if (spi == null) {
-            spi = (SwitchPortInfo)this.switchPortInfo.get(port.getName());
+            spi = this.switchPortInfo.get(port.getName());
           }
           if (spi != null)
           {
@@ -1521,7 +1521,7 @@ private boolean isLAGConnectingAPE(String name) {
         port.setOperationalState(ifRow.getRCOperStatusDesc());
         port.setMtu(ifRow.getMtu()+"");
         
-        F10IfTable ifTableExtn = (F10IfTable)this.ifExtnMap.get(Integer.valueOf(ifRow.getIfIndex()));
+        F10IfTable ifTableExtn = this.ifExtnMap.get(Integer.valueOf(ifRow.getIfIndex()));
         duplex=getPortDuplex(duplex, ifRow, ifTableExtn);
         
         port.setMtu(ifRow.getMtu()+"");
@@ -2074,7 +2074,7 @@ private boolean isLAGConnectingAPE(String name) {
     throws Exception
   {
     // Without an ifXTable row the interface takes its parent's name.
-    IfXRow _ifXRow = (IfXRow)this.ifXMap.get(Integer.valueOf(pIfRow.getIfIndex()));
+    IfXRow _ifXRow = this.ifXMap.get(Integer.valueOf(pIfRow.getIfIndex()));
     String _name;
     if (_ifXRow != null) {
       _name = _ifXRow.getName();
@@ -2093,7 +2093,7 @@ private boolean isLAGConnectingAPE(String name) {
   private IInterface57 createInterface(IComponent56 pParent, IInvDataMgr56 pDataMgr, ArrayList<IComponent56> pToSave, IfRow pIfRow)
     throws Exception
   {
-    IfXRow _ifXRow = (IfXRow)this.ifXMap.get(Integer.valueOf(pIfRow.getIfIndex()));
+    IfXRow _ifXRow = this.ifXMap.get(Integer.valueOf(pIfRow.getIfIndex()));
     String _name;
     if (_ifXRow != null) {
       _name = _ifXRow.getName();
@@ -2130,7 +2130,7 @@ private boolean isLAGConnectingAPE(String name) {
 private IPort57 createPort(IComponent56 parent, IInvDataMgr56 dataMgr, ArrayList<IComponent56> toSave, IfRow ifRow)
     throws Exception
   {
-    IfXRow ifXRow = (IfXRow)this.ifXMap.get(Integer.valueOf(ifRow.getIfIndex()));
+    IfXRow ifXRow = this.ifXMap.get(Integer.valueOf(ifRow.getIfIndex()));
     String name;
     if (ifXRow != null) {
       name = ifXRow.getName();
@@ -2177,7 +2177,7 @@ private boolean isPortInaLag(String name) {
     throws Exception
   {
     IComponent56 _comp = (IComponent56)pDataMgr.createInvObject("Card", null);
-    String _name = (String)pRow;
+    String _name = pRow;
     _comp.setName(_name);
     _comp.setParent(pParent);
     // A name with a '/' after its first character gets the port icon, e.g. "1/49" from the
@@ -2281,7 +2281,7 @@ private boolean isPortInaLag(String name) {
   private String getIdentifier(IfRow pRow)
   {
     if ((this.ifXMap != null) && (this.ifXMap.containsKey(Integer.valueOf(pRow.getIfIndex())))) {
-      return ((IfXRow)this.ifXMap.get(Integer.valueOf(pRow.getIfIndex()))).getName();
+      return this.ifXMap.get(Integer.valueOf(pRow.getIfIndex())).getName();
     }
     return pRow.getDescr();
   }

@@ -461,7 +461,7 @@ import org.apache.log4j.Logger;
 		String maxPort="";
 		for (int i = 0; i < portlist.size(); i++) {
 
-			_line = (String) portlist.get(i);
+			_line = portlist.get(i);
 			_line = _line.trim();
 			if (_line.contains("channel")) {
 				continue;
@@ -575,7 +575,7 @@ import org.apache.log4j.Logger;
 		for (int i = 0; i < revisionlist.size(); i++) {
 			stackUnit = "";
 			cpld = 0.0;
-			_line = (String) revisionlist.get(i);
+			_line = revisionlist.get(i);
 			_line = _line.trim();
 
 			log.error("Matching :" + _line);
@@ -589,7 +589,7 @@ import org.apache.log4j.Logger;
 				stackUnit = m.group(1).trim();
 				// The CPLD line must come right after the stack unit header. A unit whose next
 				// line does not match is left out of the map.
-				_line = (String) revisionlist.get(i + 1);
+				_line = revisionlist.get(i + 1);
 				_line = _line.trim();
 				n = cpldVersion.matcher(_line);
 				if (n.find()) {
@@ -624,7 +624,7 @@ import org.apache.log4j.Logger;
 
 			String su = "";
 			double osVer = 0.0;
-			_line = (String) osversionlist.get(i);
+			_line = osversionlist.get(i);
 			_line = _line.trim();
 
 			log.error("Matching :" + _line);
@@ -637,7 +637,7 @@ import org.apache.log4j.Logger;
 				log.error("llooking at :" + _line);
 				su = (m.group(1)).trim();
 				osVer = Double.parseDouble(m.group(2).trim());
-				double revVer = ((Double) revisionMap.get(su)).doubleValue();
+				double revVer = revisionMap.get(su).doubleValue();
 				RCJobUtil.LogJobStatus(jobId, "FORCE10",2, 3, "Stack unit " + su + " is running CPLD version " + revVer + " \n.CPLD in the FTOS OS in the stack is " + osVer);
 				
 				// A unit is chosen only when its running CPLD is strictly lower than the shipped
@@ -675,7 +675,7 @@ import org.apache.log4j.Logger;
 
 			String su = "";
 			double osVer = 0.0;
-			_line = (String) osversionlist.get(i);
+			_line = osversionlist.get(i);
 			_line = _line.trim();
 
 			log.error("Matching :" + _line);
@@ -688,7 +688,7 @@ import org.apache.log4j.Logger;
 				log.error("llooking at :" + _line);
 				su = (m.group(1)).trim();
 				osVer = Double.parseDouble(m.group(2).trim());
-				double revVer = ((Double) revisionMap.get(su)).doubleValue();
+				double revVer = revisionMap.get(su).doubleValue();
 				RCJobUtil.LogJobStatus(jobId, "FORCE10",2, 3, "Stack unit " + su + " is running CPLD version " + revVer + " \n.CPLD in the FTOS OS in the stack is " + osVer);
 				
 				// This uses the same rule as getStacksToUpgrade. A unit still below the shipped

@@ -490,7 +490,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 				 log.error("llooking at :"+_line);
 				 su = m.group(1).trim();
 				 osVer=Double.parseDouble(m.group(2).trim());
-				 double revVer = ((Double)revisionMap.get(su)).doubleValue(); 
+				 double revVer = revisionMap.get(su).doubleValue(); 
 				 RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit " + su +" is running  version "+ revVer +" \n.Version in the FTOS OS in the stack is " + osVer);
 				 if(revVer < osVer){
 					 RCJobUtil.LogJobStatus(jobId, "FORCE10", 4, 3, "Upgrade failed on Stack unit " + su +". Stack unit " + su +" is running  version "+ revVer +" \n.CPLD in the FTOS OS in the stack is " + osVer);
@@ -526,7 +526,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 				 log.error("looking in map for :"+su);
 				 // A unit missing from revisionMap throws NullPointerException on unboxing, which
 				 // ends execute in its catch.
-				 double revVer = ((Double)revisionMap.get(su)).doubleValue(); 
+				 double revVer = revisionMap.get(su).doubleValue(); 
 				 RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit " + su +" is running MSS-FPGA version "+ revVer +" \n.MSS-FPGA in the FTOS OS in the stack is " + osVer);
 				 if(revVer < osVer || System.getProperty ( "com.obviro.devicedriver.force10.alwaysupgrade", "false" ).equals ( "true" )){
 					 stacks.add(su);

@@ -114,7 +114,7 @@ public class DetectUniqueId extends OWRule implements Serializable, IOWRule {
             }
 
             // We have now found something
-            EquipmentManager _device = (EquipmentManager) _objs.get(0);
+            EquipmentManager _device = _objs.get(0);
 
             // Add the device's primary IP to its name for the log message
             String _deviceName = _device.getName();
