@@ -781,9 +781,9 @@ public class Force10ResyncImpl implements IDeviceResync
               try
               {
                 // For an untagged entry such as "U 10", the PVID becomes 10.
-                String temp = line.substring(1);
-                temp = temp.trim();
-                currentSwitchPort.PVID = Integer.parseInt(temp);
+                String pvidText = line.substring(1);
+                pvidText = pvidText.trim();
+                currentSwitchPort.PVID = Integer.parseInt(pvidText);
               } catch (Exception e) {
                 log.warn("Could not extract PVID - " + line);
               }
