@@ -716,7 +716,7 @@ public class ControllerDataSyncImpl implements IDeviceResync {
 	
 		// overlay values from the ifTable, ifXTable and ipAddrTable
 		
-		IfRow _ifRow = (IfRow) this.ifMap.get(pRow.getIfIndex());
+		IfRow _ifRow = this.ifMap.get(pRow.getIfIndex());
 		if (_ifRow != null) {
 			pPort.setAdministrativeState( _ifRow.getRCAdminStatusDesc());
 			pPort.setOperationalState( _ifRow.getRCOperStatusDesc());
@@ -729,7 +729,7 @@ public class ControllerDataSyncImpl implements IDeviceResync {
 		}
 
 		// from ifXTable, take the interface name
-		IfXRow ifXRow = (IfXRow) this.ifXMap.get(pRow.getIfIndex());
+		IfXRow ifXRow = this.ifXMap.get(pRow.getIfIndex());
 		if (ifXRow == null) {
 			log.warn("Could not find ifXRow for index " + pRow.getIfIndex()
 					+ " on port " + pRow.getName());
@@ -741,7 +741,7 @@ public class ControllerDataSyncImpl implements IDeviceResync {
 			pPort.setCLIName(ifXRow.getName());
 		}
 
-		IpAddrRow _ipRow = (IpAddrRow) this.ipMap.get(pRow.getIfIndex());
+		IpAddrRow _ipRow = this.ipMap.get(pRow.getIfIndex());
 		
 		// With no address row the port keeps whatever IP address and mask it already had.
 		if (_ipRow != null) {
