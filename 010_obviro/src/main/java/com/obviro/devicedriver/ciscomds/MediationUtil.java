@@ -96,7 +96,7 @@ public class MediationUtil {
         String _ipAddress = null;
         String _moName = "";
         try {
-            _moName = ((EquipmentManager) pMO).getName();
+            _moName = pMO.getName();
             OWBOMAttribValueOperator _avo = new OWBOMAttribValueOperator("KeyValue", "=", pMO.getKey().getKey());
             OWBOMQueryByAttribs _qba = new OWBOMQueryByAttribs("RedCell.Config.NetworkResourceIPLookup", true);
             _qba.addAttribValueOperator(_avo);

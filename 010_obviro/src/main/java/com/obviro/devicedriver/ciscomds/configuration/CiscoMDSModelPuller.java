@@ -319,7 +319,7 @@ public class CiscoMDSModelPuller implements IModelPuller
                     // The member ID of a WWN member is its WWN, the key it is stored under below. A
                     // switch port with that WWN is keyed by ifIndex and is not taken, so the member
                     // keeps its WWN form, which ZoneService needs to remove it again.
-                    FCPort fcPort = (FCPort)m_ports.get(anEntry.getZoneMemberID().getMemberID());
+                    FCPort fcPort = m_ports.get(anEntry.getZoneMemberID().getMemberID());
                     if(fcPort == null)
                     {
                         // A WWN member with no known port gets a stand-alone port numbered -1. It
@@ -335,7 +335,7 @@ public class CiscoMDSModelPuller implements IModelPuller
                 }
                 else if(format.equals(MemberIdKind.intf))
                 {
-                    FCPort fcPort = (FCPort)m_ports.get(anEntry.getZoneMemberID().getMemberID());
+                    FCPort fcPort = m_ports.get(anEntry.getZoneMemberID().getMemberID());
                     if(fcPort != null)
                     {
                         zone.addMember(fcPort);
@@ -413,7 +413,7 @@ public class CiscoMDSModelPuller implements IModelPuller
             MemberIdKind format = anEntry.getZoneMemberID().getFormat();
             if(format.equals(MemberIdKind.wwn))
             {
-                FCPort fcPort = (FCPort)m_ports.get(anEntry.getZoneMemberID().getMemberID());
+                FCPort fcPort = m_ports.get(anEntry.getZoneMemberID().getMemberID());
                 if(fcPort == null)
                 {
                     fcPort = new FCWwnPort(-1, anEntry.getZoneMemberID().getWwn(), PortTypeKind.UNKNOWN);
@@ -425,7 +425,7 @@ public class CiscoMDSModelPuller implements IModelPuller
             }
             else if(format.equals(MemberIdKind.intf))
             {
-                FCPort fcPort = (FCPort)m_ports.get(anEntry.getZoneMemberID().getMemberID());
+                FCPort fcPort = m_ports.get(anEntry.getZoneMemberID().getMemberID());
                 if(fcPort != null)
                 {
                     alias.addMember(fcPort);
@@ -559,7 +559,7 @@ public class CiscoMDSModelPuller implements IModelPuller
                 MemberIdKind format = anEntry.getZoneMemberID().getFormat();
                 if(format.equals(MemberIdKind.wwn))
                 {
-                    FCPort fcPort = (FCPort)m_ports.get(anEntry.getZoneMemberID().getMemberID());
+                    FCPort fcPort = m_ports.get(anEntry.getZoneMemberID().getMemberID());
                     if(fcPort != null)
                     {
                         theAlias.addMember(fcPort);
@@ -571,7 +571,7 @@ public class CiscoMDSModelPuller implements IModelPuller
                 }
                 else if(format.equals(MemberIdKind.intf))
                 {
-                    FCPort fcPort = (FCPort)m_ports.get(anEntry.getZoneMemberID().getMemberID());
+                    FCPort fcPort = m_ports.get(anEntry.getZoneMemberID().getMemberID());
                     if(fcPort != null)
                     {
                         theAlias.addMember(fcPort);
@@ -597,7 +597,7 @@ public class CiscoMDSModelPuller implements IModelPuller
         {
             VsanIfEntry anEntry = (VsanIfEntry)iter.next();
             // The key must be the decimal ifIndex text, the same form createPorts uses.
-            FCPort fcPort = (FCPort)m_ports.get("" + anEntry.getIfIndex());
+            FCPort fcPort = m_ports.get("" + anEntry.getIfIndex());
             if(fcPort == null)
             {
                 log4j.error("Couldn't find the port <" + anEntry.getIfIndex() + "> in the ports list!");
@@ -822,10 +822,10 @@ public class CiscoMDSModelPuller implements IModelPuller
             wwn = wwn.replaceAll(" ", ":");
             // createPorts runs first, so at this point m_ports only holds ifIndex keys and the WWN
             // lookup finds nothing. The ifIndex fallback below is what matches here.
-            FCPort fcPort = (FCPort)m_ports.get(wwn);
+            FCPort fcPort = m_ports.get(wwn);
             if(fcPort == null)
             {
-                fcPort = (FCPort)m_ports.get("" + anEntry.getIndex());
+                fcPort = m_ports.get("" + anEntry.getIndex());
                 if(fcPort == null)
                 {
                     log4j.warn("Couldn't find port with index <" + anEntry.getIndex() + ">!");
@@ -980,7 +980,7 @@ public class CiscoMDSModelPuller implements IModelPuller
         
         for(int i = 0; i < zoneEntries.size(); i++)
         {
-            ZoneEntry anEntry = (ZoneEntry)zoneEntries.get(i);
+            ZoneEntry anEntry = zoneEntries.get(i);
             int index = anEntry.getZoneIndex();
           	if(members.isMember(index))
           	{

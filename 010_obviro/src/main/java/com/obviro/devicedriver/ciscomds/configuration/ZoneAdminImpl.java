@@ -71,7 +71,7 @@ public class ZoneAdminImpl extends StorageConfigServiceImpl {
 		PullModelResponse result = (PullModelResponse) ((ExecuteClosureMedServerTransport) proxy
 				.getRuleParamSet()).getResponse();
 
-		m_model = (AdminDomain) result.getModel();
+		m_model = result.getModel();
 
 		if (log4j.isDebugEnabled()) {
 			log4j.debug("end: pullModel");

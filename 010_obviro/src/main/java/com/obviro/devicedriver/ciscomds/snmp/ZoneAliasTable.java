@@ -97,7 +97,7 @@ public class ZoneAliasTable extends SnmpTable2 {
 
 		if (anEntry.getZoneAliasName() != null) {
 			String aliasName = anEntry.getZoneAliasName();
-			OWVarBind varbind = new OWVarBind(ZONE_ALIAS_NAME_OID + instanceString, 4 , (String) aliasName);
+			OWVarBind varbind = new OWVarBind(ZONE_ALIAS_NAME_OID + instanceString, 4 , aliasName);
 			pOWVarBindList.add(varbind);
 		}
 
@@ -129,7 +129,7 @@ public class ZoneAliasTable extends SnmpTable2 {
 
 		if (anEntry.getZoneAliasName() != null) {
 			String aliasName = anEntry.getZoneAliasName();
-			OWVarBind varbind = new OWVarBind(ZONE_ALIAS_NAME_OID + instanceString, 4 , (String) aliasName);
+			OWVarBind varbind = new OWVarBind(ZONE_ALIAS_NAME_OID + instanceString, 4 , aliasName);
 			pOWVarBindList.add(varbind);
 		}
 
