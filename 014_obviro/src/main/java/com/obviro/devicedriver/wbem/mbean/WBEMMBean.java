@@ -433,7 +433,7 @@ public class WBEMMBean
 					parseResponse(_con, _wbemResponse.toString(), _response, _newRequest, _multiRequest);
 				}
 			} else {
-				String _xmlRequest = _newRequest ? (String) pRequest.getRequestXML().get(0) : pRequest.getWBEMBody();
+				String _xmlRequest = _newRequest ? pRequest.getRequestXML().get(0) : pRequest.getWBEMBody();
 
 				try {
 					// get the payload

@@ -86,7 +86,7 @@ public class ServiceSetupRule<E extends DDISetupParams> extends AbstractWBEMSetu
       return null;
     
     // The map is keyed by the handle's string form.
-    HAssociationNPC _hass = (HAssociationNPC) _map.get(pMo.getHandle().toString());
+    HAssociationNPC _hass = _map.get(pMo.getHandle().toString());
     if (_hass == null || _hass.getEntityOwoid() == null || _hass.getEntityOwoid().getOID().trim().length() == 0)
       return null;
     
@@ -237,8 +237,8 @@ public class ServiceSetupRule<E extends DDISetupParams> extends AbstractWBEMSetu
       if (CollectionUtils.isNotEmpty(_retObjs))
       {
         Map<String, Vector<String>> _retObj = _retObjs.get(0);
-        _equipmentType = (String) _retObj.get(COMMON_TYPE).get(0);
-        _deviceOID = (String) _retObj.get(ENTITY_NAME).get(0);
+        _equipmentType = _retObj.get(COMMON_TYPE).get(0);
+        _deviceOID = _retObj.get(ENTITY_NAME).get(0);
       }
       
       // An empty or missing EntityName falls back to the equipment OID itself.
@@ -255,7 +255,7 @@ public class ServiceSetupRule<E extends DDISetupParams> extends AbstractWBEMSetu
       if (CollectionUtils.isNotEmpty(_retObjs))
       {
         Map<String, Vector<String>> _retObj = _retObjs.get(0);
-        _compSysOID = (String) _retObj.get(DEVICE_DRIVER_OID).get(0);
+        _compSysOID = _retObj.get(DEVICE_DRIVER_OID).get(0);
       }
   
       if (_compSysOID != null) {
@@ -266,7 +266,7 @@ public class ServiceSetupRule<E extends DDISetupParams> extends AbstractWBEMSetu
         if (CollectionUtils.isNotEmpty(_retObjs))
         {
           Map<String, Vector<String>> _retObj = _retObjs.get(0);
-          _templateId = (String) _retObj.get(TEMPLATE_ID).get(0);
+          _templateId = _retObj.get(TEMPLATE_ID).get(0);
         }
       }
       // Hashtable rejects null values, so a value that a lookup did not find is left out.

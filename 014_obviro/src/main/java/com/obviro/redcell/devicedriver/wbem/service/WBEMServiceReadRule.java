@@ -131,10 +131,10 @@ public class WBEMServiceReadRule
         {
 
           String _name =
-            (String) _transAttribSet
+            _transAttribSet
               .getAttributeValue("wbem.osservice.name");
           String _state =
-            (String) _transAttribSet
+            _transAttribSet
               .getAttributeValue("wbem.osservice.state");
 
           // The service name is the row key, so the Name and Status values of one service share a

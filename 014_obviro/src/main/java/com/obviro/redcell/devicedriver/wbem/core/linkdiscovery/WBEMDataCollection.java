@@ -142,9 +142,9 @@ public class WBEMDataCollection extends AbstractRule<DDIMethodParams> implements
 					// null.
 					for(WBEMAttribSet _attribSet : _cliResponse)
 					{
-						String _wbemTarget = ((String) _attribSet.getAttributeValue("wbem.iscsi.name"));
-						String _wbemIp= ((String) _attribSet.getAttributeValue("wbem.iscsi.ipaddress"));
-						String _wbemPort= ((String) _attribSet.getAttributeValue("wbem.iscsi.port"));
+						String _wbemTarget = _attribSet.getAttributeValue("wbem.iscsi.name");
+						String _wbemIp= _attribSet.getAttributeValue("wbem.iscsi.ipaddress");
+						String _wbemPort= _attribSet.getAttributeValue("wbem.iscsi.port");
 						log4j.debug("_wbemTarget: "+_wbemTarget);
 						log4j.debug("_wbemIp: "+_wbemIp);
 						log4j.debug("_wbemPort: "+_wbemPort);

@@ -433,7 +433,7 @@ public class WBEMResync
       // Only the first CLI result set is used; further sets are ignored.
       if (!_cliResponse.isEmpty())
       {
-        WBEMAttribSet _attribSet = (WBEMAttribSet)_cliResponse.get(0);
+        WBEMAttribSet _attribSet = _cliResponse.get(0);
         _tmpReadList = _attribSet.getAttributes(new String[] { "wbem.system", "wbem.iscsi" });
         
         _csAttribs = pInvObj.readAttributes(_tmpReadList);
@@ -473,7 +473,7 @@ public class WBEMResync
       _cliResponse = new CLIUtil().getResponse(pEqObj, _cliAttribSet, this.jobID, true);
       if (!_cliResponse.isEmpty())
       {
-        WBEMAttribSet _attribSet = (WBEMAttribSet)_cliResponse.get(0);
+        WBEMAttribSet _attribSet = _cliResponse.get(0);
         _tmpReadList = _attribSet.getAttributes(new String[] { "wbem.iscsi" });
         
         _csAttribs = pInvObj.readAttributes(_tmpReadList);
@@ -1080,7 +1080,7 @@ public class WBEMResync
       
       // Any failure here, including an empty association list where get(0) throws, yields null,
       // and setVendorData treats a null result as an orphaned virtual host and deletes it.
-      _physHostOid = ((SAssociationNPC)_entityList.get(0)).getOID2().toString();
+      _physHostOid = _entityList.get(0).getOID2().toString();
     }
     catch (Exception e)
     {
@@ -1677,7 +1677,7 @@ public class WBEMResync
       {
         String _serviceKey = (String)_iter.next();
         
-        IInvObject54 _serviceObj = (IInvObject54)pServiceIdMap.get(_serviceKey);
+        IInvObject54 _serviceObj = pServiceIdMap.get(_serviceKey);
         if (_serviceObj != null)
         {
           InvDataEntityNPC _dataEntity = (InvDataEntityNPC)_dataEntityNPCs.get(_serviceKey);
