@@ -37,17 +37,16 @@ public class ZoneMemberID {
 			m_memberID = wwn;
 		} else if (format.equals(MemberIdKind.intf)) {
 			// first 4 bytes hold the ifIndex in hex, the rest is the wwn
-			String temp1 = StringUtils.remove(value, ' ');
-			String sIndex = temp1.substring(0, 8);
+			String hexDigits = StringUtils.remove(value, ' ');
+			String sIndex = hexDigits.substring(0, 8);
 			// The first 8 hex digits are the ifIndex: "00 00 10 05 ..." gives "00001005", which is
 			// 4101. Fewer than 8 digits throws StringIndexOutOfBoundsException. Values above
 			// 7fffffff throw NumberFormatException.
 			int ifIndex = Integer.parseInt(sIndex, 16);
 			if (value.length() > 12) {
-				String temp2 = value;
 				// Offset 12 skips four "xx " groups, so this assumes single spaces between octets.
 				// "00 00 10 05 20 00" yields "20:00".
-				String wwn = temp2.substring(12).trim();
+				String wwn = value.substring(12).trim();
 				wwn = wwn.replaceAll(" ", ":");
 				m_wwn = wwn;
 			} else {
