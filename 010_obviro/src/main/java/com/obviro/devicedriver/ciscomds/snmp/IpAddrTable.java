@@ -57,10 +57,10 @@ public class IpAddrTable {
 
             // The three values follow the order of columnsToQuery, so values[0..2] match its first
             // to third OID. A null cell stays null rather than becoming the text "null".
-            String val0 = values[0] == null ? null : values[0].toString();
-            String val1 = values[1] == null ? null : values[1].toString();
-            String val2 = values[2] == null ? null : values[2].toString();
-            IpAddrEntry entry = new IpAddrEntry(val0, val1, val2);
+            String address = values[0] == null ? null : values[0].toString();
+            String ifIndex = values[1] == null ? null : values[1].toString();
+            String netMask = values[2] == null ? null : values[2].toString();
+            IpAddrEntry entry = new IpAddrEntry(address, ifIndex, netMask);
             
             m_entries.add(entry);
         }
