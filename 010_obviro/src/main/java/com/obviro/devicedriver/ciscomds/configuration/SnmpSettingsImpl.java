@@ -73,9 +73,9 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 
 		pParamSet.setSuccess(true);
 
-		OWSet r = _response.getResponse();
+		OWSet responseLines = _response.getResponse();
 
-		for (Iterator iterator = r.getCollection().iterator(); iterator.hasNext();) {
+		for (Iterator iterator = responseLines.getCollection().iterator(); iterator.hasNext();) {
 			
 			String line = (String) iterator.next();
 
@@ -85,12 +85,12 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 			// Only lines naming "trap" or "inform" are host rows; headers and other lines are
 			// skipped.
 			if (line.indexOf("trap") != -1 || line.indexOf("inform") != -1) {
-				String[] abcd = new String[10];
-				int t = 0;
+				String[] tokens = new String[10];
+				int count = 0;
 				while (st.hasMoreTokens()) {
 
-					abcd[t] = st.nextToken();
-					t++;
+					tokens[count] = st.nextToken();
+					count++;
 
 				}
 
@@ -98,12 +98,12 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 				// Columns are taken by position: address, UDP port, version, security level,
 				// notification type, community. A row with fewer tokens leaves the later fields
 				// null.
-				host.setHostAddress(abcd[0]);
-				host.setUdpPort(abcd[1]);
-				host.setNotificationVersion(abcd[2]);
-				host.setSecurityLevel(abcd[3]);
-				host.setNotificationType(abcd[4]);
-				host.setCommunity(abcd[5]);
+				host.setHostAddress(tokens[0]);
+				host.setUdpPort(tokens[1]);
+				host.setNotificationVersion(tokens[2]);
+				host.setSecurityLevel(tokens[3]);
+				host.setNotificationType(tokens[4]);
+				host.setCommunity(tokens[5]);
 				host.setAction("display");
 				
 				hostsSet.add(host);
@@ -172,9 +172,9 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 					return;
 				}
 	
-				OWSet r = _response.getResponse();
+				OWSet responseLines = _response.getResponse();
 				
-				System.out.println("The response is :" + r.getCollection().toString() );
+				System.out.println("The response is :" + responseLines.getCollection().toString() );
 			} else if ("delete".equals(host.getAction())) {
 				
 				_params.put("IP_ADDRESS", host.getHostAddress());
@@ -204,9 +204,9 @@ public class SnmpSettingsImpl extends BaseServiceImpl {
 					return;
 				}
 
-				OWSet r = _response.getResponse();
+				OWSet responseLines = _response.getResponse();
 				
-				System.out.println("The response is :" + r.getCollection().toString() );
+				System.out.println("The response is :" + responseLines.getCollection().toString() );
 				
 				
 								
