@@ -86,24 +86,24 @@ public class CiscoMDSModelPusher implements IModelPusher {
                 m_deltaEngine, modelDeltas, service, m_api);
 
         // Execute pre-processing
-        boolean r1 = dispatcher.handlePreprocessing();
+        boolean preprocessed = dispatcher.handlePreprocessing();
         // A failed phase is logged but does not stop the later phases; all three always run.
-        if (!r1)
+        if (!preprocessed)
             log4j.error("FAILED during handlePreProcessing!");
 
         // Now handle regular processing
-        boolean r2 = dispatcher.handleProcessing();
-        if (!r2)
+        boolean processed = dispatcher.handleProcessing();
+        if (!processed)
             log4j.error("FAILED during handleProcessing!");
 
         // Now handle post-proc
-        boolean r3 = dispatcher.handlePostprocessing();       
+        boolean postprocessed = dispatcher.handlePostprocessing();       
 
-        if (!r3)
+        if (!postprocessed)
             log4j.error("FAILED during handlePostProcessing!");
 
         // The push counts as successful only when all three phases succeed.
-        if (!r1 || !r2 || !r3)
+        if (!preprocessed || !processed || !postprocessed)
             success = false;
 
         if (log4j.isDebugEnabled()) log4j.debug("end: pushModel");
