@@ -40,9 +40,7 @@ public class FCList implements Serializable {
             bytes[i] = b;
         }
 
-        FCList obj = new FCList(bytes);
-
-        return obj;
+        return new FCList(bytes);
     }
 
     private FCList(byte[] bytes) {
