@@ -78,8 +78,7 @@ public class Force10DeployService extends BaseDeployService
       else
       {
     	  System.out.println("Model in force10 deploy:" + model);
-    	  DeployResult deployResult = deployMSZ(pFileData,options);  
-    	  return deployResult;
+    	  return deployMSZ(pFileData,options);
       }
     }
     catch (Exception e)

@@ -835,9 +835,7 @@ public class Force10ResyncImpl implements IDeviceResync
             if (_snmpRow != null) {
               try
               {
-                String servicetag = _snmpRow.getValueAsString(0);
-                
-                return servicetag;
+                return _snmpRow.getValueAsString(0);
               }
               catch (Exception localException1)
               {
@@ -1562,13 +1560,11 @@ private boolean isLAGConnectingAPE(String name) {
   protected String getPortSpeed(String current, IfRow ifRow, IfXRow ifXRow) {
       // With an ifXTable row, ifHighSpeed is used even when it is 0; e.g. 1000 Mbit/s gives
       // "1000000000".
-      String _speed = ifXRow == null ? ifRow.getSpeed() + "" : ifXRow.getHighSpeed()*1000000L + "";
-      return _speed;
+      return ifXRow == null ? ifRow.getSpeed() + "" : ifXRow.getHighSpeed()*1000000L + "";
   }
 
   protected String getPortCliName(String current, IfRow ifRow, IfXRow ifXRow) {
-      String _cliName = ifXRow == null ? ifRow.getDescr() :  ifXRow.getName();
-      return _cliName;
+      return ifXRow == null ? ifRow.getDescr() :  ifXRow.getName();
   }
 
   protected int getPortOperationType(int current,IfRow ifRow, IfXRow ifXRow) {
@@ -1944,8 +1940,7 @@ private boolean isLAGConnectingAPE(String name) {
       }
     if ((driverObject instanceof EntityPhysicalRow))
     {
-      IComponent56 _comp = createPowerSupply(parent, dataMgr, toSave, (EntityPhysicalRow)driverObject);
-      return _comp; 
+      return createPowerSupply(parent, dataMgr, toSave, (EntityPhysicalRow)driverObject);
        }
     if ((driverObject instanceof IfRow))
     {
@@ -1955,8 +1950,7 @@ private boolean isLAGConnectingAPE(String name) {
        // interface.
        if((ifRow.getType() != 6) && (ifRow.getType() != 56))
        {           
-    	   IInterface57 ifComponent = createInterface(parent, dataMgr, toSave, ifRow);
-    	   return ifComponent;
+    	   return createInterface(parent, dataMgr, toSave, ifRow);
        }
        else {
          IPort57 ifComponent = createPort(parent, dataMgr, toSave, ifRow);
