@@ -148,8 +148,7 @@ public class ZoneMemberID {
 	public boolean equals(Object other) {
 		if (other.getClass().getName() != this.getClass().getName()) return false;
 		ZoneMemberID otherId = (ZoneMemberID) other;
-		boolean result = otherId.m_memberID.equals(this.m_memberID);
-		return result;
+		return otherId.m_memberID.equals(this.m_memberID);
 	}
 
 	@Override
