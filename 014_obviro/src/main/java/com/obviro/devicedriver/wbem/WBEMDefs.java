@@ -637,18 +637,14 @@ public final class WBEMDefs {
 
         // A raw, empty HashMap, new on every call, so one caller's additions are not seen by
         // others.
-        HashMap _map = new HashMap();
-
-        return _map;
+        return new HashMap();
     }
 
     /**
      * Ignores the class name and always returns a new, empty raw HashMap.
      */
     public static HashMap getServiceMap(String pCimClassName) {
-        HashMap _map = new HashMap();
-
-        return _map;
+        return new HashMap();
     }
 
     /**

@@ -151,9 +151,7 @@ public final class WBEMUtil
             // logged only at debug level.
             IAuthenticationUtil54 _aputil = (IAuthenticationUtil54)AuthenticationInterfaceFactory.createAuthenticationInterface();
 
-            CLIEquipmentCredentialsNPC _creds = (CLIEquipmentCredentialsNPC) _aputil.getEquipmentCredentials(pEqCompObj.getOID(), 1);
-
-            return _creds;
+            return (CLIEquipmentCredentialsNPC) _aputil.getEquipmentCredentials(pEqCompObj.getOID(), 1);
 
         }
         catch( Exception e )

@@ -116,9 +116,7 @@ public class WBEMMBean
 	protected HashMap initOperations(MBeanServer pServer, ObjectName pName)
 		throws Exception {
 
-		HashMap _rtn = super.initOperations(pServer, pName);
-
-		return _rtn;
+		return super.initOperations(pServer, pName);
 	}
 
 
