@@ -67,34 +67,33 @@ public class ZoneServiceDispatcher implements IZoneServiceDispatcher {
         return success;
     }
 
-    private boolean dispatch(IModelDelta d) {
-        IZoneService s = m_handler;
-        Object c = d.getContainer(), e = d.getElement();
-        String desc = d.getDescription();
-        switch (d.getKind()) {
-        case VSAN_ADDED: return s.handleVsanAddedToModel((VirtualSAN) c, (VirtualSAN) e, desc);
-        case DOMAIN_DELETED: return s.handleDomainDeletedFromDomain((AdminDomain) c, (AdminDomain) e, desc);
-        case DOMAIN_STATE_UPDATED: return s.handleDomainStateUpdated((AdminDomain) c, d.getProperty(), d.getOldValue(), d.getNewValue(), desc);
-        case PORT_ADDED_TO_DOMAIN: return s.handlePortAddedToDomain((AdminDomain) c, (FCPort) e, desc);
-        case ALIAS_ADDED: return s.handleAliasAddedToDomain((AdminDomain) c, (ZoneAlias) e, desc);
-        case ALIAS_DELETED: return s.handleAliasDeletedFromDomain((AdminDomain) c, (ZoneAlias) e, desc);
-        case ALIAS_STATE_UPDATED: return s.handleAliasStateUpdated((ZoneAlias) c, d.getProperty(), d.getOldValue(), d.getNewValue(), desc);
-        case PORT_ADDED_TO_ALIAS: return s.handlePortAddedToAlias((ZoneAlias) c, (FCPort) e, desc);
-        case PORT_DELETED_FROM_ALIAS: return s.handlePortDeletedFromAlias((ZoneAlias) c, (FCPort) e, desc);
-        case ZONE_ADDED: return s.handleZoneAddedToDomain((AdminDomain) c, (Zone) e, desc);
-        case ZONE_DELETED: return s.handleZoneDeletedFromDomain((AdminDomain) c, (Zone) e, desc);
-        case ZONE_STATE_UPDATED: return s.handleZoneStateUpdated((Zone) c, d.getProperty(), d.getOldValue(), d.getNewValue(), desc);
-        case PORT_ADDED_TO_ZONE: return s.handlePortAddedToZone((Zone) c, (FCPort) e, desc);
-        case PORT_DELETED_FROM_ZONE: return s.handlePortDeletedFromZone((Zone) c, (FCPort) e, desc);
-        case ALIAS_ADDED_TO_ZONE: return s.handleAliasAddedToZone((Zone) c, (ZoneAlias) e, desc);
-        case ALIAS_DELETED_FROM_ZONE: return s.handleAliasDeletedFromZone((Zone) c, (ZoneAlias) e, desc);
-        case ZONE_SET_ADDED: return s.handleZoneSetAddedToDomain((AdminDomain) c, (ZoneSet) e, desc);
-        case ZONE_SET_DELETED: return s.handleZoneSetDeletedFromDomain((AdminDomain) c, (ZoneSet) e, desc);
-        case ZONE_SET_STATE_UPDATED: return s.handleZoneSetStateUpdated((ZoneSet) c, d.getProperty(), d.getOldValue(), d.getNewValue(), desc);
-        case ZONE_ADDED_TO_ZONE_SET: return s.handleZoneAddedToZoneSet((ZoneSet) c, (Zone) e, desc);
-        case ZONE_DELETED_FROM_ZONE_SET: return s.handleZoneDeletedFromZoneSet((ZoneSet) c, (Zone) e, desc);
-        case ZONE_SET_REQUIRES_ACTIVATION: return s.handleZoneSetRequiresActivation((AdminDomain) c, (ZoneSet) e, desc);
-        default: throw new IllegalArgumentException("Unknown delta kind " + d.getKind());
+    private boolean dispatch(IModelDelta delta) {
+        Object container = delta.getContainer(), element = delta.getElement();
+        String desc = delta.getDescription();
+        switch (delta.getKind()) {
+        case VSAN_ADDED: return m_handler.handleVsanAddedToModel((VirtualSAN) container, (VirtualSAN) element, desc);
+        case DOMAIN_DELETED: return m_handler.handleDomainDeletedFromDomain((AdminDomain) container, (AdminDomain) element, desc);
+        case DOMAIN_STATE_UPDATED: return m_handler.handleDomainStateUpdated((AdminDomain) container, delta.getProperty(), delta.getOldValue(), delta.getNewValue(), desc);
+        case PORT_ADDED_TO_DOMAIN: return m_handler.handlePortAddedToDomain((AdminDomain) container, (FCPort) element, desc);
+        case ALIAS_ADDED: return m_handler.handleAliasAddedToDomain((AdminDomain) container, (ZoneAlias) element, desc);
+        case ALIAS_DELETED: return m_handler.handleAliasDeletedFromDomain((AdminDomain) container, (ZoneAlias) element, desc);
+        case ALIAS_STATE_UPDATED: return m_handler.handleAliasStateUpdated((ZoneAlias) container, delta.getProperty(), delta.getOldValue(), delta.getNewValue(), desc);
+        case PORT_ADDED_TO_ALIAS: return m_handler.handlePortAddedToAlias((ZoneAlias) container, (FCPort) element, desc);
+        case PORT_DELETED_FROM_ALIAS: return m_handler.handlePortDeletedFromAlias((ZoneAlias) container, (FCPort) element, desc);
+        case ZONE_ADDED: return m_handler.handleZoneAddedToDomain((AdminDomain) container, (Zone) element, desc);
+        case ZONE_DELETED: return m_handler.handleZoneDeletedFromDomain((AdminDomain) container, (Zone) element, desc);
+        case ZONE_STATE_UPDATED: return m_handler.handleZoneStateUpdated((Zone) container, delta.getProperty(), delta.getOldValue(), delta.getNewValue(), desc);
+        case PORT_ADDED_TO_ZONE: return m_handler.handlePortAddedToZone((Zone) container, (FCPort) element, desc);
+        case PORT_DELETED_FROM_ZONE: return m_handler.handlePortDeletedFromZone((Zone) container, (FCPort) element, desc);
+        case ALIAS_ADDED_TO_ZONE: return m_handler.handleAliasAddedToZone((Zone) container, (ZoneAlias) element, desc);
+        case ALIAS_DELETED_FROM_ZONE: return m_handler.handleAliasDeletedFromZone((Zone) container, (ZoneAlias) element, desc);
+        case ZONE_SET_ADDED: return m_handler.handleZoneSetAddedToDomain((AdminDomain) container, (ZoneSet) element, desc);
+        case ZONE_SET_DELETED: return m_handler.handleZoneSetDeletedFromDomain((AdminDomain) container, (ZoneSet) element, desc);
+        case ZONE_SET_STATE_UPDATED: return m_handler.handleZoneSetStateUpdated((ZoneSet) container, delta.getProperty(), delta.getOldValue(), delta.getNewValue(), desc);
+        case ZONE_ADDED_TO_ZONE_SET: return m_handler.handleZoneAddedToZoneSet((ZoneSet) container, (Zone) element, desc);
+        case ZONE_DELETED_FROM_ZONE_SET: return m_handler.handleZoneDeletedFromZoneSet((ZoneSet) container, (Zone) element, desc);
+        case ZONE_SET_REQUIRES_ACTIVATION: return m_handler.handleZoneSetRequiresActivation((AdminDomain) container, (ZoneSet) element, desc);
+        default: throw new IllegalArgumentException("Unknown delta kind " + delta.getKind());
         }
     }
 }
