@@ -32,26 +32,26 @@ public class ZoneServiceLoggingDecorator implements IZoneService {
         return success;
     }
 
-    public boolean handleVsanAddedToModel(VirtualSAN model, VirtualSAN vsan, String d) { return done(d, m_service.handleVsanAddedToModel(model, vsan, d)); }
-    public boolean handleDomainDeletedFromDomain(AdminDomain parent, AdminDomain child, String d) { return done(d, m_service.handleDomainDeletedFromDomain(parent, child, d)); }
-    public boolean handleDomainStateUpdated(AdminDomain domain, String p, Object o, Object n, String d) { return done(d, m_service.handleDomainStateUpdated(domain, p, o, n, d)); }
-    public boolean handlePortAddedToDomain(AdminDomain domain, FCPort port, String d) { return done(d, m_service.handlePortAddedToDomain(domain, port, d)); }
-    public boolean handleAliasAddedToDomain(AdminDomain domain, ZoneAlias alias, String d) { return done(d, m_service.handleAliasAddedToDomain(domain, alias, d)); }
-    public boolean handleAliasDeletedFromDomain(AdminDomain domain, ZoneAlias alias, String d) { return done(d, m_service.handleAliasDeletedFromDomain(domain, alias, d)); }
-    public boolean handleAliasStateUpdated(ZoneAlias alias, String p, Object o, Object n, String d) { return done(d, m_service.handleAliasStateUpdated(alias, p, o, n, d)); }
-    public boolean handlePortAddedToAlias(ZoneAlias alias, FCPort port, String d) { return done(d, m_service.handlePortAddedToAlias(alias, port, d)); }
-    public boolean handlePortDeletedFromAlias(ZoneAlias alias, FCPort port, String d) { return done(d, m_service.handlePortDeletedFromAlias(alias, port, d)); }
-    public boolean handleZoneAddedToDomain(AdminDomain domain, Zone zone, String d) { return done(d, m_service.handleZoneAddedToDomain(domain, zone, d)); }
-    public boolean handleZoneDeletedFromDomain(AdminDomain domain, Zone zone, String d) { return done(d, m_service.handleZoneDeletedFromDomain(domain, zone, d)); }
-    public boolean handleZoneStateUpdated(Zone zone, String p, Object o, Object n, String d) { return done(d, m_service.handleZoneStateUpdated(zone, p, o, n, d)); }
-    public boolean handlePortAddedToZone(Zone zone, FCPort port, String d) { return done(d, m_service.handlePortAddedToZone(zone, port, d)); }
-    public boolean handlePortDeletedFromZone(Zone zone, FCPort port, String d) { return done(d, m_service.handlePortDeletedFromZone(zone, port, d)); }
-    public boolean handleAliasAddedToZone(Zone zone, ZoneAlias alias, String d) { return done(d, m_service.handleAliasAddedToZone(zone, alias, d)); }
-    public boolean handleAliasDeletedFromZone(Zone zone, ZoneAlias alias, String d) { return done(d, m_service.handleAliasDeletedFromZone(zone, alias, d)); }
-    public boolean handleZoneSetAddedToDomain(AdminDomain domain, ZoneSet zoneSet, String d) { return done(d, m_service.handleZoneSetAddedToDomain(domain, zoneSet, d)); }
-    public boolean handleZoneSetDeletedFromDomain(AdminDomain domain, ZoneSet zoneSet, String d) { return done(d, m_service.handleZoneSetDeletedFromDomain(domain, zoneSet, d)); }
-    public boolean handleZoneSetStateUpdated(ZoneSet zoneSet, String p, Object o, Object n, String d) { return done(d, m_service.handleZoneSetStateUpdated(zoneSet, p, o, n, d)); }
-    public boolean handleZoneAddedToZoneSet(ZoneSet zoneSet, Zone zone, String d) { return done(d, m_service.handleZoneAddedToZoneSet(zoneSet, zone, d)); }
-    public boolean handleZoneDeletedFromZoneSet(ZoneSet zoneSet, Zone zone, String d) { return done(d, m_service.handleZoneDeletedFromZoneSet(zoneSet, zone, d)); }
-    public boolean handleZoneSetRequiresActivation(AdminDomain domain, ZoneSet zoneSet, String d) { return done(d, m_service.handleZoneSetRequiresActivation(domain, zoneSet, d)); }
+    public boolean handleVsanAddedToModel(VirtualSAN model, VirtualSAN vsan, String description) { return done(description, m_service.handleVsanAddedToModel(model, vsan, description)); }
+    public boolean handleDomainDeletedFromDomain(AdminDomain parent, AdminDomain child, String description) { return done(description, m_service.handleDomainDeletedFromDomain(parent, child, description)); }
+    public boolean handleDomainStateUpdated(AdminDomain domain, String property, Object oldValue, Object newValue, String description) { return done(description, m_service.handleDomainStateUpdated(domain, property, oldValue, newValue, description)); }
+    public boolean handlePortAddedToDomain(AdminDomain domain, FCPort port, String description) { return done(description, m_service.handlePortAddedToDomain(domain, port, description)); }
+    public boolean handleAliasAddedToDomain(AdminDomain domain, ZoneAlias alias, String description) { return done(description, m_service.handleAliasAddedToDomain(domain, alias, description)); }
+    public boolean handleAliasDeletedFromDomain(AdminDomain domain, ZoneAlias alias, String description) { return done(description, m_service.handleAliasDeletedFromDomain(domain, alias, description)); }
+    public boolean handleAliasStateUpdated(ZoneAlias alias, String property, Object oldValue, Object newValue, String description) { return done(description, m_service.handleAliasStateUpdated(alias, property, oldValue, newValue, description)); }
+    public boolean handlePortAddedToAlias(ZoneAlias alias, FCPort port, String description) { return done(description, m_service.handlePortAddedToAlias(alias, port, description)); }
+    public boolean handlePortDeletedFromAlias(ZoneAlias alias, FCPort port, String description) { return done(description, m_service.handlePortDeletedFromAlias(alias, port, description)); }
+    public boolean handleZoneAddedToDomain(AdminDomain domain, Zone zone, String description) { return done(description, m_service.handleZoneAddedToDomain(domain, zone, description)); }
+    public boolean handleZoneDeletedFromDomain(AdminDomain domain, Zone zone, String description) { return done(description, m_service.handleZoneDeletedFromDomain(domain, zone, description)); }
+    public boolean handleZoneStateUpdated(Zone zone, String property, Object oldValue, Object newValue, String description) { return done(description, m_service.handleZoneStateUpdated(zone, property, oldValue, newValue, description)); }
+    public boolean handlePortAddedToZone(Zone zone, FCPort port, String description) { return done(description, m_service.handlePortAddedToZone(zone, port, description)); }
+    public boolean handlePortDeletedFromZone(Zone zone, FCPort port, String description) { return done(description, m_service.handlePortDeletedFromZone(zone, port, description)); }
+    public boolean handleAliasAddedToZone(Zone zone, ZoneAlias alias, String description) { return done(description, m_service.handleAliasAddedToZone(zone, alias, description)); }
+    public boolean handleAliasDeletedFromZone(Zone zone, ZoneAlias alias, String description) { return done(description, m_service.handleAliasDeletedFromZone(zone, alias, description)); }
+    public boolean handleZoneSetAddedToDomain(AdminDomain domain, ZoneSet zoneSet, String description) { return done(description, m_service.handleZoneSetAddedToDomain(domain, zoneSet, description)); }
+    public boolean handleZoneSetDeletedFromDomain(AdminDomain domain, ZoneSet zoneSet, String description) { return done(description, m_service.handleZoneSetDeletedFromDomain(domain, zoneSet, description)); }
+    public boolean handleZoneSetStateUpdated(ZoneSet zoneSet, String property, Object oldValue, Object newValue, String description) { return done(description, m_service.handleZoneSetStateUpdated(zoneSet, property, oldValue, newValue, description)); }
+    public boolean handleZoneAddedToZoneSet(ZoneSet zoneSet, Zone zone, String description) { return done(description, m_service.handleZoneAddedToZoneSet(zoneSet, zone, description)); }
+    public boolean handleZoneDeletedFromZoneSet(ZoneSet zoneSet, Zone zone, String description) { return done(description, m_service.handleZoneDeletedFromZoneSet(zoneSet, zone, description)); }
+    public boolean handleZoneSetRequiresActivation(AdminDomain domain, ZoneSet zoneSet, String description) { return done(description, m_service.handleZoneSetRequiresActivation(domain, zoneSet, description)); }
 }
