@@ -8,7 +8,6 @@ import RedCell.Config.Port;
 import com.obviro.core.bom.OWBOMOptimisticClient;
 import com.obviro.redcell.ddi.discovery.link.CollectLinkDataEvent;
 import com.obviro.redcell.ddi.discovery.link.FibreChannelData;
-import com.obviro.redcell.ddi.discovery.link.LinkDataSet;
 import com.obviro.redcell.ddi.service.DDServiceMethodParams;
 import com.obviro.redcell.devicedriver.ciscomds.configuration.SnmpTrapHost;
 import com.obviro.redcell.devicedriver.ciscomds.configuration.SnmpTrapHosts;
@@ -79,7 +78,7 @@ public class CiscoMdsJobTest {
 		String oid = device();
 		HostExample.resync(oid);
 		CollectLinkDataEvent event = (CollectLinkDataEvent) HostExample.links(oid, "FBCH")[1].getOutParams();
-		FibreChannelData link = (FibreChannelData) ((LinkDataSet) event.getDataSets().get("FBCHData")).getDataSet().get(0);
+		FibreChannelData link = (FibreChannelData) event.getDataSets().get("FBCHData").getDataSet().get(0);
 		assertEquals("21:00:00:e0:8b:00:00:01", link.getRemotePortWWN());
 		assertEquals("Port - 1", ((IComponent56) InvDataMgr.find(link.getLocalPortOid())).getName());
 	}
