@@ -116,10 +116,10 @@ public class KpiCollect extends
 		HashMap<String, Object> _collectedData = (HashMap<String, Object>) pSnmp.getScalars(_oid);
 
 		// The reading must come back as a Long. A missing value throws on unboxing.
-		long _cpuTemp = ((Long) _collectedData.get(_oid.get(0))).longValue();
+		long _cpuUtil = ((Long) _collectedData.get(_oid.get(0))).longValue();
 
 		try {
-			_totalUtilization = new Double(_cpuTemp);
+			_totalUtilization = new Double(_cpuUtil);
 
 		} catch (Exception e) {
 			if (log.isTraceEnabled()) {

@@ -78,12 +78,12 @@ public class KpiCollectData
   private void collectCPUData(SnmpCommunicator pSnmp, KpiBaseData pDriverData, Map pCollection) throws Exception
   {
     // Keys are "Processor " plus the processor's hrDeviceIndex, for example "Processor 1" -> 12.0.
-    HashMap<String, Object> _cpuTempMap = new HashMap();
+    HashMap<String, Object> _cpuUtilMap = new HashMap();
     
     // HOST-RESOURCES-MIB hrProcessorTable: hrProcessorFrwID, hrProcessorLoad
     String[] _oids = { "1.3.6.1.2.1.25.3.3.1.1", "1.3.6.1.2.1.25.3.3.1.2" };
     
-    double _cpuTemp = 0.0D;
+    double _cpuUtil = 0.0D;
     // Row values follow the order of _oids: column 1 is hrProcessorLoad; the row index is the
     // processor's hrDeviceIndex.
     SnmpTable _table = pSnmp.getTable(_oids, null, true);
@@ -95,9 +95,9 @@ public class KpiCollectData
         try
         {
           // A row whose load does not parse is skipped. It does not abort the whole table.
-          _cpuTemp = Double.parseDouble(_snmpRow.getValueAsString(1));
+          _cpuUtil = Double.parseDouble(_snmpRow.getValueAsString(1));
           
-          _cpuTempMap.put("Processor " + _snmpRow.getIndex(), Double.valueOf(_cpuTemp));
+          _cpuUtilMap.put("Processor " + _snmpRow.getIndex(), Double.valueOf(_cpuUtil));
         }
         catch (Exception e)
         {
@@ -109,7 +109,7 @@ public class KpiCollectData
       }
     }
     // The map is stored even when no row parsed. In that case it is empty.
-    pCollection.put(IKPIDefs.KpiCommon.CpuUtilization.getName(), _cpuTempMap);
+    pCollection.put(IKPIDefs.KpiCommon.CpuUtilization.getName(), _cpuUtilMap);
   }
   
   private void collectMemoryData(SnmpCommunicator pSnmp, KpiBaseData pDriverData, Map pCollection)
@@ -122,7 +122,6 @@ public class KpiCollectData
     // HOST-RESOURCES-MIB: hrStorageDescr, hrStorageSize, hrStorageUsed
     String[] _oids = { "1.3.6.1.2.1.25.2.3.1.3", "1.3.6.1.2.1.25.2.3.1.5", "1.3.6.1.2.1.25.2.3.1.6" };
     
-    double _cpuTemp = 0.0D;
     // Row values follow the order of _oids: hrStorageDescr, hrStorageSize, hrStorageUsed.
     SnmpTable _table = pSnmp.getTable(_oids, null, true);
     

@@ -134,8 +134,8 @@ public class KpiCollectData extends KpiCollect {
      * stored under CpuUtilization.
      */
     private void collectCPUData(CliCommunicator cli, KpiBaseData pDriverData, Map pCollection) throws Exception {
-        HashMap<String, Object> _cpuTempMap = new HashMap<String, Object>();
-        double _cpuTemp = 0;
+        HashMap<String, Object> _cpuUtilMap = new HashMap<String, Object>();
+        double _cpuUtil = 0;
         try {
             CliTransaction trans = ProfileUtil.getCliTransaction(profile, "SHOW_PROCESS_CPU_SUMMARY");
             CliResponse response = cli.readDevice(profile, trans, null);
@@ -147,11 +147,11 @@ public class KpiCollectData extends KpiCollect {
             List<CliAttribute> cliattribs = ProfileUtil.getCliAttributes(profile, "SHOW_PROCESS_CPU_SUMMARY");
             List<CliCollectedAttribute> collectedattribs = ProfileUtil.getAttributes(cliattribs, response.getResponse());
             boolean _found = false;
-            for (CliCollectedAttribute tmpAttrib : collectedattribs) {
-                if (tmpAttrib.getID().equals("CPU_FIVEMINUTES")) {
-                    _cpuTemp = Double.parseDouble(tmpAttrib.getValue());
+            for (CliCollectedAttribute attrib : collectedattribs) {
+                if (attrib.getID().equals("CPU_FIVEMINUTES")) {
+                    _cpuUtil = Double.parseDouble(attrib.getValue());
                     _found = true;
-                    log.debug("cpu value is :" + _cpuTemp + " for " + pDriverData.name());
+                    log.debug("cpu value is :" + _cpuUtil + " for " + pDriverData.name());
                     break;
                 }
             }
@@ -169,8 +169,8 @@ public class KpiCollectData extends KpiCollect {
             log.error("Failed to read CPU data for " + pDriverData.name(), e);
             return;
         }
-        _cpuTempMap.put(" ", _cpuTemp);
-        pCollection.put(IKPIDefs.KpiCommon.CpuUtilization.getName(), _cpuTempMap);
+        _cpuUtilMap.put(" ", _cpuUtil);
+        pCollection.put(IKPIDefs.KpiCommon.CpuUtilization.getName(), _cpuUtilMap);
     }
 
     /**
@@ -200,14 +200,14 @@ public class KpiCollectData extends KpiCollect {
             log.debug("Values returned:" + collectedattribs.get(0).getValue() + " and " + collectedattribs.get(1).getValue() + " for " + pDriverData.name());
             double _memAvail = 0, _memUsed = 0;
 
-            for (CliCollectedAttribute tmpAttrib : collectedattribs) {
-                if (tmpAttrib.getID().equals("TOTAL_MEMORY")) {
+            for (CliCollectedAttribute attrib : collectedattribs) {
+                if (attrib.getID().equals("TOTAL_MEMORY")) {
                     // This is a long division, so the total is cut to whole MB before it becomes a
                     // double. For example, 1572864 bytes gives 1, while the double division for
                     // used memory keeps 1.5.
-                    _memAvail = Long.parseLong(tmpAttrib.getValue()) / 1048576; // bytes to MB
-                } else if (tmpAttrib.getID().equals("USED_MEMORY")) {
-                    _memUsed = Double.parseDouble(tmpAttrib.getValue()) / 1048576;
+                    _memAvail = Long.parseLong(attrib.getValue()) / 1048576; // bytes to MB
+                } else if (attrib.getID().equals("USED_MEMORY")) {
+                    _memUsed = Double.parseDouble(attrib.getValue()) / 1048576;
                 }
             }
             // Percent of total, e.g. 512 MB used of 2048 MB gives 25.0.
