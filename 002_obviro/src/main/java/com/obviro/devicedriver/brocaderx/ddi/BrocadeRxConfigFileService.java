@@ -202,7 +202,7 @@ public class BrocadeRxConfigFileService extends BaseConfigFileService {
 				RCJobUtil.LogJobStatus(jobid, response.getErrorCategory(), 5, response.getErrorCode(), msgParams);
 				Vector<String> errParams = new Vector<String>();
 				for (int i = 0; i < response.getErrorParams().size(); i++) {
-					errParams.add((String) response.getErrorParams(i));
+					errParams.add(response.getErrorParams(i));
 				}
 				String msg = OWMSGQuery.fetchMessageWithSubstitution(response.getErrorCategory(), response.getErrorCode(), errParams);
 				return RestoreInfo.error(msg, null);

@@ -43,8 +43,8 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                 // unknown indexes are skipped silently.
                 if (ifIndexTop != null && ifIndexTop.size() > 0) {
                     // Use the template to define what's valid.
-                    for (int ifIndex : (List<Integer>) (List) ifIndexTop) {
-                        IfRow ifRow = (IfRow) ifMap.get(ifIndex);
+                    for (int ifIndex : ifIndexTop) {
+                        IfRow ifRow = ifMap.get(ifIndex);
                         if (ifRow != null) {
                             children.put(getIdentifier(ifRow), ifRow);
                         }
@@ -60,10 +60,10 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                 if (ifStackMap != null && ifStackMap.size() > 0) {                
                     int ifIndex = ((IInterface57)pParent).getIfIndex();
                     // find in the stack map
-                    List<Integer> subifs = (List) ifStackMap.get(ifIndex);
+                    List<Integer> subifs = ifStackMap.get(ifIndex);
                     if (subifs != null) {
                         for (int i : subifs) {
-                            IfRow ifRow = (IfRow) ifMap.get(i);
+                            IfRow ifRow = ifMap.get(i);
                             if (ifRow != null) {
                                 children.put(getIdentifier(ifRow), ifRow);
                             }
@@ -76,10 +76,10 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                 // null list lookup.
                 if (ifStackMap != null) {                
                     int ifIndex = ((IPort57)pParent).getIfIndex();
-                    List<Integer> subifs = (List) ifStackMap.get(ifIndex);
+                    List<Integer> subifs = ifStackMap.get(ifIndex);
                     if (subifs != null) {
                         for (int i : subifs) {
-                            IfRow ifRow = (IfRow) ifMap.get(i);
+                            IfRow ifRow = ifMap.get(i);
                             if (ifRow != null) {
                                 children.put(getIdentifier(ifRow), ifRow);
                             }
@@ -100,7 +100,7 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                 // by its device identifier.
                 parent = root;
             } else {
-                parent = (EntityPhysicalRow) phyMap.get(pParent.getDeviceIdentifier());
+                parent = phyMap.get(pParent.getDeviceIdentifier());
             }
             if (parent != null) {
                 // Entity class 10 is a port
@@ -118,7 +118,7 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                 
                     // And sub interfaces
                     if (ifStackMap != null) {
-                        List<Integer> subifs = (List) ifStackMap.get(ifIndex);
+                        List<Integer> subifs = ifStackMap.get(ifIndex);
                         if (subifs != null) {
                             for (int i : subifs) {
                                 // Ensure the interface isn't virtual.
@@ -128,7 +128,7 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                                     continue;
                                 }
                                 // And create an interface.
-                                IfRow ifRow = (IfRow) ifMap.get(i);
+                                IfRow ifRow = ifMap.get(i);
                                 // Interfaces whose description contains "Bundle-Ether" are left
                                 // out of the port's children.
                                 if (ifRow != null && !StringUtils.contains(ifRow.getDescr(), "Bundle-Ether")) {
@@ -151,9 +151,9 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                     	// twice. Only indexes that passed the type filter are recorded.
                     	Set<Integer> virtualinterfaces = new HashSet<Integer>();
                         if (ifVirtual != null && ifVirtual.size() > 0) {
-                            for (int logIndex : (List<Integer>) (List) ifVirtual) {
+                            for (int logIndex : ifVirtual) {
                                 // get the info from the ifTable
-                                IfRow ifRow = (IfRow) ifMap.get(logIndex);
+                                IfRow ifRow = ifMap.get(logIndex);
                                 // If we have already stored the virtual interface description continue
                                 if(virtualinterfaces.contains(logIndex)) {
                                 	continue;
@@ -182,11 +182,11 @@ public class ProcurveResyncImpl extends EnityMibResyncImpl {
                 // And sub interfaces
                 if (ifStackMap != null && ifStackMap.size() > 0) {                
                     int ifIndex = ((IInterface57)pParent).getIfIndex();
-                    List<Integer> subifs = (List) ifStackMap.get(ifIndex);
+                    List<Integer> subifs = ifStackMap.get(ifIndex);
                     if (subifs != null) {
                         for (int i : subifs) {
                                 // only want ethernetCsmacd (6) and l2vlan (135) ones.
-                            IfRow ifRow = (IfRow) ifMap.get(i);
+                            IfRow ifRow = ifMap.get(i);
                             // This is the exact complement of the device-level filter, so each
                             // stacked interface appears under only one parent.
                             if (ifRow != null

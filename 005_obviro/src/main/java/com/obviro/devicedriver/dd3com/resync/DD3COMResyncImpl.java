@@ -112,12 +112,11 @@ public class DD3COMResyncImpl extends DefaultResyncImpl {
             children = new HashMap<String, Object>();
             if (ifIndexTop!=null && ifIndexTop.size()>0) {
                if (log.isDebugEnabled()) log.debug("IfIndexTop is not null/empty, using it to determine children.");
-               // Iterated through a raw cast, so a non-Integer element fails at next().
-               Iterator<Integer> ittop = ((List<Integer>) (List) ifIndexTop).iterator();
+               Iterator<Integer> ittop = ifIndexTop.iterator();
                while (ittop.hasNext()) {
                   int ifIndex = ittop.next();
                   // Top-level indexes with no ifMap row are skipped.
-                  IfRow ifRow = (IfRow) ifMap.get(ifIndex);
+                  IfRow ifRow = ifMap.get(ifIndex);
                   if (ifRow!=null) {
                      children.put(getIdentifier(ifRow), ifRow);
                   }
@@ -137,12 +136,12 @@ public class DD3COMResyncImpl extends DefaultResyncImpl {
             // ifIndex with no stack entry gives an empty map.
             if (ifStackMap!=null && ifStackMap.size()>0) {
                int ifIndex = ((IInterface57) pParent).getIfIndex();
-               List<Integer> subifs = (List<Integer>) ifStackMap.get(ifIndex);
+               List<Integer> subifs = ifStackMap.get(ifIndex);
                if (subifs != null) {
                   Iterator<Integer> itsubifs = subifs.iterator();
                   while (itsubifs.hasNext()) {
                      int i = itsubifs.next();
-                     IfRow ifRow = (IfRow) ifMap.get(i);
+                     IfRow ifRow = ifMap.get(i);
                      if (ifRow != null) {
                         children.put(getIdentifier(ifRow), ifRow);
                      }
@@ -153,12 +152,12 @@ public class DD3COMResyncImpl extends DefaultResyncImpl {
             children = new HashMap<String, Object>();
             if (ifStackMap != null) {
                int ifIndex = ((IPort57) pParent).getIfIndex();
-               List<Integer> subifs = (List<Integer>) ifStackMap.get(ifIndex);
+               List<Integer> subifs = ifStackMap.get(ifIndex);
                if (subifs != null) {
                   Iterator<Integer> itsubifs = subifs.iterator();
                   while (itsubifs.hasNext()) {
                      int i = itsubifs.next();
-                     IfRow ifRow = (IfRow) ifMap.get(i);
+                     IfRow ifRow = ifMap.get(i);
                      if (ifRow != null) {
                         children.put(getIdentifier(ifRow), ifRow);
                      }
@@ -176,7 +175,7 @@ public class DD3COMResyncImpl extends DefaultResyncImpl {
             // phyMap by its device identifier.
             parent = root;
          } else {
-            parent = (EntityPhysicalRow)phyMap.get(pParent.getDeviceIdentifier());
+            parent = phyMap.get(pParent.getDeviceIdentifier());
          }
          if (parent != null) {
             // 10 = entPhysicalClass port
@@ -203,12 +202,12 @@ public class DD3COMResyncImpl extends DefaultResyncImpl {
                //one virtual port it is show as subinterface with
                //breakout ports showing under virtual interface
                if (ifStackMap != null && ! ifStackMap.isEmpty()) {
-                  List<Integer> subifs = (List<Integer>) ifStackMap.get(ifIndex);
+                  List<Integer> subifs = ifStackMap.get(ifIndex);
                   if (subifs != null) {
                      Iterator<Integer> itsubifs = subifs.iterator();
                      while (itsubifs.hasNext()) {
                         int i = itsubifs.next();
-                        IfRow ifRow = (IfRow) ifMap.get(i);
+                        IfRow ifRow = ifMap.get(i);
                         // Stacked rows whose description contains "Bundle-Ether" are not placed
                         // under the port.
                         if (ifRow != null && ! StringUtils.contains(ifRow.getDescr(), "Bundle-Ether"))
@@ -267,10 +266,10 @@ public class DD3COMResyncImpl extends DefaultResyncImpl {
                   //Under the device under which this will be added
                   Set <Integer> virtualinterfaces = new HashSet <Integer>();
                   if ( ifVirtual != null && ifVirtual.size() > 0){
-                     Iterator<Integer> iat = ((List<Integer>) (List) ifVirtual).iterator();
+                     Iterator<Integer> iat = ifVirtual.iterator();
                      while (iat.hasNext()) {
                         int logIndex = iat.next ();
-                        IfRow infaceStackRow = (IfRow) ifMap.get (logIndex);
+                        IfRow infaceStackRow = ifMap.get (logIndex);
                         if ( infaceStackRow == null || virtualinterfaces.contains (logIndex)) {
                            continue;
                         }
@@ -303,12 +302,12 @@ public class DD3COMResyncImpl extends DefaultResyncImpl {
             // gets an empty map when the stack map is empty or has no entry for its ifIndex.
             if (ifStackMap!=null && ifStackMap.size()>0) {
                int ifIndex = ((IInterface57) pParent).getIfIndex();
-               List<Integer> subifs = (List<Integer>) ifStackMap.get(ifIndex);
+               List<Integer> subifs = ifStackMap.get(ifIndex);
                if (subifs != null) {
                   Iterator<Integer> itsubifs = subifs.iterator();
                   while (itsubifs.hasNext()) {   
                      int i = itsubifs.next();
-                     IfRow ifRow = (IfRow) ifMap.get(i);
+                     IfRow ifRow = ifMap.get(i);
                      //Why this condition?  What are we removing from subifs?
                      if (ifRow != null &&
                            (ifRow.getType() == 6 ||

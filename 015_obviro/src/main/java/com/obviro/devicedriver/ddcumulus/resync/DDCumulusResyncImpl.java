@@ -92,7 +92,7 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
          CliResponse response = cli.readDevice(profile, "EEPROM", params);
          
          cliAttrMap = new HashMap<String, Object>();
-         List<String> asciiLines = (List<String>) response.getResponse();
+         List<String> asciiLines = response.getResponse();
          boolean bHasErrors = false;
 
          // Product Name :	 	Powerbracket 32-t
@@ -137,7 +137,7 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
          // line in its answer leaves the model and versions as they were.
          response = cli.readDevice(profile, "VERSION", params);
          
-         asciiLines = (List<String>) response.getResponse();
+         asciiLines = response.getResponse();
          bHasErrors = false;
 
          for (Iterator it = asciiLines.iterator(); it.hasNext();)
@@ -263,10 +263,10 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
                }
                // Only indices listed in ifIndexTop become children. Indices with no ifMap row are
                // skipped.
-               for (int ifIndex : (List<Integer>) (List) ifIndexTop)
+               for (int ifIndex : ifIndexTop)
                {
                   // Retrieve the IfRow from the ifMap
-                  IfRow ifRow = (IfRow) ifMap.get(ifIndex);
+                  IfRow ifRow = ifMap.get(ifIndex);
                   if (ifRow != null)
                      children.put(getIdentifier(ifRow), ifRow);
                }
@@ -290,13 +290,13 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
             if (ifStackMap != null && ifStackMap.size() > 0)
             {
                int ifIndex = ((IInterface57) pParent).getIfIndex();
-               List<Integer> subifs = (List) ifStackMap.get(ifIndex);
+               List<Integer> subifs = ifStackMap.get(ifIndex);
                if (subifs != null)
                {
                   for (int i : subifs)
                   {
                      // Retrieve the IfRow from the ifMap
-                     IfRow ifRow = (IfRow) ifMap.get(i);
+                     IfRow ifRow = ifMap.get(i);
                      if (ifRow != null)
                      {
                         children.put(getIdentifier(ifRow), ifRow);
@@ -313,13 +313,13 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
             if (ifStackMap != null)
             {
                int ifIndex = ((IPort57) pParent).getIfIndex();
-               List<Integer> subifs = (List) ifStackMap.get(ifIndex);
+               List<Integer> subifs = ifStackMap.get(ifIndex);
                if (subifs != null)
                {
                   for (int i : subifs)
                   {
                      // Retrieve the IfRow from the ifMap
-                     IfRow ifRow = (IfRow) ifMap.get(i);
+                     IfRow ifRow = ifMap.get(i);
                      if (ifRow != null)
                      {
                         children.put(getIdentifier(ifRow), ifRow);
@@ -343,7 +343,7 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
 
          // If we're looking for a device's children, we search for the root
          // MO; otherwise we find the MO we're looking for.
-         EntityPhysicalRow parent = pParent instanceof IEquipment56 ? root : (EntityPhysicalRow) phyMap
+         EntityPhysicalRow parent = pParent instanceof IEquipment56 ? root : phyMap
                   .get(pParent.getDeviceIdentifier());
 
          // Did we find anything?
@@ -369,13 +369,13 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
                // Now we check the interface stack to determine sub-interfaces
                if (ifStackMap != null && !ifStackMap.isEmpty())
                {
-                  List<Integer> subifs = (List) ifStackMap.get(ifIndex);
+                  List<Integer> subifs = ifStackMap.get(ifIndex);
                   if (subifs != null)
                   {
                      for (int i : subifs)
                      {
                         // Retrieve the IfRow from the ifMap
-                        IfRow ifRow = (IfRow) ifMap.get(i);
+                        IfRow ifRow = ifMap.get(i);
                         // Interfaces whose description contains "Bundle-Ether" are not placed
                         // under the port.
                         if (ifRow != null && !StringUtils.contains(ifRow.getDescr(), "Bundle-Ether"))
@@ -436,9 +436,9 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
                   Set<Integer> virtualinterfaces = new HashSet<Integer>();
                   if (ifVirtual != null && ifVirtual.size() > 0)
                   {
-                     for (int logIndex : (List<Integer>) (List) ifVirtual)
+                     for (int logIndex : ifVirtual)
                      {
-                        IfRow ifRow = (IfRow) ifMap.get(logIndex);
+                        IfRow ifRow = ifMap.get(logIndex);
                         // ifVirtual entries with no ifMap row are skipped.
                         if (ifRow == null || virtualinterfaces.contains(logIndex))
                            continue;
@@ -482,13 +482,13 @@ public class DDCumulusResyncImpl extends DefaultResyncImpl implements IDeviceRes
                // Reached only when the interface has no phyMap entry. Its stack children are then
                // looked up by ifIndex.
                int ifIndex = ((IInterface57) pParent).getIfIndex();
-               List<Integer> subifs = (List) ifStackMap.get(ifIndex);
+               List<Integer> subifs = ifStackMap.get(ifIndex);
                if (subifs != null)
                {
                   for (int i : subifs)
                   {
                      // Retrieve the IfRow from the ifMap, keeping ethernetCsmacd (6) and l2vlan (135)
-                     IfRow ifRow = (IfRow) ifMap.get(i);
+                     IfRow ifRow = ifMap.get(i);
                      if (ifRow != null
                               && (ifRow.getType() == 6 || ifRow.getType() == 135))
                      {

@@ -48,7 +48,7 @@ public class OverrideClassId extends AbstractRule<DDIMethodParams> implements Se
         SnwlSysGroup sysGroup = null;
 		// Any failure reading the group falls back to the "_GENERIC" suffix and returns at once.
 		try {
-			sysGroup = (SnwlSysGroup)snmpUtil.getSnwlSysGroup();          
+			sysGroup = snmpUtil.getSnwlSysGroup();          
 		} catch (Exception e) {
 			log.debug("problem reading SnwlSysGroup from device!");	
 			RCJobUtil.LogJobStatus(jobId, msgCat, 4, 1);
