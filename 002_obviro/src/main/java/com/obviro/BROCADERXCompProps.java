@@ -6,8 +6,7 @@ import java.util.Enumeration;
 import java.util.StringTokenizer;
 
 /**
- * Component descriptor for the driver package. The internal version, schema version and package
- * file name repeat IBROCADERXVersion constants as literals, so change both places together.
+ * Component descriptor for the driver package.
  */
 public class BROCADERXCompProps extends CmPropsBase implements IBROCADERXVersion
 {
@@ -20,8 +19,8 @@ public class BROCADERXCompProps extends CmPropsBase implements IBROCADERXVersion
     {
         // Build date-time is passed as 0. The dependency list names the components that must be
         // present for this one.
-        super("Brocade RX Series Device Driver", 	// component name
-    		  "BROCADERX:7.4.0.1089", 					// component internal version
+        super(IBROCADERXVersion.APP_NAME, 	// component name
+    		  IBROCADERXVersion.FULL_VERSION, 					// component internal version
               "",  									// component public version
         	  0l,									// build date-time in milliseconds
         	  IBROCADERXVersion.COPYRIGHT,			// Component Copyright String
@@ -39,13 +38,13 @@ public class BROCADERXCompProps extends CmPropsBase implements IBROCADERXVersion
     
     
     public String getPackageFileName() 
-    { return "brocaderx.ddp"; }
+    { return PKG_FILENAME; }
     
     public String getSchemaProductName() 
     { return DBSCHEMA_PRODUCT_NAME_STR; }
 
     public String getSchemaVersion() 
-    { return "BROCADERX:7.4.0.0"; }
+    { return DBSCHEMA_VERSION; }
         
     /**
      * Yields the comma-separated package names one token at a time; with the list empty the

@@ -48,11 +48,8 @@ public class DD3COMCompProps extends CmPropsBase implements IDD3COMVersion {
 			false);
 	}
 
-	/**
-	 * Must stay equal to IDD3COMVersion.PKG_FILENAME, which holds the same file name.
-	 */
 	public String getPackageFileName() {
-		return "dd3com.ddp";
+		return IDD3COMVersion.PKG_FILENAME;
 	}
 
 	public String getSchemaProductName() {

@@ -14,12 +14,12 @@ public class ARISTACompProps
   
   public ARISTACompProps()
   {
-    super("Arista EOS device driver", 
+    super(APP_NAME, 
     
-      "ARISTA:7.4.0.55", 
+      FULL_VERSION, 
       "", 
       0L, 
-      "Copyright 2012 Northwind Labs Ltd.  All Rights Reserved", 
+      COPYRIGHT, 
       "arista/help/arista-Help.hs", 
       "", 
       "www.vendor.example", 
@@ -33,12 +33,12 @@ public class ARISTACompProps
   
   public String getPackageFileName()
   {
-    return "arista.ddp";
+    return PKG_FILENAME;
   }
   
   public String getSchemaProductName()
   {
-    return "arista";
+    return DBSCHEMA_PRODUCT_NAME_STR;
   }
   
   /**
@@ -46,7 +46,7 @@ public class ARISTACompProps
    */
   public String getSchemaVersion()
   {
-    return "ARISTA:7.4.0.0";
+    return DBSCHEMA_VERSION;
   }
   
   /**
@@ -54,8 +54,8 @@ public class ARISTACompProps
    */
   public Enumeration getSchemaPackageEnum()
   {
-    if ("" != null) {
-      return new StringTokenizer("", ",");
+    if (DBSCHEMA_PACKAGE_NAMES_STR != null) {
+      return new StringTokenizer(DBSCHEMA_PACKAGE_NAMES_STR, ",");
     }
     return null;
   }

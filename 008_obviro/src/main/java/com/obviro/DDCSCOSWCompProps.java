@@ -12,17 +12,17 @@ public class DDCSCOSWCompProps extends CmPropsBase implements IDDCSCOSWVersion
 
   public DDCSCOSWCompProps()
   {
-    super("Cisco Catalyst Switch Device Driver", "DDCSCOSW:7.4.0.1055", "", 0L, "Copyright 2012 Sample Vendor Corp.  All Rights Reserved", "", "com.obviro.redcell.devicedriver.cisco.common.CiscoAboutPanelIcon", "http://www.vendor.example/", "com.obviro.redcell.devicedriver.cisco.catalystswitches.core.CiscoSwitchIcon", new String[] { "DDCSCO" }, new String[0], "com.obviro.devicedriver.base.rules.AboutBoxBuilder", "", false, false);
+    super(APP_NAME, FULL_VERSION, "", 0L, COPYRIGHT, "", "com.obviro.redcell.devicedriver.cisco.common.CiscoAboutPanelIcon", "http://www.vendor.example/", "com.obviro.redcell.devicedriver.cisco.catalystswitches.core.CiscoSwitchIcon", new String[] { "DDCSCO" }, new String[0], "com.obviro.devicedriver.base.rules.AboutBoxBuilder", "", false, false);
   }
 
   public String getPackageFileName()
   {
-    return "ciscoswdd.ddp";
+    return PKG_FILENAME;
   }
 
   public String getSchemaProductName()
   {
-    return "catalystswitches";
+    return DBSCHEMA_PRODUCT_NAME_STR;
   }
 
   /**
@@ -31,13 +31,13 @@ public class DDCSCOSWCompProps extends CmPropsBase implements IDDCSCOSWVersion
    */
   public String getSchemaVersion()
   {
-    return "DDCSCOSW:7.4.0.0";
+    return DBSCHEMA_VERSION;
   }
 
   public Enumeration getSchemaPackageEnum()
   {
-    if ("" != null) {
-      return new StringTokenizer("", ",");
+    if (DBSCHEMA_PACKAGE_NAMES_STR != null) {
+      return new StringTokenizer(DBSCHEMA_PACKAGE_NAMES_STR, ",");
     }
     return null;
   }

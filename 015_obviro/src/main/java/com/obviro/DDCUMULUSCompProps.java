@@ -15,12 +15,10 @@ public class DDCUMULUSCompProps extends CmPropsBase implements
 
     public DDCUMULUSCompProps()
     {
-        // The second argument must match IDDCUMULUSVersion.FULL_VERSION, and getSchemaVersion must
-        // match DBSCHEMA_VERSION. Change them together.
-        super("Cumulus Linux Device Driver", "DDCUMULUS:7.4.0.389",
+        super(APP_NAME, FULL_VERSION,
                 "",
                 0L,
-                "Copyright 2012 Sample Vendor Corp.  All Rights Reserved", "ddcumulus/help/ddcumulus-Help.hs",
+                COPYRIGHT, "ddcumulus/help/ddcumulus-Help.hs",
                 "",
                 "www.vendor.example", "", new String[] { "RC", "EM",
                         "DDBASE0001" }, new String[] {
@@ -33,7 +31,7 @@ public class DDCUMULUSCompProps extends CmPropsBase implements
     @Override
     public String getPackageFileName()
     {
-        return "ddcumulus.ddp";
+        return PKG_FILENAME;
     }
 
 
@@ -47,7 +45,7 @@ public class DDCUMULUSCompProps extends CmPropsBase implements
     @Override
     public String getSchemaVersion()
     {
-        return "DDCUMULUS:7.4.0.0";
+        return DBSCHEMA_VERSION;
     }
 
 
