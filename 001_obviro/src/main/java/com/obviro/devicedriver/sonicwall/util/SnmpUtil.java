@@ -59,18 +59,18 @@ public class SnmpUtil {
 	 */
 	public SystemGroup getSystemGroup() throws SnmpException{
 		// now to get the sys group
-		return (SystemGroup) snmpClient.readGroup(new SystemGroup());
+		return snmpClient.readGroup(new SystemGroup());
 
 	}
 	
 	public SnwlSysGroup getSnwlSysGroup() throws SnmpException{
-		return (SnwlSysGroup) snmpClient.readGroup(new SnwlSysGroup());
+		return snmpClient.readGroup(new SnwlSysGroup());
 
 	}
 	
 	public SonicwallFwStatsGroup getFWStatsGroup() throws SnmpException{
 		
 	//now to get the firewall stats group
-		return (SonicwallFwStatsGroup) snmpClient.readGroup(new SonicwallFwStatsGroup());
+		return snmpClient.readGroup(new SonicwallFwStatsGroup());
 	}
 }

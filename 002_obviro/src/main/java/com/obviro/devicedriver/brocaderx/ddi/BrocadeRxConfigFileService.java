@@ -67,7 +67,7 @@ public class BrocadeRxConfigFileService extends BaseConfigFileService {
 			TransferProtocol protocol= transferData.getProtocol();
 			List<FileData> files= transferData.getFileNames();
 			// Only the first requested file is used.
-			String filename=((FileData)files.get(0)).getName();
+			String filename=files.get(0).getName();
 			FileServerData server= transferData.getFileServer();
 			String protocolId = ProfileUtil.getEditorProtocolString(protocol);
 			log.debug("Transfer Prootocol :" + protocolId);
@@ -151,7 +151,7 @@ public class BrocadeRxConfigFileService extends BaseConfigFileService {
 			try{
 			IAuthenticationUtil57 util = (IAuthenticationUtil57) AuthenticationInterfaceFactory.createAuthenticationInterface();
 			CLIEquipmentCredentialsNPC cliCreds = (CLIEquipmentCredentialsNPC) util.getEquipmentCredentials(deviceOID,1, true);
-			String filename=((FileData)files.get(0)).getName();
+			String filename=files.get(0).getName();
 			String deviceConfig=RUNNING_CONFIG;
 			if (formOptions.getValueFor("configFile").equals("startup-config"))
 				deviceConfig=STARTUP_CONFIG;

@@ -58,7 +58,7 @@ public class CatOsDeployService extends BaseDeployService
       FileServerData server = xferData.getFileServer();
       // Only the first file is deployed; an empty list throws and the catch turns that into a
       // failed result.
-      FileData file = (FileData)xferData.getFileNames().get(0);
+      FileData file = xferData.getFileNames().get(0);
       TransferProtocol protocol = xferData.getProtocol();
 
       // A missing form value fails on unboxing, which the catch also reports as a failed deploy.

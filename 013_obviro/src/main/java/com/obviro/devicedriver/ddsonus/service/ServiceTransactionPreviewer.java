@@ -15,7 +15,6 @@ import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWSet;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -77,7 +76,7 @@ public class ServiceTransactionPreviewer extends AbstractDeviceTransactionPrevie
 			}
 			// A trailing exit or quit would leave config mode before compare and check run, so one
 			// such command is dropped.
-			if(((CliCommand)transCommands.lastElement()).getCommand().equals("exit") || ((CliCommand)transCommands.lastElement()).getCommand().equals("quit")) {
+			if(transCommands.lastElement().getCommand().equals("exit") || transCommands.lastElement().getCommand().equals("quit")) {
 				int toRemove = transCommands.size() - 1;
 				transCommands.removeElementAt(toRemove);
 			}
@@ -99,10 +98,10 @@ public class ServiceTransactionPreviewer extends AbstractDeviceTransactionPrevie
 
 			String diffString = "";
 			String resultsString = "";
-			if (CollectionUtils.isNotEmpty((Collection) results)) {
+			if (CollectionUtils.isNotEmpty(results)) {
 				boolean diffResults = false;
 				boolean checkSuccess = false;
-				for (Iterator iterator = ((List) results).iterator(); iterator.hasNext();) {
+				for (Iterator iterator = results.iterator(); iterator.hasNext();) {
 					String resultStr =  (String) iterator.next();
 					resultsString = resultsString.concat(resultStr + "\n");
 					// This test comes before the diff append so the "commit check" echo ends the

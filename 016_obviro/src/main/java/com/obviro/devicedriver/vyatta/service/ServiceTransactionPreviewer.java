@@ -14,7 +14,6 @@ import com.obviro.redcell.rci.auth.interfaces.IAuthenticationUtil57;
 import com.obviro.runtime.OWBaseVector;
 import com.obviro.runtime.OWSet;
 
-import java.util.Collection;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -40,7 +39,7 @@ public class ServiceTransactionPreviewer extends AbstractDeviceTransactionPrevie
 		try {
 
 	        IAuthenticationUtil57 authUtil = (IAuthenticationUtil57)Factory.getInstance(IAuthenticationUtil57.class);
-	        CLIEquipmentCredentialsNPC creds = (CLIEquipmentCredentialsNPC)(Object)authUtil.getEquipmentCredentials(deviceOID, 1);
+	        CLIEquipmentCredentialsNPC creds = (CLIEquipmentCredentialsNPC)authUtil.getEquipmentCredentials(deviceOID, 1);
 
 			CliCommunicator cliClient = new CliCommunicator(creds, jobID);
 			Profile profile = ProfileCache.getInstance().getProfile("DDVYATTA");
@@ -69,7 +68,7 @@ public class ServiceTransactionPreviewer extends AbstractDeviceTransactionPrevie
 				}
             }
             // A trailing "exit" would leave configure mode before "show", so it is removed.
-            if (((CliCommand)transCommands.lastElement()).getCommand().equals("exit")) {
+            if (transCommands.lastElement().getCommand().equals("exit")) {
                 int toRemove = transCommands.size()-1;
                 transCommands.removeElementAt(toRemove);
             }
@@ -91,7 +90,7 @@ public class ServiceTransactionPreviewer extends AbstractDeviceTransactionPrevie
 
 			String diffString = "";
 			String resultsString = "";
-            if (CollectionUtils.isNotEmpty((Collection)rawResults)) {
+            if (CollectionUtils.isNotEmpty(rawResults)) {
             	//Only the lines after "Building configuration" and before "end"
             	//are recorded as the actual diff
                 boolean diffResults = false;

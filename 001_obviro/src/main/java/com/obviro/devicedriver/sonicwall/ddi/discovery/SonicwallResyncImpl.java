@@ -24,7 +24,7 @@ public class SonicwallResyncImpl extends IfTableResyncImpl {
 	protected void collectData(SnmpCommunicator pSnmpClient) {
 		SNMPEquipmentCredentialsNPC snmpCreds = null;
 		try {
-			snmpCreds = (SNMPEquipmentCredentialsNPC) (Object) device.getCredentials(0);
+			snmpCreds = (SNMPEquipmentCredentialsNPC) device.getCredentials(0);
 		} catch (AuthenticationException e) {
 			e.printStackTrace();			
 		}

@@ -35,7 +35,7 @@ public class KpiCollectData extends KpiCollect
     IAuthenticationUtil57 authUtil = (IAuthenticationUtil57)AuthenticationInterfaceFactory.createAuthenticationInterface();
     // Credentials are looked up by the device OID, not taken from a device object. Index 0 selects
     // the first credential set.
-    SNMPEquipmentCredentialsNPC snmpCreds = (SNMPEquipmentCredentialsNPC)(Object)authUtil.getEquipmentCredentials(driverData.getDeviceOID(), 0, true);
+    SNMPEquipmentCredentialsNPC snmpCreds = (SNMPEquipmentCredentialsNPC)authUtil.getEquipmentCredentials(driverData.getDeviceOID(), 0, true);
     // No job id is passed here, unlike the resync path.
     this.snmpUtil = new SnmpUtil(null, snmpCreds);
     SonicwallFwStatsGroup fwStatsGroup = this.snmpUtil.getFWStatsGroup();
