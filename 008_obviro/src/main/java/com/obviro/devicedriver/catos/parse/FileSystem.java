@@ -29,8 +29,8 @@ public class FileSystem
       if ((line == null) || (line.trim().length() == 0)) {
         continue;
       }
-      String dd = line.trim();
-      String[] items = dd.split("[ ]+");
+      String trimmed = line.trim();
+      String[] items = trimmed.split("[ ]+");
       // Shorter lines are neither file entries nor the totals line.
       if (items.length < 5) {
         continue;

@@ -28,13 +28,13 @@ public class F5KpiCollect extends KpiCollect {
     protected static final String SYS_MULTI_HOST_TOTAL = "1.3.6.1.4.1.3375.2.1.7.4.2.1.2";
     protected static final String SYS_MULTI_HOST_USED = "1.3.6.1.4.1.3375.2.1.7.4.2.1.3";
     protected static final String SYS_MULTI_HOST_CPU_ID = "1.3.6.1.4.1.3375.2.1.7.5.2.1.3";
-    protected static final String SYS_MUTLI_HOST_CPU_USAGE_RATIO = "1.3.6.1.4.1.3375.2.1.7.5.2.1.11";
+    protected static final String SYS_MULTI_HOST_CPU_USAGE_RATIO = "1.3.6.1.4.1.3375.2.1.7.5.2.1.11";
       
     /**
      * The column order sets the row indexes read in populateMemoryData: 0 is the host id, 1 the
      * total, 2 the used amount.
      */
-    private static final String[] SYS_MUTLTI_HOST_MEMORY_TABLE_OIDS = {
+    private static final String[] SYS_MULTI_HOST_MEMORY_TABLE_OIDS = {
     	SYS_MULTI_HOST_HOST_ID,SYS_MULTI_HOST_TOTAL,SYS_MULTI_HOST_USED
     };
     
@@ -43,7 +43,7 @@ public class F5KpiCollect extends KpiCollect {
      * ratio.
      */
     private static final String[] SYS_MULTI_HOST_CPU_TABLE_OIDS = {
-    	SYS_MULTI_HOST_CPU_ID, SYS_MUTLI_HOST_CPU_USAGE_RATIO
+    	SYS_MULTI_HOST_CPU_ID, SYS_MULTI_HOST_CPU_USAGE_RATIO
     };
     
     /**
@@ -69,7 +69,7 @@ public class F5KpiCollect extends KpiCollect {
     private static SnmpTable getMemoryTable(SnmpCommunicator snmpComm) {
     	SnmpTable memoryTable = null;
     	try {
-			memoryTable = snmpComm.getTable(SYS_MUTLTI_HOST_MEMORY_TABLE_OIDS);
+			memoryTable = snmpComm.getTable(SYS_MULTI_HOST_MEMORY_TABLE_OIDS);
 		} catch (OWSnmpException e) {
 			e.printStackTrace();
 		} catch (OWUserException e) {
