@@ -132,7 +132,7 @@ public class ControllerDataSync extends BaseServiceImpl implements Serializable
 				_accessPoint.storeProperty("RedCell.Config.EquipmentManager_Owner", "RUCKUS");
 				// Uses the controller's first management interface. If it has none, the iterator
 				// throws and the whole sync ends in execute's catch.
-				_accessPoint.storeProperty("RUCKUS.Access_Point.ZoneDirectorIP", ((IManagementInterface56) pController.getManagementInterfaces().iterator().next()).getIPAddress());
+				_accessPoint.storeProperty("RUCKUS.Access_Point.ZoneDirectorIP", pController.getManagementInterfaces().iterator().next().getIPAddress());
 				_accessPoint.setReferenceEntityType("RUCKUS.Access_Point");
 				setApDefaults(_accessPoint, pController, _apRow, _vendorOid);
 				_accessPoint.storeProperty("RedCell.Config.EquipmentManager_RTMClass", "OTHR");

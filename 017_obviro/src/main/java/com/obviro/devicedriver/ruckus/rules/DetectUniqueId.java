@@ -109,7 +109,7 @@ public class DetectUniqueId extends OWRule
 		catch(Throwable e)
 		{
 			e.printStackTrace();
-			Throwable ee = (Throwable) OWExceptionUtil.getEmbeddedException(e);
+			Throwable ee = OWExceptionUtil.getEmbeddedException(e);
 			if(ee instanceof OWRuleEngineException)
 				throw((OWRuleEngineException)ee);
 			if(ee instanceof OWRuleException)

@@ -90,7 +90,7 @@ public class NetgearFirmwareService extends BaseFirmwareService
 		// Each family key serves as both the type's id and its name, in the map's key iteration
 		// order.
 		for(Iterator<String> i = NRUtil.firmwareFamilies.keySet().iterator(); i.hasNext();) {
-			String key = (String)i.next();
+			String key = i.next();
 			ImageType imageType = new ImageType(key, key);
 			imageType.setDescription( NRUtil.firmwareFamilies.get(key).toString() );
 			supportedTypes.add( imageType );
