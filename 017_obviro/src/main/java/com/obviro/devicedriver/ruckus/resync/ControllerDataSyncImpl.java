@@ -204,9 +204,9 @@ public class ControllerDataSyncImpl implements IDeviceResync
         if (pComponent instanceof IEquipment56)
         {
             _children = new HashMap<>();
-            for(Integer _row : portNumbers)
+            for(Integer _ifIndex : portNumbers)
             {
-                IfRow ifRow = ifMap.get(_row);
+                IfRow ifRow = ifMap.get(_ifIndex);
                 _children.put(ifRow.getDescr() + "_" + ifRow.getIfIndex(), ifRow);
                 deviceMap.put(ifRow.getDescr() + "_" + ifRow.getIfIndex(), ifRow);
             }
