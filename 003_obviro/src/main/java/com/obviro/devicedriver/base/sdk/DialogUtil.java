@@ -444,7 +444,7 @@ public class DialogUtil
         // Only the first credential is used. The cast expects SnmpAuth elements and throws
         // ClassCastException otherwise.
         if ((pSession != null) && (pSession.getSnmpCredentials () != null) && (pSession.getSnmpCredentials().size() > 0)) {
-            _drvAuth = (SnmpAuth) pSession.getSnmpCredentials().get(0);
+            _drvAuth = pSession.getSnmpCredentials().get(0);
         }
         // copy the session's credentials into the authentication
         if (_drvAuth != null) {

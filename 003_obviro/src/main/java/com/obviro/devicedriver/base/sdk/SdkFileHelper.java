@@ -267,7 +267,7 @@ public class SdkFileHelper {
 		Object[] _tags = pReplacements.keySet().toArray();
 		for ( int i = 0; i < _tags.length; i++ ) {
 			String _tag = (String) _tags[i];
-			String _val = (String) pReplacements.get(_tag);
+			String _val = pReplacements.get(_tag);
 			if ( debug ) {
 				log.debug("buildFile: replacing " + _tag + " with " + _val);
 			}
@@ -1228,7 +1228,7 @@ public class SdkFileHelper {
                 OWBaseVector<Model> _models = pProfile.getModels();
                 _size = _models == null ? 0 : _models.size();
                 for ( int i = 0; i < _size; i++ ) {
-                	Model _model = (Model)_models.get(i);
+                	Model _model = _models.get(i);
                     if ( !MiscUtil.isEmpty( _model.getIcon() ) &&
                             _iconMap.containsKey( _model.getIcon() ) ) {
                         _model.setIcon( _iconMap.get( _model.getIcon() ) );
@@ -1652,7 +1652,7 @@ public class SdkFileHelper {
     private static void genearateKPIMessages( Profile pProfile, StringBuffer pBuff, OWBaseVector<KPIAttribute> pKpiAttribs ) {
         int _size = pKpiAttribs == null ? 0 : pKpiAttribs.size();
         for ( int i = 0; i < _size; i++ ) {
-            KPIAttribute _attrib = (KPIAttribute)pKpiAttribs.get(i);
+            KPIAttribute _attrib = pKpiAttribs.get(i);
             pBuff.append(pProfile.getAppCode()).append(".").append( _attrib.getID() ).append(".1=").
             	append(getMsg(_attrib.getName())).append("\n");
             pBuff.append(pProfile.getAppCode()).append(".").append( _attrib.getID() ).append(".2=").
@@ -1718,7 +1718,7 @@ public class SdkFileHelper {
     private static void genearateCliTransMessages( Profile pProfile, StringBuffer pBuff, OWBaseVector<CliTransaction> pTrans ) {
         int _size = pTrans == null ? 0 : pTrans.size();
         for ( int i = 0; i < _size; i++ ) {
-            CliTransaction _data = (CliTransaction)pTrans.get(i);
+            CliTransaction _data = pTrans.get(i);
             pBuff.append(pProfile.getAppCode()).append(".CLI_TRANS.").append( _data.getId() ).
 	        	append(".1=").append(_data.getName()).append("\n");
             pBuff.append(pProfile.getAppCode()).append(".CLI_TRANS.").append( _data.getId() ).
@@ -1736,7 +1736,7 @@ public class SdkFileHelper {
     {
         int _size = pCompSrvs == null ? 0 : pCompSrvs.size();
         for ( int i = 0; i < _size; i++ ) {
-            ComponentServices _compSrvs = (ComponentServices)pCompSrvs.get(i);
+            ComponentServices _compSrvs = pCompSrvs.get(i);
             if (_compSrvs.getComponentID().equals("DDI_SHOW") ||
             	_compSrvs.getComponentID().equals("DDI_VENDOR"))
             {

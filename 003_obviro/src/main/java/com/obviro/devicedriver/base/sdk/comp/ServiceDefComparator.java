@@ -60,7 +60,7 @@ public class ServiceDefComparator implements Comparator<ServiceDef>
 		int _size = _services.size();
 		for (int i = 0; i < _size; i++)
 		{
-			ComponentServices _comp = (ComponentServices) _services.get(i);
+			ComponentServices _comp = _services.get(i);
 			OWBaseVector<ServiceDef> _compSrvs = _comp.getServices();
 			if ((_compSrvs != null) && (_compSrvs.size() > 0))
 			{

@@ -198,7 +198,7 @@ public class AppInterfaceHandler implements ITableEditorListener {
 		try{
 			// Codeless profiles never get the custom entry. With no predefined rules, the rule
 			// combo then shows zero rows.
-			boolean codeless = ((SdkEditData)data).getProfile().getType().equals("Codeless");
+			boolean codeless = data.getProfile().getType().equals("Codeless");
 			log.debug("updating rules");
 
 			String[] setupRules = ProfileTypeDefs.DDI_API_GENERIC_IMPLS.get(form.fldInterfaceID.getSelectedValue());
@@ -257,7 +257,7 @@ public class AppInterfaceHandler implements ITableEditorListener {
 				return false;
 			}
 
-	    	Profile profile = ((SdkEditData)data).getProfile();
+	    	Profile profile = data.getProfile();
 	    	// The profile's interfaces are replaced by the table contents, so rows deleted in the
 	    	// table are dropped. A null row list leaves the profile with an empty list.
 	    	OWBaseVector<ApplicationInterface> _appInterfaces = new OWBaseVector(ApplicationInterface.class);
@@ -441,7 +441,7 @@ public class AppInterfaceHandler implements ITableEditorListener {
         }
         else // we found an options form to load...
         {
-        	Profile profile = ((SdkEditData)data).getProfile();
+        	Profile profile = data.getProfile();
         	form.optionsTab.setEnabled(true);
 
 	        //
@@ -471,7 +471,7 @@ public class AppInterfaceHandler implements ITableEditorListener {
 
 	public void typeChanged()
 	{
-		Profile profile = ((SdkEditData)data).getProfile();
+		Profile profile = data.getProfile();
         String _type = form.fldType.getSelectedValue();
 
 		if("DDI".equals(_type))

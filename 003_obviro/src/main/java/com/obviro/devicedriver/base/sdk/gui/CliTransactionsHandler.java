@@ -74,8 +74,8 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
         form.fldUseNewSession.setSelected(false);
         form.fldHostMayClose.setSelected(false);
 
-        Profile profile = (Profile) data.getProfile();
-        DeviceInterface deviceIf = (DeviceInterface) profile.getDeviceInterface();
+        Profile profile = data.getProfile();
+        DeviceInterface deviceIf = profile.getDeviceInterface();
         form.cmdsRef.setData(new OWBaseVector(CliCommand.class));
         form.cmdsRef.setReplaceTags(deviceIf.getReplaceTagBegin(), deviceIf.getReplaceTagEnd());
         form.promptsRef.setData(new OWBaseVector(ContinuePattern.class));
@@ -124,7 +124,7 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
             Vector<IOWExplorerNodeContainer> rows = root.getChildren();
             int size = (rows == null ? 0 : rows.size());
             for (int i = 0; i < size; i++) {
-                IOWExplorerNodeContainer row = (IOWExplorerNodeContainer) rows.get(i);
+                IOWExplorerNodeContainer row = rows.get(i);
                 OWExplorerNodeContainer cell = (OWExplorerNodeContainer) row.getChildren().get(0); 
                 ignore.add(cell.getValue());
             }
@@ -218,7 +218,7 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
     public boolean deleteClicked() {
         try {
             form.editor.setVisible(false);
-            Profile profile = (Profile) data.getProfile();
+            Profile profile = data.getProfile();
             IOWBaseBean[] trans = form.tableRef.getSelectedRows();
             for (int i = 0; i < trans.length; i++) {
                 ProfileUtil.checkForReferences(profile, (CliTransaction) trans[i]);
@@ -319,8 +319,8 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
             	GuiUtil.showWarning(form, 19, "Transaction");
                 return false;
             }
-            Profile profile = (Profile) data.getProfile();
-            DeviceInterface deviceIf = (DeviceInterface) profile.getDeviceInterface();
+            Profile profile = data.getProfile();
+            DeviceInterface deviceIf = profile.getDeviceInterface();
             // A missing device interface is replaced with an empty one so the list can be stored.
             if (deviceIf == null) {
                 log.warn("Device Interface was null, should not be at this point!");
@@ -408,8 +408,8 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
      * left to the caller, after typeChanged.
      */
     public void populate() {
-        Profile profile = (Profile) data.getProfile();
-        DeviceInterface deviceIf = (DeviceInterface) profile.getDeviceInterface();
+        Profile profile = data.getProfile();
+        DeviceInterface deviceIf = profile.getDeviceInterface();
         form.fldID.setText(transaction.getId());
         form.fldName.setText(transaction.getName());
         GuiUtil.setExplorerCombo(form.fldType, transaction.getType());
@@ -445,8 +445,8 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
         	form.tableRef.setConverter(new CliTransactionConverter());
         	
             data = (SdkEditData) pData;
-            Profile profile = (Profile) data.getProfile();
-            DeviceInterface deviceIf = (DeviceInterface) profile.getDeviceInterface();
+            Profile profile = data.getProfile();
+            DeviceInterface deviceIf = profile.getDeviceInterface();
             // As in isDataValid, a missing device interface is created and stored on the profile.
             if (deviceIf == null) {
                 log.warn("Device Interface was null, should not be at this point!");
@@ -536,7 +536,7 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
                     form.optionsDropin.removeDropInPanel(optionForm);
                 }
                 optionForm = (IDataForm) form.optionsDropin.addDropInPanel(optionFormCls);
-                optionForm.setData(transaction == null ? null : (OWBaseBean) transaction.getOptions());
+                optionForm.setData(transaction == null ? null : transaction.getOptions());
                 form.optionsDropin.showPanel(optionForm);
             }            
 

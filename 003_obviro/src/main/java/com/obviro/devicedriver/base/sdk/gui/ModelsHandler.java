@@ -61,7 +61,7 @@ public class ModelsHandler implements ITableEditorListener {
 		form.fldDoNotDisplay.setSelected(false);
 		// The fields were just cleared, so codeless profiles get their fixed RTM class again,
 		// matching the locked value set in setData.
-		Profile _profile = (Profile) data.getProfile();
+		Profile _profile = data.getProfile();
 		// default for codeless profiles
 		if (_profile.getType().equals("Codeless")) {
 			form.fldRtmClass.setText("CORE_DD");
@@ -156,7 +156,7 @@ public class ModelsHandler implements ITableEditorListener {
 						"Device Model");
 				return false;
 			}
-			Profile profile = (Profile) data.getProfile();
+			Profile profile = data.getProfile();
 			Collection<Model> rows = form.tableRef.getAllRows();
 			OWBaseVector<Model> models = new OWBaseVector<Model>(Model.class);
 			// A null row collection gives an empty list, so the profile never receives null
@@ -249,7 +249,7 @@ public class ModelsHandler implements ITableEditorListener {
 			// Confirming reads sysObjectID from a device over SNMP. Declining picks an OBJECT node
 			// from the MIB tree, which also fills the name.
 			if (GuiUtil.showConfirm(form, 66)) {
-				SessionData session = (SessionData) data.getSession();
+				SessionData session = data.getSession();
 				SnmpAuth auth = DialogUtil.getSNMPAuth(form.getFormLauncher(),
 						session);
 				if (auth != null) {
@@ -259,8 +259,8 @@ public class ModelsHandler implements ITableEditorListener {
 				OWSet<String> validTypes = new OWSet<String>(String.class);
 				validTypes.add("OBJECT");
 				OidSelectData resp = DialogUtil.getSelectedOid(form
-						.getFormLauncher(), validTypes, (SessionData) data
-						.getSession(), (Profile) data.getProfile());
+						.getFormLauncher(), validTypes, data
+						.getSession(), data.getProfile());
 				if (!resp.getCancelled()) {
 					MibNode _node = resp.getNode();
 					if (_node != null) {
@@ -298,7 +298,7 @@ public class ModelsHandler implements ITableEditorListener {
 		log.debug("setData");
 		try {
 			data = (SdkEditData) pData;
-			Profile profile = (Profile) data.getProfile();
+			Profile profile = data.getProfile();
 			// Internal and Legacy profiles pass true to the row converter and show the equipment
 			// class field.
 			boolean _internal = profile.getType().equals("Internal")

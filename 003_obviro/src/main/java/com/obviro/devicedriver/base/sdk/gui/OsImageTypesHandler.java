@@ -162,7 +162,7 @@ public class OsImageTypesHandler implements ITableEditorListener, IDataForm {
 						"OS Image Type");
 				return false;
 			}
-			Profile profile = (Profile) data.getProfile();
+			Profile profile = data.getProfile();
 			// Rows are read in display order, so the profile keeps the order shown in the table.
 			List<OsImageType> rows = form.tableRef.getRowsInOrder();
 			OWBaseVector<OsImageType> images = new OWBaseVector<OsImageType>(
@@ -185,9 +185,9 @@ public class OsImageTypesHandler implements ITableEditorListener, IDataForm {
 		log.debug("setData");
 		try {
 			data = (SdkEditData) sdkEditData;
-			Profile profile = (Profile) data.getProfile();
+			Profile profile = data.getProfile();
 			form.tableRef.setConverter(new OsImageTypesConverter());
-			OWBaseVector<OsImageType> images = (OWBaseVector<OsImageType>) profile
+			OWBaseVector<OsImageType> images = profile
 					.getOsImageTypes();
 			// A null image list leaves the table empty. Each row is added in its own try, so one
 			// failure does not stop the rest.

@@ -19,7 +19,7 @@ public class CliAttributeChecker implements ReferenceChecker<CliAttribute>
 		int _size = _kpis == null ? 0 : _kpis.size();
 		for (int i = 0; i < _size; i++)
 		{
-			KPIAttribute _kpi = (KPIAttribute) _kpis.get(i);
+			KPIAttribute _kpi = _kpis.get(i);
 			if ((_kpi.getCliAttribute() != null)
 					&& (_kpi.getCliAttribute().equals(item.getID())))
 			{

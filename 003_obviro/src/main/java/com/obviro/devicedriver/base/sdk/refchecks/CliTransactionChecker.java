@@ -36,7 +36,7 @@ public class CliTransactionChecker implements ReferenceChecker<CliTransaction>
 		int size = services.size();
 		for (int i = 0; i < size; i++)
 		{
-			ComponentServices compSrvs = (ComponentServices) services.get(i);
+			ComponentServices compSrvs = services.get(i);
 			
 			List<ServiceDef> srvDefs = compSrvs.getServices();
 			// Component services without definitions are skipped, not treated as an error.

@@ -30,7 +30,7 @@ public class CustomAttributeChecker
         int _size = _cliAttribs == null ? 0 : _cliAttribs.size();
         for (int i = 0; i < _size; i++)
         {
-            CliAttributeMap _cliAttrib = (CliAttributeMap) _discDef.getCliAttributes(i);
+            CliAttributeMap _cliAttrib = _discDef.getCliAttributes(i);
             // getField is read only for custom maps, so a custom map with a null field throws
             // NullPointerException.
             if (_cliAttrib.getCustom() && _cliAttrib.getField().equals(item.getName()))
@@ -45,7 +45,7 @@ public class CustomAttributeChecker
         _size = _snmpAttribs == null ? 0 : _snmpAttribs.size();
         for (int i = 0; i < _size; i++)
         {
-            SnmpAttributeMap _snmpAttrib = (SnmpAttributeMap) _discDef.getSnmpAttributes(i);
+            SnmpAttributeMap _snmpAttrib = _discDef.getSnmpAttributes(i);
             if (_snmpAttrib.getCustom() && _snmpAttrib.getField().equals(item.getName()))
             {
                 throw new OWUserException("Custom attribute '" + item.getName() + "' is referenced by discovery SNMP mapping");

@@ -29,7 +29,7 @@ public class EntityTypeChecker implements ReferenceChecker<EntityType> {
     // A null model list counts as empty.
     int _size = _models == null ? 0 : _models.size();
     for (int i = 0; i < _size; i++) {
-      Model _model = (Model)_models.get(i);
+      Model _model = _models.get(i);
       // Matching is by ID, so pObj.getID() must be non-null.
       if (pObj.getID().equals(_model.getEntityId())) {
         throw new OWUserException("Entity Type '" + pObj.getName() + "' is referenced by model '" +
@@ -47,11 +47,11 @@ public class EntityTypeChecker implements ReferenceChecker<EntityType> {
     }
     int _size = _srvs.size();
     for (int i = 0; i < _size; i++) {
-      ComponentServices _compSrvs = (ComponentServices)_srvs.get(i);
+      ComponentServices _compSrvs = _srvs.get(i);
       OWBaseVector<ServiceDef> _srvDefs = _compSrvs.getServices();
       if (!MiscUtil.isEmpty(_srvDefs)) {
         for (int j = 0; j < _srvDefs.size(); j++) {
-          ServiceDef _srvDef = (ServiceDef)_srvDefs.get(j);
+          ServiceDef _srvDef = _srvDefs.get(j);
           // Mappings with no entity type set are skipped and never match.
           if (!MiscUtil.isEmpty(_srvDef.getEntityType()) && pObj.getID().equals(_srvDef.getEntityType())) {
             throw new OWUserException("Entity Type '" + pObj.getDescription() + "' is referenced by service mapping '" +

@@ -50,11 +50,11 @@ public class OSVersionCheker implements ReferenceChecker<OSVersion> {
     }
     int _size = _srvs.size();
     for (int i = 0; i < _size; i++) {
-      ComponentServices _compSrvs = (ComponentServices)_srvs.get(i);
+      ComponentServices _compSrvs = _srvs.get(i);
       OWBaseVector<ServiceDef> _srvDefs = _compSrvs.getServices();
       if (!MiscUtil.isEmpty(_srvDefs)) {
         for (int j = 0; j < _srvDefs.size(); j++) {
-          ServiceDef _srvDef = (ServiceDef)_srvDefs.get(j);
+          ServiceDef _srvDef = _srvDefs.get(j);
           // Same rule as for filters: only a mapping bound equal to this version counts.
           if (pObj.getVersion() == _srvDef.getOSMin() ||
               pObj.getVersion() == _srvDef.getOSMax()) {

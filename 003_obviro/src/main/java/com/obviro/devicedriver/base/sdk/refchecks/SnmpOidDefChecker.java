@@ -22,7 +22,7 @@ public class SnmpOidDefChecker implements ReferenceChecker<SnmpOidDef>{
     OWBaseVector<SnmpTransaction> _trans = pProfile.getSnmpTransactions();
     int _size = _trans == null ? 0 : _trans.size();
     for(int i =0; i<_size; i++){
-      SnmpTransaction _tran = (SnmpTransaction) _trans.get(i);
+      SnmpTransaction _tran = _trans.get(i);
       // Each transaction's attribute list must be non-null. It holds attribute IDs.
       if(_tran.getAttributes().contains(pObj.getID())){
         throw new OWUserException("SNMP attribute '" + pObj.getName() + "' is referenced by SNMP transaction '" + _tran.getName() + "'");
@@ -32,7 +32,7 @@ public class SnmpOidDefChecker implements ReferenceChecker<SnmpOidDef>{
     OWBaseVector<KPIAttribute> _kpis = pProfile.getKPIAttributes();
     _size = _kpis == null ? 0 : _kpis.size();
     for(int i =0;i<_size; i++){
-      KPIAttribute _kpi = (KPIAttribute) _kpis.get(i);
+      KPIAttribute _kpi = _kpis.get(i);
       // KPIs with no SNMP attribute are skipped.
       if(_kpi.getSnmpAttribute() != null && _kpi.getSnmpAttribute().equals(pObj.getID())){
         throw new OWUserException("SNMP attribute '" + pObj.getName() + "' is referenced by Key Performance Indicator '" + _kpi.getName() + "'");
@@ -45,7 +45,7 @@ public class SnmpOidDefChecker implements ReferenceChecker<SnmpOidDef>{
       OWBaseVector<SnmpAttributeMap> _disAttribus = _disDef.getSnmpAttributes();
       _size = _disAttribus == null ? 0: _disAttribus.size();
       for(int i =0;i<_size; i++){
-        SnmpAttributeMap _atMap = (SnmpAttributeMap)_disAttribus.get(i);
+        SnmpAttributeMap _atMap = _disAttribus.get(i);
         if(_atMap.getSnmpAttribID() != null && _atMap.getSnmpAttribID().equals(pObj.getID())){
           throw new OWUserException("SNMP attribute '" + pObj.getName() + "' is referenced by discovery field mapping to '" + _atMap.getField() + "'");
         }
