@@ -91,7 +91,7 @@ public class LinkDataDeviceLocator extends AbstractRule<DDIMethodParams> impleme
 			// NPCs are keyed by device id, so a later NPC with the same id and type replaces an
 			// earlier one. Only the last one can then receive a device OID.
 			for (int i = 0; i < _npcVector.size(); i++) {
-				LinkDeviceLocatorNPC _npc = (LinkDeviceLocatorNPC) _npcVector.get(i);
+				LinkDeviceLocatorNPC _npc = _npcVector.get(i);
 				
 				// 5 = ifName, 3 = MAC address, 4 = network address
 				if (_npc.getDeviceIdType() == 5) {
@@ -135,8 +135,8 @@ public class LinkDataDeviceLocator extends AbstractRule<DDIMethodParams> impleme
 						List<String> _oids = _data.get("mapHandle");
 						
 						for (int i = 0; i < _attributes.size(); i++) {
-							LinkDeviceLocatorNPC _npc = (LinkDeviceLocatorNPC) _ifNameLookupMap.get(_attributes.get(i));
-							_npc.setDeviceOid((String) _oids.get(i));
+							LinkDeviceLocatorNPC _npc = _ifNameLookupMap.get(_attributes.get(i));
+							_npc.setDeviceOid(_oids.get(i));
 						}
 					}
 				} catch (OWBOMNotFoundException _e) {
@@ -170,8 +170,8 @@ public class LinkDataDeviceLocator extends AbstractRule<DDIMethodParams> impleme
 						List<String> _oids = _data.get("mapHandle");
 						
 						for (int i = 0; i < _attributes.size(); i++) {
-							LinkDeviceLocatorNPC _npc = (LinkDeviceLocatorNPC) _macAddressLookupMap.get(_attributes.get(i));
-							_npc.setDeviceOid((String) _oids.get(i));
+							LinkDeviceLocatorNPC _npc = _macAddressLookupMap.get(_attributes.get(i));
+							_npc.setDeviceOid(_oids.get(i));
 						}
 					}
 				} catch (OWBOMNotFoundException _e) {
@@ -201,8 +201,8 @@ public class LinkDataDeviceLocator extends AbstractRule<DDIMethodParams> impleme
 						List<String> _oids = _data.get("mapHandle");
 						
 						for (int i = 0; i < _attributes.size(); i++) {
-							LinkDeviceLocatorNPC _npc = (LinkDeviceLocatorNPC) _netAddressLookupMap.get(_attributes.get(i));
-							_npc.setDeviceOid((String) _oids.get(i));
+							LinkDeviceLocatorNPC _npc = _netAddressLookupMap.get(_attributes.get(i));
+							_npc.setDeviceOid(_oids.get(i));
 						}
 					}
 				} catch (OWBOMNotFoundException _e) {
@@ -289,7 +289,7 @@ public class LinkDataDeviceLocator extends AbstractRule<DDIMethodParams> impleme
 			    			
 			    			Integer _rowIndexForIfName = (Integer) _itIfName.next();
 
-			    			_ifName = (String) _ifNameMap.get(_rowIndexForIfName);			    			
+			    			_ifName = _ifNameMap.get(_rowIndexForIfName);			    			
 			    			
 			    			if (_ifName != null && _ifName.equals(_name)) {
 

@@ -128,7 +128,7 @@ public class GetEquipInvDefs extends AbstractRule<OCIMethodParams> implements Se
         int _size = (_entities == null) ? 0 : _entities.size();
         for (int i = 0; i < _size; i++)
         {
-            EntityType _entity = (EntityType) _entities.get(i);
+            EntityType _entity = _entities.get(i);
 
             if (debug) log4j.debug("registering " + _entity.getName() + " (" + _entity.getID() + ")");
 
@@ -174,7 +174,7 @@ public class GetEquipInvDefs extends AbstractRule<OCIMethodParams> implements Se
         int _size = (_entities == null) ? 0 : _entities.size();
         for (int i = 0; i < _size; i++)
         {
-            EntityType _entity = (EntityType) _entities.get(i);
+            EntityType _entity = _entities.get(i);
 
             ArrayList<String> _iconList = new ArrayList<String>();
             // Every entity gets a list, even an empty one. If two entities share an ID, the later
@@ -204,7 +204,7 @@ public class GetEquipInvDefs extends AbstractRule<OCIMethodParams> implements Se
         _size = (_models == null) ? 0 : _models.size();
         for (int i = 0; i < _size; i++)
         {
-            Model _model = (Model) _models.get(i);
+            Model _model = _models.get(i);
             if (MiscUtil.isEmpty(_model.getIcon()))
             {
                 if (debug) log4j.debug("getIconMap: no icon defined for model " + _model.getName());

@@ -69,7 +69,7 @@ public class BaseImageTypesSetup extends AbstractRule<DDISetupParams> implements
 		// as success.
 		int _size = (_imageTypes == null) ? 0 : _imageTypes.size();
 		for (int i = 0; i < _size; i++) {
-			ImageType _image = (ImageType) _imageTypes.get(i);
+			ImageType _image = _imageTypes.get(i);
 			// Display names come from <appCode>.deploy.image.<id>, falling back to the profile
 			// name.
 			String _name = OWMSGQuery.fetchMessage(_profile.getAppCode() + ".deploy.image." + _image.getID(), 1L);

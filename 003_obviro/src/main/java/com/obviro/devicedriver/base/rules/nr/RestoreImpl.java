@@ -139,13 +139,13 @@ public class RestoreImpl extends BaseServiceImpl {
       // This selection must stay in step with the one in validate, so that the protocol whose
       // flags and extensions were checked is the one executed.
       if (_transMap.containsKey("sftp") && isSftpServAvail()) {
-        _transAtExecTime = (CliTransaction) _transMap.get("sftp");
+        _transAtExecTime = _transMap.get("sftp");
       }
       else if (_transMap.containsKey("ftp") && isFtpServAvail()) {
-        _transAtExecTime = (CliTransaction) _transMap.get("ftp");
+        _transAtExecTime = _transMap.get("ftp");
       }
       else if (_transMap.containsKey("tftp") && isTftpServAvail()) {
-        _transAtExecTime = (CliTransaction) _transMap.get("tftp");
+        _transAtExecTime = _transMap.get("tftp");
       }
       else {
         String _haveSFTP = "";
@@ -258,13 +258,13 @@ public class RestoreImpl extends BaseServiceImpl {
 
     if (_srvId.equals("GLOBAL_RESTORE")) {
       if (_transMap.containsKey("sftp") && isSftpServAvail()) {
-        _trans = (CliTransaction) _transMap.get("sftp");
+        _trans = _transMap.get("sftp");
       }
       else if (_transMap.containsKey("ftp") && isFtpServAvail()) {
-        _trans = (CliTransaction) _transMap.get("ftp");
+        _trans = _transMap.get("ftp");
       }
       else if (_transMap.containsKey("tftp") && isTftpServAvail()) {
-        _trans = (CliTransaction) _transMap.get("tftp");
+        _trans = _transMap.get("tftp");
       }
       else {
         // When no protocol has both a transaction and a server, this placeholder carries only the
@@ -277,7 +277,7 @@ public class RestoreImpl extends BaseServiceImpl {
       }
     }
     else
-      _trans = (CliTransaction) _transactions.get(0);
+      _trans = _transactions.get(0);
 
     _options = (RestoreTransOptions) _trans.getOptions();
 
