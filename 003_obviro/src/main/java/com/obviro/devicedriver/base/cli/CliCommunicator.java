@@ -608,7 +608,7 @@ public class CliCommunicator {
             // the profile lacks that too, the request carries no setup commands.
             pID = "DEFAULT_SETUP";
         }
-        CliTransaction _setup = (CliTransaction)ProfileUtil.getCliTransaction(profile, pID);
+        CliTransaction _setup = ProfileUtil.getCliTransaction(profile, pID);
         return _setup;
     }
 
@@ -637,7 +637,7 @@ public class CliCommunicator {
         
         _login.setBadCredentialsPatterns(makePatterns(pDeviceIf.getBadCredentialsPatterns()));
 
-        OWBaseVector<ContinuePattern> _loginPrompts = (OWBaseVector<ContinuePattern>)pDeviceIf.getLoginPrompts();
+        OWBaseVector<ContinuePattern> _loginPrompts = pDeviceIf.getLoginPrompts();
         OWBaseVector<Pattern> _patterns = new OWBaseVector<Pattern>(Pattern.class);
         int _size = _loginPrompts == null ? 0 : _loginPrompts.size();
         for (int i = 0; i < _size; i++) {
@@ -1214,7 +1214,7 @@ public class CliCommunicator {
      */
     private CliTransaction getTransaction(String pCmdId) {
         DeviceInterface _di = profile.getDeviceInterface();
-        OWBaseVector<CliTransaction> _trans = (OWBaseVector<CliTransaction>)_di.getCliTransactions();
+        OWBaseVector<CliTransaction> _trans = _di.getCliTransactions();
         int _size = _trans == null ? 0 : _trans.size();        
         for (int i = 0; i < _size; i++) {
             CliTransaction _tran = _trans.get(i);

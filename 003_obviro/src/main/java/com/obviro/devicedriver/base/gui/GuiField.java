@@ -123,7 +123,7 @@ public class GuiField
     if ( nbrFormaters == null ) {
       nbrFormaters = new HashMap<String, DecimalFormat>();
     }
-    DecimalFormat f = (DecimalFormat) nbrFormaters.get(pPattern);
+    DecimalFormat f = nbrFormaters.get(pPattern);
     if ( f == null ) {
       f = new DecimalFormat(pPattern);
       nbrFormaters.put(pPattern, f);
@@ -139,7 +139,7 @@ public class GuiField
     if ( dateFormaters == null ) {
       dateFormaters = new HashMap<String, SimpleDateFormat>();
     }
-    SimpleDateFormat f = (SimpleDateFormat) dateFormaters.get(pPattern);
+    SimpleDateFormat f = dateFormaters.get(pPattern);
     if ( f == null ) {
       f = new SimpleDateFormat(pPattern);
       dateFormaters.put(pPattern, f);
@@ -202,7 +202,7 @@ public class GuiField
     // A value map overrides formatting entirely. Unmapped values are shown with toString, not with
     // the number or date format.
     if ( map != null ) {
-      String _val = (String)map.get(pValue.toString());
+      String _val = map.get(pValue.toString());
       return ( _val == null ? pValue.toString() : _val);
     }
     try {

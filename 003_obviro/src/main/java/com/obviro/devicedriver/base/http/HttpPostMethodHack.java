@@ -89,7 +89,7 @@ public class HttpPostMethodHack extends PostMethod {
     if (name != null && value != null) {
         headers.add(new Header(name, value.toString()));
     }    
-    return (Header[]) (Header[]) headers.toArray(new Header[headers.size()]);
+    return (Header[]) headers.toArray(new Header[headers.size()]);
   }
 
 }

@@ -644,7 +644,7 @@ public class ResyncHandler
             {
                // Lookup-table records are {ip, key, oid}, so IDX_OID works but there is no
                // IDX_NAME entry. These arrays must never be passed to populateLookup.
-               _toDelete.add(getOidToDelete((Object[])_dbIpLookups.get(_keys[i])));
+               _toDelete.add(getOidToDelete(_dbIpLookups.get(_keys[i])));
             }
          }
 

@@ -89,7 +89,7 @@ public class SnmpAttributeCollector {
 		// ones which we should search plus build index
 		// struct for lookups later
 		for (int i = 0; i < size; i++) {
-			attrMap = (SnmpAttributeMap) attributes.get(i);
+			attrMap = attributes.get(i);
 
 			// attributes without an entity id apply to every device,
 			// otherwise the device's entity type has to match

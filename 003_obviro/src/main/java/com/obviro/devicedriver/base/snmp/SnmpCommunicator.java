@@ -530,7 +530,7 @@ public class SnmpCommunicator {
 		int _size = _response.getVariableCount();
 		Map<String, Object> _map = new HashMap<String, Object>();
 		for (int i = 0; i < _size; i++) {
-			SnmpOidDef _def = (SnmpOidDef) pSnmpAttributes.get(i);
+			SnmpOidDef _def = pSnmpAttributes.get(i);
 			// Results are keyed by def ID, not OID. An empty extract pattern keeps the raw data
 			// object; otherwise the extracted value is stored.
 			if (MiscUtil.isEmpty(_def.getExtractPattern())) {

@@ -226,7 +226,7 @@ public class BuildSysObjIdMap
         OWBaseVector<Model> _models = pData.getModels();
         int _size = (_models == null ? 0 : _models.size());
         for (int i=0; i<_size; i++)
-            processData(pBuff, (Model)_models.get(i));
+            processData(pBuff, _models.get(i));
     }
 
     private static void processData(StringBuffer pBuff, Model pData)

@@ -141,7 +141,7 @@ public class CefAnalysis
 
             for (int i = 0; i < _children.getLength(); i++)
             {
-                _node = (Node)_children.item(i);
+                _node = _children.item(i);
                 if (_node.getNodeType() == Node.ELEMENT_NODE)
                     load(pTable, _node);
             }
@@ -189,7 +189,7 @@ public class CefAnalysis
 
             for (int i = 0; i < _children.getLength(); i++)
             {
-                _node = (Node)_children.item(i);
+                _node = _children.item(i);
                 if (_node.getNodeType() == Node.ELEMENT_NODE)
                     load(pList, _node);
             }

@@ -891,7 +891,7 @@ public class GuiUtil {
 
 				for(int i=0;i<rows.size();i++)
 				{
-					rowNode = (OWExplorerNodeContainer)rows.get(i);
+					rowNode = rows.get(i);
 					cells = rowNode.getChildren();
 					for(int j=0;j<cells.size();j++)
 					{

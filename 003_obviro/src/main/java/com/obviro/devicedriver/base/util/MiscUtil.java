@@ -301,7 +301,7 @@ public class MiscUtil {
                 }
                 // Entries are joined with "|", for example ["a", "b"] gives "a|b". A null entry
                 // becomes the text "null".
-                buf.append((String) pMsgs.get(i) + "");
+                buf.append(pMsgs.get(i) + "");
             }
             return buf.toString();
         }
@@ -501,7 +501,7 @@ public class MiscUtil {
             return;
         }
         for (int i = 0; i < pLines.size(); i++) {
-            pBuff.append(((String) pLines.get(i)).toString());
+            pBuff.append(pLines.get(i).toString());
             pBuff.append('\n');
         }
     }
@@ -769,7 +769,7 @@ public class MiscUtil {
         int size = pSet == null ? 0 : pSet.size();
         String[] _params = new String[size];
         for (int i = 0; i < size; i++) {
-            _params[i] = ((String) pSet.get(i)).toString();
+            _params[i] = pSet.get(i).toString();
         }
         return _params;
     }
@@ -803,7 +803,7 @@ public class MiscUtil {
         // A null source adds nothing. pDest must be non-null when pSrc has entries.
         int size = pSrc == null ? 0 : pSrc.size();
         for (int i = 0; i < size; i++) {
-            pDest.add((String) pSrc.get(i));
+            pDest.add(pSrc.get(i));
         }
     }
 

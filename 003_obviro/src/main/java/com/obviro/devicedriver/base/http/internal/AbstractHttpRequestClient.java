@@ -165,7 +165,7 @@ public abstract class AbstractHttpRequestClient implements HttpRequestClient {
     	}
     	// The data is cast to byte[] and decoded with the platform default charset. Content is
     	// used only when the data is null.
-    	return (response.getData()!=null)?new String((byte[]) response.getData())
+    	return (response.getData()!=null)?new String(response.getData())
 				:response.getContent();
     }
 }
