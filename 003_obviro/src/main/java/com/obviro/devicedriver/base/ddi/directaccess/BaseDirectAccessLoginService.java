@@ -282,8 +282,7 @@ public class BaseDirectAccessLoginService extends AbstractDirectAccessLoginServi
 			toTrim++;
 		}
 		if (toTrim > 0) {
-			String trimmed = data.substring(0, data.length() - toTrim);
-			return trimmed;
+			return data.substring(0, data.length() - toTrim);
 		}
 		return data;
 	}

@@ -43,8 +43,7 @@ public class BaseBgpService extends AbstractBgpService {
         try {
             client = new SnmpClient(getSnmpCredentials(), jobid);
             BgpGroup bgp = client.readGroup(new BgpGroup());
-            BgpInfo result = new BgpInfo(bgp.getLocalAs(), bgp.getIdentifier());
-            return result;
+            return new BgpInfo(bgp.getLocalAs(), bgp.getIdentifier());
         } catch (GroupNotSupportedException e) {
             return null;
         } catch (SnmpException e) {

@@ -89,9 +89,8 @@ public class BaseBridgeService extends AbstractBridgeService {
             }
 
             BridgeType type = BridgeType.valueOf(bridgeGroup.getType());
-            BridgeInfo result = new BridgeInfo(bridgeGroup.getBridgeAddress(),
+            return new BridgeInfo(bridgeGroup.getBridgeAddress(),
                     bridgeGroup.getNumPorts(), type);
-            return result;
         } catch (GroupNotSupportedException gnse) {
             return null;
         } catch (SnmpException se) {
@@ -336,9 +335,8 @@ public class BaseBridgeService extends AbstractBridgeService {
             client = new SnmpClient(getSnmpCredentials(), jobid);
             Dot1qBaseGroup vlan = client.readGroup(new Dot1qBaseGroup());
             // numVlans is narrowed to int. GVRP counts as enabled only when the status is 1.
-            VlanInfo result = new VlanInfo(vlan.getMaxVlanId(), (int) vlan.getNumVlans(),
+            return new VlanInfo(vlan.getMaxVlanId(), (int) vlan.getNumVlans(),
                     vlan.getGvrpStatus() == 1);
-            return result;
         } catch (GroupNotSupportedException gnse) {
             return null;
         } catch (SnmpException se) {

@@ -82,10 +82,8 @@ public class BaseCdpService extends AbstractCdpService {
                 }
             }
 
-            CdpInfo result =
-                new CdpInfo(deviceId, cdpGroup.getMessageInterval(), cdpGroup.getHoldTime(),
+            return new CdpInfo(deviceId, cdpGroup.getMessageInterval(), cdpGroup.getHoldTime(),
                     cdpGroup.isRun());
-            return result;
         } catch (GroupNotSupportedException e) {
             return null;
         } catch (SnmpException e) {

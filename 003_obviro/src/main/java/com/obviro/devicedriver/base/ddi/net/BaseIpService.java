@@ -139,8 +139,7 @@ public class BaseIpService extends AbstractIpService {
         SnmpClient client = null;
         try {
             client = new SnmpClient(getSnmpCredentials(), jobid);
-            List<Ipv6RouteTable> routes = client.readTable(Ipv6RouteTable.class);
-            return routes;
+            return client.readTable(Ipv6RouteTable.class);
         }
         catch (SnmpException e) {
             throw e.adapt();

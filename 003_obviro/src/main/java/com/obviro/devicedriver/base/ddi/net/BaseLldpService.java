@@ -105,8 +105,7 @@ public class BaseLldpService extends AbstractLldpService {
 				return null;
 			}
 
-			LldpInfo result = new LldpInfo(chassisId, chassisType, supports, enabled, txInterval, txHoldMultiplier, reinitDelay, txDelay);
-			return result;
+			return new LldpInfo(chassisId, chassisType, supports, enabled, txInterval, txHoldMultiplier, reinitDelay, txDelay);
 		}
 		catch (GroupNotSupportedException e) {
 			// LLDP-MIB is not supported on this system
