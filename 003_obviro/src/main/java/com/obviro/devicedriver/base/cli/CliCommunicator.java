@@ -608,8 +608,7 @@ public class CliCommunicator {
             // the profile lacks that too, the request carries no setup commands.
             pID = "DEFAULT_SETUP";
         }
-        CliTransaction _setup = ProfileUtil.getCliTransaction(profile, pID);
-        return _setup;
+        return ProfileUtil.getCliTransaction(profile, pID);
     }
 
     /**

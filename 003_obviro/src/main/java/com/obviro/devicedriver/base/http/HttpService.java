@@ -99,14 +99,12 @@ public class HttpService {
 		        // Responses are read from the transaction the rule call returns, not from the one
 		        // passed in.
 		        transaction = (HttpTransaction) proxy.getRuleParamSet();
-		        List<HttpResponse> response = transaction.getResponses();
-		        return response;
+		        return transaction.getResponses();
 			} else {
 				HttpRequestProcessRule rule = new HttpRequestProcessRule();
 				// Here the rule fills responses on the same transaction object that is passed in.
 				rule.runRule(transaction);
-				List<HttpResponse> response = transaction.getResponses();
-				return response;
+				return transaction.getResponses();
 			}
 		}catch(OWRuleEngineException e) {
 			e.printStackTrace();

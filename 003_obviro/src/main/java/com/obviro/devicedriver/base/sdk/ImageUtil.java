@@ -670,8 +670,7 @@ public class ImageUtil
       log.debug("getIconFilePath: src = '" + pDriverSrcDir + "'");
     }
     
-    String _result = pDriverSrcDir + _pkg.replace('.', '/') + _name;
-    return _result;
+    return pDriverSrcDir + _pkg.replace('.', '/') + _name;
   }
   
   /**

@@ -423,8 +423,7 @@ public class SdkFileHelper {
 		_chooser.setCurrentDirectory( _srcDir );
 		if ( _chooser.showOpenDialog( pComponent ) == JFileChooser.APPROVE_OPTION ) {
 			File _selected = _chooser.getSelectedFile();
-			String _class = convertFileToClassName( _selected,  _srcDir);
-			return _class;
+			return convertFileToClassName( _selected,  _srcDir);
 		}
 		if ( debug ) {
 			log.debug("selectRuleImplFile: returning null");

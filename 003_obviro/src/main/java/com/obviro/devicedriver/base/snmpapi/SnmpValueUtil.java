@@ -320,9 +320,7 @@ public class SnmpValueUtil {
 		byte octet = value[bytePos];
 		byte mask = BIT_MASKS[bitPos];
 
-		boolean result = ((octet & mask) == mask);
-
-		return result;
+		return ((octet & mask) == mask);
 	}
 
 	public static final void setBit(byte[] value, int pos) {

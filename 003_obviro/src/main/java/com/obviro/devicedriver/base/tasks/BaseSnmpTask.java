@@ -96,9 +96,8 @@ public abstract class BaseSnmpTask {
    * InterfaceNotSupportedException as "not implemented" and return 8.
    */
   protected IDriverEnableSnmpService getEnableSnmpService() throws InterfaceNotSupportedException {
-    IDriverEnableSnmpService service = (IDriverEnableSnmpService) DeviceDriverFactory.getImplementation(
+    return (IDriverEnableSnmpService) DeviceDriverFactory.getImplementation(
         IDriverEnableSnmpService.class, deviceOwner);
-    return service;
   }
   
   /**

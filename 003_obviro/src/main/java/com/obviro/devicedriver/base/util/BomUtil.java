@@ -47,11 +47,9 @@ public class BomUtil {
 
         // Looks up by key in the Equipment class and casts the result, so a bean of another class
         // fails the cast here.
-        Equipment _mo = (Equipment) pBom.getObject(
+        return (Equipment) pBom.getObject(
                 new OWBOMQueryByKey("RedCell.Config.Equipment", pKey))
                 .getRtnObject();
-
-        return _mo;
 
     }
 
@@ -286,9 +284,7 @@ public class BomUtil {
             query.addAttribValueOperator(new OWBOMAttribValueOperator("TopLevelNRKey", "=", deviceOid));
             NetworkResourceIndexLookup lookup = (NetworkResourceIndexLookup) bom.getObjects(query).getReturnObjects().get(0);
 
-            Map<Integer, String> result = lookup.getIndexMap();
-
-            return result;
+            return lookup.getIndexMap();
         } catch (OWBOMRequestException e) {
             throw new RuntimeException(e.getMessage());
         } catch (OWBOMNotFoundException e) {

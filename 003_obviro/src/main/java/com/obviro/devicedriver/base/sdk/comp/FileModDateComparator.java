@@ -22,8 +22,7 @@ public class FileModDateComparator implements Comparator<File>
 	public int compare(File pNode1, File pNode2)
 	{
 		// The arguments are swapped for newest first. Missing files report 0 and sort last.
-		int _rv = Long.compare(pNode2.lastModified(), pNode1.lastModified());
-        return _rv;
+		return Long.compare(pNode2.lastModified(), pNode1.lastModified());
 	}
 
 }
