@@ -272,12 +272,9 @@ public class RefToJava
       // package
       _buff.append("package " + pkg + ";\n\n");
       
-      String _ownP = superpkg;
-      String _ownN = supername;
-
       //get the generic event name and superclass
       
-      _buff.append("import " + _ownP + "."  + _ownN + ";\n");
+      _buff.append("import " + superpkg + "."  + supername + ";\n");
       // eventName is a fully qualified class name. It is used as-is in the generated generic
       // argument, constructor, runRule signature and casts.
       _buff.append("import " + eventName + ";\n");
@@ -305,7 +302,7 @@ public class RefToJava
         if (_extendAbstract)
           _buff.append("public abstract class " + name + " extends AbstractRule<"  + eventName + "> implements Serializable\n");
         else
-          _buff.append("public abstract class " + name + " extends " + _ownN + " implements Serializable, IOWRule\n");
+          _buff.append("public abstract class " + name + " extends " + supername + " implements Serializable, IOWRule\n");
       }
       else
       {
@@ -314,7 +311,7 @@ public class RefToJava
         if (_extendAbstract)
           _buff.append("public class " + name + " extends AbstractRule<" + eventName + "> implements Serializable\n");
         else
-          _buff.append("public class " + name + " extends " + _ownN + " implements Serializable, IOWRule\n");
+          _buff.append("public class " + name + " extends " + supername + " implements Serializable, IOWRule\n");
       }
       _buff.append("{\n");
       _buff.append("  private static Logger log4j = Logger.getLogger(" + name + ".class);\n\n");
