@@ -99,17 +99,17 @@ public class GuiField
     // falls back to the number or date format.
     if ( _nodes != null && _nodes.size() > 0 ) {
       map = new HashMap<String, String>(_nodes.size());
-      String _val, _dis;
-      Node _mn;
+      String _val, _display;
+      Node _mapNode;
       for (int i = 0; i < _nodes.size(); i++) {
-        _mn   = _nodes.get(i);
-        _val  = XmlUtil.getAttribute(_mn, "value", null);
-        _dis  = XmlUtil.getAttribute(_mn, "display", null);
-        if ( debug ) log.debug("load: <map> " + _val + "=" + _dis);
+        _mapNode = _nodes.get(i);
+        _val  = XmlUtil.getAttribute(_mapNode, "value", null);
+        _display = XmlUtil.getAttribute(_mapNode, "display", null);
+        if ( debug ) log.debug("load: <map> " + _val + "=" + _display);
         // Entries missing either attribute are skipped. A repeated value keeps the last display
         // text.
-        if ( _val != null && _dis != null ) {
-          map.put(_val, _dis);
+        if ( _val != null && _display != null ) {
+          map.put(_val, _display);
         }
       }
     }

@@ -117,9 +117,9 @@ public class LinkDataDeviceLocator extends AbstractRule<DDIMethodParams> impleme
 					OWBOMAttribValueOperator _avo = new OWBOMAttribValueOperator("UniqueAddress", "IN", new ArrayList(_ifNameLookupMap.keySet()));
 					// This limits the match to ports whose EntityName is this equipment's OID, so
 					// equal addresses on other devices are ignored.
-					OWBOMAttribValueOperator _avo1 = new OWBOMAttribValueOperator("AND", "EntityName", "=", this.deviceOid);
+					OWBOMAttribValueOperator _avoDevice = new OWBOMAttribValueOperator("AND", "EntityName", "=", this.deviceOid);
 					_qba.addAttribValueOperator(_avo);
-					_qba.addAttribValueOperator(_avo1);
+					_qba.addAttribValueOperator(_avoDevice);
 					
 					Vector<String> _attribsForSelect = new Vector<String>();
 					_attribsForSelect.add("UniqueAddress");
@@ -155,9 +155,9 @@ public class LinkDataDeviceLocator extends AbstractRule<DDIMethodParams> impleme
 				try {		
 					OWBOMQueryByAttribs _qba = new OWBOMQueryByAttribs("RedCell.Config.Port", false);
 					OWBOMAttribValueOperator _avo = new OWBOMAttribValueOperator("UniqueAddress", "IN", new ArrayList(_macAddressLookupMap.keySet()));
-					OWBOMAttribValueOperator _avo1 = new OWBOMAttribValueOperator("AND", "EntityName", "=", this.deviceOid);
+					OWBOMAttribValueOperator _avoDevice = new OWBOMAttribValueOperator("AND", "EntityName", "=", this.deviceOid);
 					_qba.addAttribValueOperator(_avo);
-					_qba.addAttribValueOperator(_avo1);
+					_qba.addAttribValueOperator(_avoDevice);
 					
 					Vector<String> _attribsForSelect = new Vector<String>();
 					_attribsForSelect.add("UniqueAddress");
@@ -186,9 +186,9 @@ public class LinkDataDeviceLocator extends AbstractRule<DDIMethodParams> impleme
 				try {		
 					OWBOMQueryByAttribs _qba = new OWBOMQueryByAttribs("RedCell.Config.Port", false);
 					OWBOMAttribValueOperator _avo = new OWBOMAttribValueOperator("UniqueAddress", "IN", new ArrayList(_netAddressLookupMap.keySet()));
-					OWBOMAttribValueOperator _avo1 = new OWBOMAttribValueOperator("AND", "EntityName", "=", this.deviceOid);
+					OWBOMAttribValueOperator _avoDevice = new OWBOMAttribValueOperator("AND", "EntityName", "=", this.deviceOid);
 					_qba.addAttribValueOperator(_avo);
-					_qba.addAttribValueOperator(_avo1);
+					_qba.addAttribValueOperator(_avoDevice);
 					
 					Vector<String> _attribsForSelect = new Vector<String>();
 					_attribsForSelect.add("UniqueAddress");

@@ -44,37 +44,37 @@ public class LegacyDriverDataSupplierSetup extends AbstractRule<OCISetupParams> 
             // fails with ClassCastException, which the catch below converts.
             IEInvDataSupplier _apiDefEvent = (IEInvDataSupplier) (Object) pParamSet.getDefinitionEvent();
 
-            IEInvDefinitions _event = new IEInvDefinitions();
-            _event.set_OW_RuleName(LegacyGetEqInvDefs.class.getName());
-            _apiDefEvent.setGetInvDefinitions(_event);
+            IEInvDefinitions _getDefinitions = new IEInvDefinitions();
+            _getDefinitions.set_OW_RuleName(LegacyGetEqInvDefs.class.getName());
+            _apiDefEvent.setGetInvDefinitions(_getDefinitions);
 
-            IEInvData _event2 = new IEInvData();
-            _event2.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RCCollectEquipmentData");
-            _apiDefEvent.setGetInvData(_event2);
+            IEInvData _getData = new IEInvData();
+            _getData.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RCCollectEquipmentData");
+            _apiDefEvent.setGetInvData(_getData);
 
-            IECreateInvData _event3 = new IECreateInvData();
-            _event3.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RBRMEquipmentDefaultCreateInvData");
-            _apiDefEvent.setCreateInvData(_event3);
+            IECreateInvData _createData = new IECreateInvData();
+            _createData.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RBRMEquipmentDefaultCreateInvData");
+            _apiDefEvent.setCreateInvData(_createData);
 
-            IEInvGetSummaries _event4 = new IEInvGetSummaries();
-            _event4.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RCGetEquipmentSummaries");
-            _apiDefEvent.setGetInvSummaries(_event4);
+            IEInvGetSummaries _getSummaries = new IEInvGetSummaries();
+            _getSummaries.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RCGetEquipmentSummaries");
+            _apiDefEvent.setGetInvSummaries(_getSummaries);
 
-            IEGetInvObject _event5 = new IEGetInvObject();
-            _event5.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RBRMEquipmentDefaultGetObject");
-            _apiDefEvent.setGetInvObject(_event5);
+            IEGetInvObject _getObject = new IEGetInvObject();
+            _getObject.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RBRMEquipmentDefaultGetObject");
+            _apiDefEvent.setGetInvObject(_getObject);
 
-            IEDeleteInvObject _event6 = new IEDeleteInvObject();
-            _event6.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RBRMEquipmentDefaultDeleteObject");
-            _apiDefEvent.setDeleteInvObject(_event6);
+            IEDeleteInvObject _deleteObject = new IEDeleteInvObject();
+            _deleteObject.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RBRMEquipmentDefaultDeleteObject");
+            _apiDefEvent.setDeleteInvObject(_deleteObject);
 
-            IECreateInvObject _event7 = new IECreateInvObject();
-            _event7.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RBRMEquipmentDefaultCreateObject");
-            _apiDefEvent.setCreateInvObject(_event7);
+            IECreateInvObject _createObject = new IECreateInvObject();
+            _createObject.set_OW_RuleName("com.obviro.redcell.inventory.equipment.RBRMEquipmentDefaultCreateObject");
+            _apiDefEvent.setCreateInvObject(_createObject);
 
-            IESaveInvObject _event8 = new IESaveInvObject();
-            _event8.set_OW_RuleName(IInventoryDefs.DSI_DEFAULT_SAVE_OBJECT_RULE);
-            _apiDefEvent.setSaveInvObject(_event8);
+            IESaveInvObject _saveObject = new IESaveInvObject();
+            _saveObject.set_OW_RuleName(IInventoryDefs.DSI_DEFAULT_SAVE_OBJECT_RULE);
+            _apiDefEvent.setSaveInvObject(_saveObject);
         }
         catch (Exception _e)
         {
