@@ -180,8 +180,8 @@ public class CliAttributeCollector
           // Unlike the map-based collect, attributes with error messages are returned to the
           // caller rather than dropped.
           OWSet<String> content = response.getResponse();
-          List<CliCollectedAttribute> tmp = ProfileUtil.getAttributes(showInfo.attributes, content);
-          results.addAll(tmp);
+          List<CliCollectedAttribute> collectedAttribs = ProfileUtil.getAttributes(showInfo.attributes, content);
+          results.addAll(collectedAttribs);
         }
         else
         {

@@ -625,10 +625,10 @@ public class ResyncHandler
             // New lookups are committed first, then any link endpoints RCLinkUtil returns for
             // them, and commitAll finishes. This all happens before obsolete rows are deleted.
             bom.commitObjects(_toCreate);
-            List<IOWBean> _tmp = RCLinkUtil.getUpdatedLinkEndpoints(bom, _toCreate);
+            List<IOWBean> _endpoints = RCLinkUtil.getUpdatedLinkEndpoints(bom, _toCreate);
 
-            if (!(_tmp == null || _tmp.isEmpty()))
-               bom.commitObjects(_tmp);
+            if (!(_endpoints == null || _endpoints.isEmpty()))
+               bom.commitObjects(_endpoints);
 
             bom.commitAll();
          }
@@ -1009,10 +1009,10 @@ public class ResyncHandler
                         " lo lookups");
 
             bom.commitObjects(_toCreate);
-            List<IOWBean> _tmp = RCLinkUtil.getUpdatedLinkEndpoints(bom, _toCreate);
+            List<IOWBean> _endpoints = RCLinkUtil.getUpdatedLinkEndpoints(bom, _toCreate);
 
-            if(!(_tmp == null || _tmp.isEmpty()))
-               bom.commitObjects(_tmp);
+            if(!(_endpoints == null || _endpoints.isEmpty()))
+               bom.commitObjects(_endpoints);
 
             bom.commitAll();
          }

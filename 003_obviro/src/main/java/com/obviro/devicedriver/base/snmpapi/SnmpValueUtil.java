@@ -440,11 +440,11 @@ public class SnmpValueUtil {
 	 * "1.3.6" gives {1, 3, 6}; an empty part, as from a leading dot, makes parseInt throw.
 	 */
 	public static final int[] convertStringToInstance(String value) {
-		String[] tmp = value.split("\\.");
-		int[] data = new int[tmp.length];
+		String[] parts = value.split("\\.");
+		int[] data = new int[parts.length];
 
-		for (int i = 0; i < tmp.length; i++)
-			data[i] = Integer.parseInt(tmp[i]);
+		for (int i = 0; i < parts.length; i++)
+			data[i] = Integer.parseInt(parts[i]);
 
 		return data;
 	}

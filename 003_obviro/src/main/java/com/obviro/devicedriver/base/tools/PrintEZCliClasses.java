@@ -81,13 +81,13 @@ public class PrintEZCliClasses {
       try {
         // The class needs an accessible no-arg constructor. A failure is printed and the loop
         // moves on to the next class.
-        Object _tmp = _cls.newInstance();
+        Object _instance = _cls.newInstance();
         // The stored class may really be an OWEZAuthentication. Instances of any other type are
         // created but print nothing.
-        if (_tmp instanceof OWEZNPBean) {
-          print(((OWEZNPBean) _tmp).getBaseBeanInfo());
-        } else if (_tmp instanceof OWEZAuthentication) {
-          print(((OWEZAuthentication) _tmp).getBaseBeanInfo());
+        if (_instance instanceof OWEZNPBean) {
+          print(((OWEZNPBean) _instance).getBaseBeanInfo());
+        } else if (_instance instanceof OWEZAuthentication) {
+          print(((OWEZAuthentication) _instance).getBaseBeanInfo());
         }
       }
       catch (Exception e) {

@@ -183,11 +183,11 @@ public class MiscUtil {
             log.warn("formatErrorResponse: SNMP error");
             // A network element error with a message is reported as the general error carrying
             // that message. Without a message it gets the SNMP number and no sub-params.
-            String _tmp = rootCause.getMessage();
-            if (_tmp != null) {
+            String _msg = rootCause.getMessage();
+            if (_msg != null) {
                 pParamSet.setMessageCategory(EXCEPTION_CAT);
                 pParamSet.setMessageNumber(MSG_NBR_GEN_ERR);
-                pParamSet.setMessageSubParams(createOWSet(_tmp));
+                pParamSet.setMessageSubParams(createOWSet(_msg));
             } else {
                 pParamSet.setMessageCategory(EXCEPTION_CAT);
                 pParamSet.setMessageNumber(MSG_NBR_SNMP_ERR);
@@ -939,10 +939,10 @@ public class MiscUtil {
             return (((Long) pObj).longValue() != 0);
         } else {
             try {
-                String _tmp = pObj.toString();
+                String _value = pObj.toString();
                 // Text matching is case-sensitive, so "TRUE" and "Yes" give false. Number types
                 // other than Integer and Long reach this branch and also give false.
-                return (_tmp.equals("true") || (_tmp.equals("yes") || _tmp.equals("on")));
+                return (_value.equals("true") || (_value.equals("yes") || _value.equals("on")));
             } catch (Exception pE) {
                 log.error("objToBoolean: Unable to parse " + pObj);
                 return false;

@@ -117,8 +117,8 @@ public class BaseBridgeService extends AbstractBridgeService {
                         + entry.getAddress();
                 data.put(key, entry);
             }
-            List<BridgeForwardingEntry> tmp = collectForwardingEntriesFromQBridgeMib(client);
-            for (BridgeForwardingEntry entry : tmp) {
+            List<BridgeForwardingEntry> qBridgeEntries = collectForwardingEntriesFromQBridgeMib(client);
+            for (BridgeForwardingEntry entry : qBridgeEntries) {
                 String key = entry.getInstanceId() + "|" + entry.getOid() + "|"
                         + entry.getAddress();
                 data.put(key, entry);
@@ -207,9 +207,9 @@ public class BaseBridgeService extends AbstractBridgeService {
             result.setHoldTime(stpGroup.getHoldTime());
             result.setLastchange(stpGroup.getTimeSinceTopologyChange());
 
-            ArrayList<StpEntry> tmp = new ArrayList<StpEntry>();
-            tmp.add(result);
-            return tmp;
+            ArrayList<StpEntry> stpEntries = new ArrayList<StpEntry>();
+            stpEntries.add(result);
+            return stpEntries;
         } catch (GroupNotSupportedException gnse) {
             return new ArrayList<StpEntry>();
         } catch (SnmpException se) {

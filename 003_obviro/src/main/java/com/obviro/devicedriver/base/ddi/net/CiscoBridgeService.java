@@ -872,11 +872,11 @@ public class CiscoBridgeService extends BaseBridgeService {
 	private SnmpClient getClientForVlan(int vlanid) {
 		SnmpClient client;
 		try {
-			SNMPEquipmentCredentialsNPC tmp = (SNMPEquipmentCredentialsNPC) MiscUtil
+			SNMPEquipmentCredentialsNPC vlanCreds = (SNMPEquipmentCredentialsNPC) MiscUtil
 					.cloneNPC(this.getSnmpCredentials());
-			tmp.setCommRead(tmp.getCommRead() + "@" + vlanid);
-			tmp.setCommReadWrite(tmp.getCommReadWrite() + "@" + vlanid);
-			client = new SnmpClient(tmp, this.jobid);
+			vlanCreds.setCommRead(vlanCreds.getCommRead() + "@" + vlanid);
+			vlanCreds.setCommReadWrite(vlanCreds.getCommReadWrite() + "@" + vlanid);
+			client = new SnmpClient(vlanCreds, this.jobid);
 
 			return client;
 
@@ -891,11 +891,11 @@ public class CiscoBridgeService extends BaseBridgeService {
 			// The credentials are cloned fresh from the base on every call, so suffixes never
 			// stack. For example, "public" becomes "public@10" for vlan 10 and then "public@20"
 			// for vlan 20, never "public@10@20".
-			SNMPEquipmentCredentialsNPC tmp = (SNMPEquipmentCredentialsNPC) MiscUtil
+			SNMPEquipmentCredentialsNPC vlanCreds = (SNMPEquipmentCredentialsNPC) MiscUtil
 					.cloneNPC(this.getSnmpCredentials());
-			tmp.setCommRead(tmp.getCommRead() + "@" + vlanid);
-			tmp.setCommReadWrite(tmp.getCommReadWrite() + "@" + vlanid);
-			client.updateCredentials(tmp);
+			vlanCreds.setCommRead(vlanCreds.getCommRead() + "@" + vlanid);
+			vlanCreds.setCommReadWrite(vlanCreds.getCommReadWrite() + "@" + vlanid);
+			client.updateCredentials(vlanCreds);
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new RuntimeException(e);

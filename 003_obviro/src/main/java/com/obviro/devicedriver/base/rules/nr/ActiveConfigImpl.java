@@ -187,11 +187,11 @@ public class ActiveConfigImpl extends BaseServiceImpl
 		if (log4j.isDebugEnabled())
 		{
 			log4j.debug("execute: response is: ");
-			OWSet<String> tmp =_response.getResponse();
-			if (tmp!=null)
+			OWSet<String> _lines =_response.getResponse();
+			if (_lines!=null)
 			{
-				for(int i=0;  i < tmp.size(); i++)
-					log4j.debug(i + ".) '"+ tmp.get(i) + "'");
+				for(int i=0;  i < _lines.size(); i++)
+					log4j.debug(i + ".) '"+ _lines.get(i) + "'");
 			}
 
 		}
