@@ -253,7 +253,7 @@ public class AppInterfaceHandler implements ITableEditorListener {
 			// Saving is refused while a table row is still open for editing.
 			if(form.tableRef.isEditMode())
 			{
-				GuiUtil.showWarning(form, 19, "Application Interface");
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MUST_FINISH_EDIT, "Application Interface");
 				return false;
 			}
 
@@ -293,7 +293,7 @@ public class AppInterfaceHandler implements ITableEditorListener {
 	        	ApplicationInterface _row = _rows.next();
 				if(form.fldInterfaceID.getSelectedValue().equals(_row.getInterfaceID()))
 				{
-					GuiUtil.showWarning(form, 17, "Interface");
+					GuiUtil.showWarning(form, GuiUtil.MSG_NBR_DUP_KEY, "Interface");
 					return false;
 				}
 			}
@@ -302,13 +302,13 @@ public class AppInterfaceHandler implements ITableEditorListener {
         // Verify that the data entered was valid
 		if(form.fldSetupRule.getSelectedValue().equals("Custom")){
 			if(GuiUtil.isEmpty(form.fldSetupRuleCustom.getText())){
-				GuiUtil.showWarning(form, 7, "Custom Setup Rule");
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "Custom Setup Rule");
 				return false;
 			}
 			else if(!GuiUtil.isValidChars(form.fldSetupRuleCustom.getText(),
 							"0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz._"))
 			{
-				GuiUtil.showWarning(form, 21, "Custom Setup Rule");
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_INVALID_CHAR, "Custom Setup Rule");
 				return false;
 			}
 		}

@@ -316,7 +316,7 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
 
         try {
             if (form.tableRef.isEditMode()) {
-            	GuiUtil.showWarning(form, 19, "Transaction");
+            	GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MUST_FINISH_EDIT, "Transaction");
                 return false;
             }
             Profile profile = data.getProfile();
@@ -350,14 +350,14 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
 
         try {
             if (form.fldID.getText().trim().length() == 0) {
-            	GuiUtil.showWarning(form, 7, "ID");
+            	GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "ID");
             	GuiUtil.requestFocus(form.fldID);
                 form.tabPane.setSelectedIndex(0);
                 return false;
             }
 
             if (form.fldName.getText().trim().length() == 0) {
-            	GuiUtil.showWarning(form, 7, "Name");
+            	GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "Name");
             	GuiUtil.requestFocus(form.fldName);
                 form.tabPane.setSelectedIndex(0);
                 return false;
@@ -367,14 +367,14 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
             // though the emptiness and duplicate checks trim. For example, " A1" is rejected.
             if (!GuiUtil.isValidChars(form.fldID.getText(), 
             				"0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz-_")) {
-            	GuiUtil.showWarning(form, 21, "ID");
+            	GuiUtil.showWarning(form, GuiUtil.MSG_NBR_INVALID_CHAR, "ID");
             	GuiUtil.requestFocus(form.fldID);
                 form.tabPane.setSelectedIndex(0);
                 return false;
             }
 
             if (isAdd && form.tableRef.containsKey(form.fldID.getText().trim())) {
-            	GuiUtil.showWarning(form, 17, "ID");
+            	GuiUtil.showWarning(form, GuiUtil.MSG_NBR_DUP_KEY, "ID");
             	GuiUtil.requestFocus(form.fldID);
                 form.tabPane.setSelectedIndex(0);
                 return false;
@@ -387,7 +387,7 @@ public class CliTransactionsHandler implements IDataForm, ITableEditorListener {
             if ( (!type.equals("ACTIVE_CONFIG")) ) {
 	            OWBaseVector<CliCommand> cmds = form.cmdsRef.getData();
 	            if (cmds == null || cmds.size() == 0) {
-                	GuiUtil.showWarning(form, 53, "Command");
+                	GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MUST_ENTER, "Command");
 	                form.tabPane.setSelectedIndex(1);
 	                return false;
 	            }

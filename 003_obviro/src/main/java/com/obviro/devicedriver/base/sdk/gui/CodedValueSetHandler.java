@@ -139,32 +139,32 @@ public class CodedValueSetHandler implements ITableEditorListener, IDataForm {
 	private boolean isEditorValid() {
 		try {
 			if (MiscUtil.isEmpty(form.fldID.getText())) {
-				GuiUtil.showWarning(form,7,"ID");
+				GuiUtil.showWarning(form,GuiUtil.MSG_NBR_MANDATORY_ATTR,"ID");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
 			}
 			// IDs may hold only ASCII letters, digits, '-' and '_'; spaces and other symbols are
 			// rejected.
 			if (!GuiUtil.isValidChars(form.fldID.getText(), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz-_")) {
-				GuiUtil.showWarning(form,21,"ID");
+				GuiUtil.showWarning(form,GuiUtil.MSG_NBR_INVALID_CHAR,"ID");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
 			}
 			if (isAdd) {
 				if (form.tableRef.containsKey(form.fldID.getText().trim())) {
-					GuiUtil.showWarning(form,17,"ID");
+					GuiUtil.showWarning(form,GuiUtil.MSG_NBR_DUP_KEY,"ID");
 					GuiUtil.requestFocus(form.fldID);
 					return false;
 				}
 			}
 			if (MiscUtil.isEmpty(form.fldName.getText())) {
-				GuiUtil.showWarning(form,7,"Name");
+				GuiUtil.showWarning(form,GuiUtil.MSG_NBR_MANDATORY_ATTR,"Name");
 				GuiUtil.requestFocus(form.fldName);
 				return false;
 			}
 			// A set with no codes is rejected.
 			if (MiscUtil.isEmpty(SdkUtil.getCodes(form.fldCodes))) {
-				GuiUtil.showWarning(form,54,new String[]{"Code Values",form.fldID.getText()});
+				GuiUtil.showWarning(form,GuiUtil.MSG_NBR_MUST_ENTER_ONE_OF,new String[]{"Code Values",form.fldID.getText()});
 				GuiUtil.requestFocus(form.fldCodes);
 				return false;
 			}
@@ -245,7 +245,7 @@ public class CodedValueSetHandler implements ITableEditorListener, IDataForm {
 		try {
 			// An editor left open blocks saving until it is applied or cancelled.
 			if (form.tableRef.isEditMode()) {
-				GuiUtil.showWarning(form,19,"Coded Value Set");
+				GuiUtil.showWarning(form,GuiUtil.MSG_NBR_MUST_FINISH_EDIT,"Coded Value Set");
 				return false;
 			}
 			Profile profile = data.getProfile();

@@ -193,7 +193,7 @@ public class DeviceFilterHandler implements ITableEditorListener {
     try {
       // While the table reports edit mode, nothing is written to the profile.
       if (form.tableRef.isEditMode()) {
-        GuiUtil.showWarning(form,19,"Device Filter");
+        GuiUtil.showWarning(form,GuiUtil.MSG_NBR_MUST_FINISH_EDIT,"Device Filter");
         return false;
       }
       Profile profile = data.getProfile();
@@ -221,19 +221,19 @@ public class DeviceFilterHandler implements ITableEditorListener {
     log.debug("isEditorValid");
     try {
       if (MiscUtil.isEmpty(form.fldID.getText())) {
-        GuiUtil.showWarning(form,7,"ID");
+        GuiUtil.showWarning(form,GuiUtil.MSG_NBR_MANDATORY_ATTR,"ID");
         GuiUtil.requestFocus(form.fldID);
         form.optionsTab.setSelectedIndex(0);
         return false;
       }
       else if (!GuiUtil.isValidChars(form.fldID.getText(),"0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz-_")) {
-        GuiUtil.showWarning(form,21,"ID");
+        GuiUtil.showWarning(form,GuiUtil.MSG_NBR_INVALID_CHAR,"ID");
         GuiUtil.requestFocus(form.fldID);
         form.optionsTab.setSelectedIndex(0);
         return false;
       }
       else if (isAdd && form.tableRef.containsKey(form.fldID.getText().trim())) {
-        GuiUtil.showWarning(form,17,"ID");
+        GuiUtil.showWarning(form,GuiUtil.MSG_NBR_DUP_KEY,"ID");
         GuiUtil.requestFocus(form.fldID);
         form.optionsTab.setSelectedIndex(0);
         return false;
@@ -247,7 +247,7 @@ public class DeviceFilterHandler implements ITableEditorListener {
             regExp.getAllMatches("This is a validation test case!");
           }
           catch(Exception e) {
-            GuiUtil.showWarning(form,52);
+            GuiUtil.showWarning(form,GuiUtil.MSG_NBR_INVALID_RE_EXPRESSION);
             GuiUtil.requestFocus(form.fldDeviceType);
             form.optionsTab.setSelectedIndex(0);
             return false;
@@ -259,7 +259,7 @@ public class DeviceFilterHandler implements ITableEditorListener {
             regExp.getAllMatches("This is a validation test case!");
           }
           catch(Exception e) {
-            GuiUtil.showWarning(form,52);
+            GuiUtil.showWarning(form,GuiUtil.MSG_NBR_INVALID_RE_EXPRESSION);
             GuiUtil.requestFocus(form.fldSoftwareVersion);
             form.optionsTab.setSelectedIndex(0);
             return false;
@@ -271,19 +271,19 @@ public class DeviceFilterHandler implements ITableEditorListener {
             regExp.getAllMatches("This is a validation test case!");
           }
           catch(Exception e) {
-            GuiUtil.showWarning(form,52);
+            GuiUtil.showWarning(form,GuiUtil.MSG_NBR_INVALID_RE_EXPRESSION);
             GuiUtil.requestFocus(form.fldFirmwareVersion);
             form.optionsTab.setSelectedIndex(0);
             return false;
           }
         }
         if (MiscUtil.isEmpty(form.fldMaxOS.getSelectedValue())) {
-          GuiUtil.showWarning(form,7,"Max OS");
+          GuiUtil.showWarning(form,GuiUtil.MSG_NBR_MANDATORY_ATTR,"Max OS");
           form.optionsTab.setSelectedIndex(0);
           return false;
         }
         if (MiscUtil.isEmpty(form.fldMinOS.getSelectedValue())) {
-          GuiUtil.showWarning(form,7,"Min OS");
+          GuiUtil.showWarning(form,GuiUtil.MSG_NBR_MANDATORY_ATTR,"Min OS");
           form.optionsTab.setSelectedIndex(0);
           return false;
         }

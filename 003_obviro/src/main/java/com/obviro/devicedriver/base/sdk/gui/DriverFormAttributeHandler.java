@@ -283,32 +283,32 @@ public class DriverFormAttributeHandler implements ITableEditorListener
         {
             if (MiscUtil.isEmpty(form.fldID.getText()))
             {
-                GuiUtil.showWarning(form, 7, "ID");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "ID");
                 GuiUtil.requestFocus(form.fldID);
                 return false;
             }
             else if (!GuiUtil.isValidChars(form.fldID.getText(), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz-_"))
             {
-                GuiUtil.showWarning(form, 21, "ID");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_INVALID_CHAR, "ID");
                 GuiUtil.requestFocus(form.fldID);
                 return false;
             }
             else if (isAdd && form.tableRef.containsKey(form.fldID.getText().trim()))
             {
-                GuiUtil.showWarning(form, 17, "ID");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_DUP_KEY, "ID");
                 GuiUtil.requestFocus(form.fldID);
                 return false;
             }
             
             else if (MiscUtil.isEmpty(form.fldLabel.getText()))
             {
-                GuiUtil.showWarning(form, 7, "Label");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "Label");
                 GuiUtil.requestFocus(form.fldLabel);
                 return false;
             }
             else if (FormAttributeTypes.find(form.fldType.getSelectedValue()).isOptions() && MiscUtil.isEmpty(form.fldOptions.getSelectedValue()))
             {
-                GuiUtil.showWarning(form, 7, "Options");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "Options");
                 GuiUtil.requestFocus(form.fldOptions);
                 return false;
             }
@@ -413,7 +413,7 @@ public class DriverFormAttributeHandler implements ITableEditorListener
         {
             if (form.tableRef.isEditMode())
             {
-                GuiUtil.showWarning(form, 19, "Driver Form Attributes");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MUST_FINISH_EDIT, "Driver Form Attributes");
                 return false;
             }
 
@@ -421,7 +421,7 @@ public class DriverFormAttributeHandler implements ITableEditorListener
             // A driver form must have at least one attribute.
             if (rows == null || rows.size() == 0)
             {
-                GuiUtil.showWarning(form, 54, "Attribute");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MUST_ENTER_ONE_OF, "Attribute");
                 return false;
             }
                 

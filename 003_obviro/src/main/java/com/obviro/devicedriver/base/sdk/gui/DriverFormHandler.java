@@ -179,21 +179,21 @@ public class DriverFormHandler implements ITableEditorListener, IDataForm
         {
             if (MiscUtil.isEmpty(form.fldID.getText()))
             {
-                GuiUtil.showWarning(form, 7, "ID");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "ID");
                 GuiUtil.requestFocus(form.fldID);
                 form.optionsTab.setSelectedIndex(0);
                 return false;
             }
             else if (!GuiUtil.isValidChars(form.fldID.getText(), "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz-_"))
             {
-                GuiUtil.showWarning(form, 21, "ID");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_INVALID_CHAR, "ID");
                 GuiUtil.requestFocus(form.fldID);
                 form.optionsTab.setSelectedIndex(0);
                 return false;
             }
             else if (isAdd && form.tableRef.containsKey(form.fldID.getText().trim()))
             {
-                GuiUtil.showWarning(form, 17, "ID");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_DUP_KEY, "ID");
                 GuiUtil.requestFocus(form.fldID);
                 form.optionsTab.setSelectedIndex(0);
                 return false;
@@ -201,21 +201,21 @@ public class DriverFormHandler implements ITableEditorListener, IDataForm
             
             else if (MiscUtil.isEmpty(form.fldTitle.getText()))
             {
-                GuiUtil.showWarning(form, 7, "Title");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "Title");
                 GuiUtil.requestFocus(form.fldTitle);
                 form.optionsTab.setSelectedIndex(0);
                 return false;
             }
             else if (MiscUtil.isEmpty(form.fldMaxItems.getText()))
             {
-                GuiUtil.showWarning(form, 7, "Max Items");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "Max Items");
                 GuiUtil.requestFocus(form.fldMaxItems);
                 form.optionsTab.setSelectedIndex(0);
                 return false;
             }
             else if (!isInteger(form.fldMaxItems.getText()))
             {
-                GuiUtil.showWarning(form, 21, "Max Items");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_INVALID_CHAR, "Max Items");
                 GuiUtil.requestFocus(form.fldMaxItems);
                 form.optionsTab.setSelectedIndex(0);
                 return false;
@@ -282,7 +282,7 @@ public class DriverFormHandler implements ITableEditorListener, IDataForm
         {
             if (form.tableRef.isEditMode())
             {
-                GuiUtil.showWarning(form, 19, "Driver Forms");
+                GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MUST_FINISH_EDIT, "Driver Forms");
                 return false;
             }
 

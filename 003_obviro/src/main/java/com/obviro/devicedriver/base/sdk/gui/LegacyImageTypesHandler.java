@@ -103,7 +103,7 @@ public class LegacyImageTypesHandler implements OptionEditor, ITableEditorListen
 		try {
 			// An ID of only whitespace counts as empty.
 			if (form.fldID.getText().trim().length() == 0) {
-				GuiUtil.showWarning(form, 7, "ID");
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "ID");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
 			}
@@ -111,13 +111,13 @@ public class LegacyImageTypesHandler implements OptionEditor, ITableEditorListen
 			// ID is limited to only the following parms...
 			if (!GuiUtil.isValidChars(form.fldID.getText(),
 					"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_")) {
-				GuiUtil.showWarning(form, 21, "ID");
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_INVALID_CHAR, "ID");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
 			}
 
 			if (form.fldName.getText().trim().length() == 0) {
-				GuiUtil.showWarning(form, 7, "Name");
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR, "Name");
 				GuiUtil.requestFocus(form.fldName);
 				return false;
 			}
@@ -127,7 +127,7 @@ public class LegacyImageTypesHandler implements OptionEditor, ITableEditorListen
 				// Adding new or changing the ID; verify that an image has not been added with this
 				// ID
 				if (form.tableRef.containsKey(form.fldID.getText().trim())) {
-					GuiUtil.showWarning(form, 17, "ID");
+					GuiUtil.showWarning(form, GuiUtil.MSG_NBR_DUP_KEY, "ID");
 					GuiUtil.requestFocus(form.fldID);
 					return false;
 				}
@@ -150,7 +150,7 @@ public class LegacyImageTypesHandler implements OptionEditor, ITableEditorListen
 		try {
 			// Grid cannot be in edit mode
 			if (form.tableRef.isEditMode()) {
-				GuiUtil.showWarning(form, 19, "Image Type");
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MUST_FINISH_EDIT, "Image Type");
 				return false;
 			}
 

@@ -152,7 +152,7 @@ public class ModelsHandler implements ITableEditorListener {
 			// in the table rows copied below.
 			if (form.tableRef.isEditMode()) {
 				GuiUtil.showWarning(form,
-						19,
+						GuiUtil.MSG_NBR_MUST_FINISH_EDIT,
 						"Device Model");
 				return false;
 			}
@@ -178,38 +178,38 @@ public class ModelsHandler implements ITableEditorListener {
 		log.debug("isEditorValid");
 		try {
 			if (form.fldID.getText().trim().length() == 0) {
-				GuiUtil.showWarning(form, 7,
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR,
 						"Identifier");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
 			} else if (form.fldName.getText().trim().length() == 0) {
-				GuiUtil.showWarning(form, 7,
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR,
 						"Model Name");
 				GuiUtil.requestFocus(form.fldName);
 				return false;
 			} else if (form.fldName.getText().trim().length() > 50) {
-				GuiUtil.showWarning(form, 67, new String[] {
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MAX_LENGTH, new String[] {
 						"Model Name", "50 characters" });
 				GuiUtil.requestFocus(form.fldName);
 				return false;
 			} else if (form.fldSysObjId.getText().trim().length() == 0) {
-				GuiUtil.showWarning(form, 7,
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR,
 						"Sys Object ID");
 				GuiUtil.requestFocus(form.fldSysObjId);
 				return false;
 			} else if (form.fldEntityId.getSelectedValue().trim().length() == 0) {
-				GuiUtil.showWarning(form, 7,
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR,
 						"Entity ID");
 				GuiUtil.requestFocus(form.fldEntityId);
 				return false;
 			} else if (!form.fldSysObjId.getText().startsWith("1.3.6.1.4.1.")) {
 				GuiUtil.showWarning(form,
-						71, "Sys Object ID");
+						GuiUtil.MSG_NBR_INVALID_SYSOBJID, "Sys Object ID");
 				GuiUtil.requestFocus(form.fldSysObjId);
 				return false;
 			} else if (isAdd
 					&& (form.tableRef.containsKey(form.fldID.getText().trim()))) {
-				GuiUtil.showWarning(form, 17,
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_DUP_KEY,
 						"Identifier");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
@@ -229,7 +229,7 @@ public class ModelsHandler implements ITableEditorListener {
 					}
 					if (model.getSysObjectId().equals(
 							form.fldSysObjId.getText().trim())) {
-						GuiUtil.showWarning(form, 17,
+						GuiUtil.showWarning(form, GuiUtil.MSG_NBR_DUP_KEY,
 								"Sys Object ID");
 						GuiUtil.requestFocus(form.fldSysObjId);
 						return false;
@@ -248,7 +248,7 @@ public class ModelsHandler implements ITableEditorListener {
 		try {
 			// Confirming reads sysObjectID from a device over SNMP. Declining picks an OBJECT node
 			// from the MIB tree, which also fills the name.
-			if (GuiUtil.showConfirm(form, 66)) {
+			if (GuiUtil.showConfirm(form, GuiUtil.MSG_NBR_FROM_DEVICE)) {
 				SessionData session = data.getSession();
 				SnmpAuth auth = DialogUtil.getSNMPAuth(form.getFormLauncher(),
 						session);

@@ -113,30 +113,30 @@ public class OsImageTypesHandler implements ITableEditorListener, IDataForm {
 	private boolean isEditorValid() {
 		try {
 			if (form.fldID.getText().trim().length() == 0) {
-				GuiUtil.showWarning(form, 7,
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR,
 						"Identifier");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
 			} else if (!GuiUtil.isValidChars(form.fldID.getText(),
 					"abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789_")) {
 				GuiUtil.showWarning(form,
-						21,
+						GuiUtil.MSG_NBR_INVALID_CHAR,
 						"Identifier");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
 			} else if (form.fldName.getText().trim().length() == 0) {
-				GuiUtil.showWarning(form, 7,
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MANDATORY_ATTR,
 						"Image Name");
 				GuiUtil.requestFocus(form.fldName);
 				return false;
 			} else if (form.fldName.getText().trim().length() > 50) {
-				GuiUtil.showWarning(form, 67, new String[] {
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_MAX_LENGTH, new String[] {
 						"Image Name", "50 characters" });
 				GuiUtil.requestFocus(form.fldName);
 				return false;
 			} else if (isAdd
 					&& (form.tableRef.containsKey(form.fldID.getText().trim()))) {
-				GuiUtil.showWarning(form, 17, "Identifier");
+				GuiUtil.showWarning(form, GuiUtil.MSG_NBR_DUP_KEY, "Identifier");
 				GuiUtil.requestFocus(form.fldID);
 				return false;
 			} else {
@@ -158,7 +158,7 @@ public class OsImageTypesHandler implements ITableEditorListener, IDataForm {
 		try {
 			if (form.tableRef.isEditMode()) {
 				GuiUtil.showWarning(form,
-						19,
+						GuiUtil.MSG_NBR_MUST_FINISH_EDIT,
 						"OS Image Type");
 				return false;
 			}
