@@ -208,10 +208,10 @@ public class DefaultResyncImpl implements IDeviceResync {
 					// containsChildren scans the whole list for each row, so this loop is
 					// quadratic in the row count.
 					boolean hasChildren = containsChildren(rows, phyRow);
-					if(phyRow.getEntClass() == 3 && chassisFound && !hasChildren) { 	
+					if(phyRow.getEntClass() == EntityPhysicalRow.ENT_CLASS_CHASSIS && chassisFound && !hasChildren) { 	
 						continue;
 					}
-					if (phyRow.getEntClass() == 3) {
+					if (phyRow.getEntClass() == EntityPhysicalRow.ENT_CLASS_CHASSIS) {
 						chassisFound = true;
 					}
 					phyRows.add(phyRow);
@@ -243,7 +243,7 @@ public class DefaultResyncImpl implements IDeviceResync {
 					// This loop skips every chassis row that contains nothing, including the first
 					// one that the first loop kept in phyRows. Such a chassis has no phyMap entry,
 					// so isStillValid and updatePhyComponent do not find it.
-					if(phyRow.getEntClass() == 3 && !containsChildren(rows, phyRow)) {
+					if(phyRow.getEntClass() == EntityPhysicalRow.ENT_CLASS_CHASSIS && !containsChildren(rows, phyRow)) {
 						continue;
 					} else {
 						phyMap.put(getIdentifier(phyRow), phyRow);
@@ -372,7 +372,7 @@ public class DefaultResyncImpl implements IDeviceResync {
 					// chassis is the first class-3 row in phyRows. updateDevice reads chassis
 					// attributes only when this is non-null.
 					if ((chassis == null)
-							&& (phyRow.getEntClass() == 3)) {
+							&& (phyRow.getEntClass() == EntityPhysicalRow.ENT_CLASS_CHASSIS)) {
 						chassis = phyRow;
 					}
 					if (phyRow.getContainedIn() < rootIdx) {
@@ -625,7 +625,7 @@ public class DefaultResyncImpl implements IDeviceResync {
 					opType = 2;
 					// dot1qPortAcceptableFrameTypes 2 is admitOnlyVlanTagged, which selects switch
 					// mode 3. Any other value selects 2.
-					if (vlanPort != null && vlanPort.getOrtAcceptableFrameTypes() == 2) {
+					if (vlanPort != null && vlanPort.getOrtAcceptableFrameTypes() == Dot1qPortVlanRow.ACCEPTABLE_FRAME_TYPE_TAGGED_ONLY) {
 						switchMode = 3;
 					} else {
 						switchMode = 2;
@@ -781,7 +781,7 @@ public class DefaultResyncImpl implements IDeviceResync {
 					Dot1qPortVlanRow vlanPort = dot1gPortVlanMap.get(basePort.getDot1dBasePort());
 					if (vlanPort != null) {
 						opType = 2;
-						if (vlanPort.getOrtAcceptableFrameTypes() == 2) {
+						if (vlanPort.getOrtAcceptableFrameTypes() == Dot1qPortVlanRow.ACCEPTABLE_FRAME_TYPE_TAGGED_ONLY) {
 							switchMode = 3;
 						} else {
 							switchMode = 2;
@@ -1281,7 +1281,7 @@ public class DefaultResyncImpl implements IDeviceResync {
 			if (parent != null) {
 				// A physical port gets its contained entity rows plus its stacked sub-interfaces.
 				// Interfaces whose description contains "Bundle-Ether" are skipped.
-				if ((parent.getEntClass() == 10) && (pParent instanceof IPort57)) {
+				if ((parent.getEntClass() == EntityPhysicalRow.ENT_CLASS_PORT) && (pParent instanceof IPort57)) {
 					int ifIndex = ((IPort57) pParent).getIfIndex();
 					children = new HashMap<String, Object>();
 					
@@ -1619,51 +1619,51 @@ public class DefaultResyncImpl implements IDeviceResync {
 		// unknown classes.
 		if (MiscUtil.isEmpty(name)) {
 			switch (pRow.getEntClass()) {
-			case 1:
+			case EntityPhysicalRow.ENT_CLASS_OTHER:
 				this.unnamedPhysCompOtherCntr++;
 				name = "Unnamed \"Other\" Module " + unnamedPhysCompOtherCntr;
 				break;
-			case 2:
+			case EntityPhysicalRow.ENT_CLASS_UNKOWN:
 				this.unnamedPhysCompUnknownCntr++;
 				name = "Unnamed \"Unknown\" Module " + unnamedPhysCompUnknownCntr;
 				break;
-			case 3:
+			case EntityPhysicalRow.ENT_CLASS_CHASSIS:
 				this.unnamedPhysCompChassisCntr++;
 				name = "Unnamed Chassis " + unnamedPhysCompChassisCntr;
 				break;
-			case 4:
+			case EntityPhysicalRow.ENT_CLASS_BACKPLANE:
 				this.unnamedPhysCompBackplaneCntr++;
 				name = "Unnamed Backplane " + unnamedPhysCompBackplaneCntr;
 				break;
-			case 5:
+			case EntityPhysicalRow.ENT_CLASS_CONTAINER:
 				this.unnamedPhysCompContainerCntr++;
 				name = "Unnamed Container " + unnamedPhysCompContainerCntr;
 				break;
-			case 6:
+			case EntityPhysicalRow.ENT_CLASS_POWERSUPPLY:
 				this.unnamedPhysCompPowerSupplyCntr++;
 				name = "Unnamed Power Supply " + unnamedPhysCompPowerSupplyCntr;
 				break;
-			case 7:
+			case EntityPhysicalRow.ENT_CLASS_FAN:
 				this.unnamedPhysCompFanCntr++;
 				name = "Unnamed Fan " + unnamedPhysCompFanCntr;
 				break;
-			case 8:
+			case EntityPhysicalRow.ENT_CLASS_SENSOR:
 				this.unnamedPhysCompSensorCntr++;
 				name = "Unnamed Sensor " + unnamedPhysCompSensorCntr;
 				break;
-			case 9:
+			case EntityPhysicalRow.ENT_CLASS_MODULE:
 				this.unnamedPhysCompModuleCntr++;
 				name = "Unnamed Module " + unnamedPhysCompModuleCntr;
 				break;
-			case 10:
+			case EntityPhysicalRow.ENT_CLASS_PORT:
 				this.unnamedPhysCompPortCntr++;
 				name = "Unnamed Port " + unnamedPhysCompPortCntr;
 				break;
-			case 11:
+			case EntityPhysicalRow.ENT_CLASS_STACK:
 				this.unnamedPhysCompStackCntr++;
 				name = "Unnamed Stack " + unnamedPhysCompStackCntr;
 				break;
-			case 12:
+			case EntityPhysicalRow.ENT_CLASS_CPU:
 				this.unnamedPhysCompCpuCntr++;
 				name = "Unnamed CPU " + unnamedPhysCompCpuCntr;
 				break;
@@ -1675,7 +1675,7 @@ public class DefaultResyncImpl implements IDeviceResync {
 		}
 		
 		// For a physical port that maps to an ifTable row, a non-blank ifName replaces the name.
-		if (pRow.getEntClass() == 10) {
+		if (pRow.getEntClass() == EntityPhysicalRow.ENT_CLASS_PORT) {
 			IfRow ifRow = getIfRow(pRow);
 	
 			if (ifRow != null) {

@@ -438,8 +438,8 @@ public class SlotParser {
 				EntityPhysicalRow curEphy = ancestors.get(i);
 				
 				// entity classes 3 (chassis) and 11 (stack) carry no slot position
-				if (curEphy.getEntClass() == 3 || curEphy.getEntClass() == 11) {
-					if (curEphy.getEntClass() == 3) {
+				if (curEphy.getEntClass() == EntityPhysicalRow.ENT_CLASS_CHASSIS || curEphy.getEntClass() == EntityPhysicalRow.ENT_CLASS_STACK) {
+					if (curEphy.getEntClass() == EntityPhysicalRow.ENT_CLASS_CHASSIS) {
 						parentWasChassis = true;
 					}
 					continue;
