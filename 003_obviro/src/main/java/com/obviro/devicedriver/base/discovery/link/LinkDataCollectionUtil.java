@@ -452,8 +452,7 @@ public class LinkDataCollectionUtil {
             for (int i=0;i<_size;i++) {
                 SnmpTableRow _row = _ipRouteTable.getRow(i);
                 String _remoteAddress = (String)_row.getValues()[IDX_IPROUTE_NETADDR];
-                // Appending "" turns the column value into a String whatever type the row holds,
-                // where the other collectors cast to String instead.
+                // Appending "" turns the column value into a String whatever type the row holds, as String.valueOf does in the other collectors.
                 String _ifIndex = _row.getValues()[IDX_IPROUTE_IFINDEX]+"";
                 if ((_remoteAddress == null) || _remoteAddress.equals("0.0.0.0") || _remoteAddress.equals("127.0.0.1")) {
                     continue; }
