@@ -452,7 +452,8 @@ public class LinkDataCollectionUtil {
             for (int i=0;i<_size;i++) {
                 SnmpTableRow _row = _ipRouteTable.getRow(i);
                 String _remoteAddress = (String)_row.getValues()[IDX_IPROUTE_NETADDR];
-                // Appending "" turns the column value into a String whatever type the row holds, as String.valueOf does in the other collectors.
+                // Appending "" turns the column value into a String whatever type the row holds,
+                // as String.valueOf does in the other collectors.
                 String _ifIndex = _row.getValues()[IDX_IPROUTE_IFINDEX]+"";
                 if ((_remoteAddress == null) || _remoteAddress.equals("0.0.0.0") || _remoteAddress.equals("127.0.0.1")) {
                     continue; }
