@@ -92,7 +92,7 @@ public class BridgeMibResync
     	  // Credentials are fetched for this device and handed to the SNMP client together with
     	  // the job id.
     	  IAuthenticationUtil57 authUtil = (IAuthenticationUtil57) AuthenticationInterfaceFactory.createAuthenticationInterface();
-    	  SNMPEquipmentCredentialsNPC credentials = (SNMPEquipmentCredentialsNPC) (Object) authUtil.getEquipmentCredentials(device.getOID(), 0, true);
+    	  SNMPEquipmentCredentialsNPC credentials = (SNMPEquipmentCredentialsNPC) authUtil.getEquipmentCredentials(device.getOID(), 0, true);
     	  client = new SnmpClient(credentials, jobid);
       // Keyed by ifIndex so a port's ifIndex finds both its extended and basic interface rows.
       List<IfXTable> ifXTable = client.readTable(IfXTable.class);

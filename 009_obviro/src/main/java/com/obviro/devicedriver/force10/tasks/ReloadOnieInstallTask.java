@@ -57,7 +57,7 @@ public class ReloadOnieInstallTask implements IRunnableTask57 {
 		IAuthenticationUtil57 util = (IAuthenticationUtil57) AuthenticationInterfaceFactory.createAuthenticationInterface();
 		// targetDevice is set only by initialize, which must run first. It is null when the
 		// equipment lookup failed.
-		CLIEquipmentCredentialsNPC cliCreds = (CLIEquipmentCredentialsNPC) (Object) util.getEquipmentCredentials( targetDevice.getOID(), 1, true);
+		CLIEquipmentCredentialsNPC cliCreds = (CLIEquipmentCredentialsNPC) util.getEquipmentCredentials( targetDevice.getOID(), 1, true);
 		// Generate object to communicate with device
 		CliCommunicator cli = new CliCommunicator(cliCreds, jobId);
 

@@ -109,7 +109,7 @@ public class BaseDeployService extends AbstractDeviceDeployService implements Ge
 
 		try {
 			IAuthenticationUtil57 authUtil = (IAuthenticationUtil57) AuthenticationInterfaceFactory.createAuthenticationInterface();
-			CLIEquipmentCredentialsNPC creds = (CLIEquipmentCredentialsNPC) (Object) authUtil.getEquipmentCredentials(oid, 1, true);
+			CLIEquipmentCredentialsNPC creds = (CLIEquipmentCredentialsNPC) authUtil.getEquipmentCredentials(oid, 1, true);
 			CliCommunicator communicator = new CliCommunicator(creds, jobid);
 
 			CliResponse cliResponse = communicator.readDevice(profile, trans, parms);

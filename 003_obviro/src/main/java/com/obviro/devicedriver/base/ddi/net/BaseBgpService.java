@@ -97,10 +97,9 @@ public class BaseBgpService extends AbstractBgpService {
                 IAuthenticationUtil57 authUtil =
                     (IAuthenticationUtil57) AuthenticationInterfaceFactory
                         .createAuthenticationInterface();
-                // The cast through Object only satisfies the compiler. A returned object of any
-                // other type still fails at runtime with ClassCastException.
+                // A returned object of any other type fails at runtime with ClassCastException.
                 credentials =
-                    (SNMPEquipmentCredentialsNPC) (Object) authUtil.getEquipmentCredentials(oid, 0, true);
+                    (SNMPEquipmentCredentialsNPC) authUtil.getEquipmentCredentials(oid, 0, true);
             } catch (AuthenticationException e) {
                 throw new SnmpException(e);
             }

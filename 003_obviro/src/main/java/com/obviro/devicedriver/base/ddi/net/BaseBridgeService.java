@@ -675,7 +675,7 @@ public class BaseBridgeService extends AbstractBridgeService {
             try {
                 IAuthenticationUtil57 authUtil = (IAuthenticationUtil57) AuthenticationInterfaceFactory
                         .createAuthenticationInterface();
-                credentials = (SNMPEquipmentCredentialsNPC) (Object) authUtil.getEquipmentCredentials(oid, 0,
+                credentials = (SNMPEquipmentCredentialsNPC) authUtil.getEquipmentCredentials(oid, 0,
                         true);
             } catch (AuthenticationException e) {
                 throw new SnmpException(e);

@@ -304,7 +304,7 @@ public class BaseCdpService extends AbstractCdpService {
                     (IAuthenticationUtil57) AuthenticationInterfaceFactory
                         .createAuthenticationInterface();
                 credentials =
-                    (SNMPEquipmentCredentialsNPC) (Object) authUtil.getEquipmentCredentials(oid, 0, true);
+                    (SNMPEquipmentCredentialsNPC) authUtil.getEquipmentCredentials(oid, 0, true);
             } catch (AuthenticationException e) {
                 throw new SnmpException(e);
             }

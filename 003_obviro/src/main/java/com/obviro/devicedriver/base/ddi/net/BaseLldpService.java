@@ -538,14 +538,14 @@ public class BaseLldpService extends AbstractLldpService {
 
 	/**
 	 * Looked up by oid once, then cached. An AuthenticationException is rewrapped as SnmpException
-	 * so callers handle it with their SNMP failures. The cast through Object lets the compiler
-	 * accept the conversion; another runtime type fails with ClassCastException.
+	 * so callers handle it with their SNMP failures. Another runtime type fails the cast with
+	 * ClassCastException.
 	 */
 	private SNMPEquipmentCredentialsNPC getSnmpCredentials() throws SnmpException {
 		if (credentials == null) {
 			try {
 				IAuthenticationUtil57 authUtil = (IAuthenticationUtil57) AuthenticationInterfaceFactory.createAuthenticationInterface();
-				credentials = (SNMPEquipmentCredentialsNPC) (Object) authUtil.getEquipmentCredentials(oid, 0, true);
+				credentials = (SNMPEquipmentCredentialsNPC) authUtil.getEquipmentCredentials(oid, 0, true);
 			}
 			catch (AuthenticationException e) {
 				throw new SnmpException(e);
