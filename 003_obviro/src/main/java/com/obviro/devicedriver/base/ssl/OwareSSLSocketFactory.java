@@ -263,12 +263,10 @@ public class OwareSSLSocketFactory {
 	}
 
 	/**
-	 * @return the keystore password
+	 * @return the keystore password, set by the com.obviro.certificates.keystore.password property
 	 */
 	private static char[] getPassword() {
-		char[] retPwd = new char[] {
-			'c', 'h', 'a', 'n', 'g', 'e', 'i', 't'	
-		};
+		char[] retPwd = System.getProperty("com.obviro.certificates.keystore.password", "changeit").toCharArray();
 		
 		return retPwd;
 	}

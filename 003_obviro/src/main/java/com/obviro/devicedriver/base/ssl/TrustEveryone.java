@@ -77,7 +77,7 @@ public class TrustEveryone implements X509TrustManager {
 			if (debug) log.debug("checkServerTrusted: loading keystore from " + ksFile.getAbsolutePath());
 			final FileInputStream input = new FileInputStream(ksFile);
 
-			final char[] passwd  = new char[] {'c', 'h', 'a', 'n', 'g', 'e', 'i', 't'};
+			final char[] passwd  = System.getProperty("com.obviro.certificates.keystore.password", "changeit").toCharArray();
 			keyStore.load(input, passwd);
 			input.close();
 
