@@ -26,9 +26,7 @@ public class DeviceFilterChecker implements ReferenceChecker<DeviceFilter>
 	}
 
 	/**
-	 * A transaction's form field is compared with the filter ID here and with form IDs in
-	 * DriverFormChecker. If a filter and a form share an ID, one transaction blocks removal of
-	 * both.
+	 * A transaction's filter field is compared with the filter ID.
 	 */
 	private void checkCliTransactions(Profile profile, DeviceFilter item) throws OWUserException
 	{
@@ -42,9 +40,9 @@ public class DeviceFilterChecker implements ReferenceChecker<DeviceFilter>
 		{
 			for (CliTransaction t : trans)
 			{
-				String formId = t.getForm();
-				// The isEmpty guard means a transaction with no form never matches.
-				if (!MiscUtil.isEmpty(formId) && formId.equals(item.getID()))
+				String filterId = t.getFilter();
+				// The isEmpty guard means a transaction with no filter never matches.
+				if (!MiscUtil.isEmpty(filterId) && filterId.equals(item.getID()))
 				{
 					throw new OWUserException("Filter '"
 							+ item.getID()

@@ -349,6 +349,19 @@ public class EditorPanelsTest {
     }
 
     @Test
+    public void deviceFilterOfACliTransactionIsKept() throws Exception {
+        ed.typedDriver(DRV, "Advanced", p -> {
+            showVersion(p);
+            p.getDeviceInterface().getCliTransactions().get(0).setFilter("MY_FILTER");
+        });
+        DeviceFiltersPanelGENERIC _panel = ed.node("DeviceFiltersPanel");
+        apply(_panel.tableRef, () -> GuiUtil.selectNodeByValue(_panel.fldCommonType, "SWTCH"));
+        _panel.tableRef.table.selectNode((IOWExplorerNodeContainer) _panel.tableRef.table.getRoot().getChildren().get(0));
+        EditorFixture.trigger(_panel.tableRef, "deleteTrigger");
+        ed.assertShown("An error occurred: Filter 'MY_FILTER' is referenced by CLI Transaction 'Show version'");
+    }
+
+    @Test
     public void imageTypesAndDriverFormsWithTheirAttributes() throws Exception {
         ed.typedDriver(DRV, "Advanced", p -> {
             CodedValueSet _cvs = new CodedValueSet();
