@@ -36,7 +36,7 @@ public class MessageUtil {
 	private static int MSG_NBR_SNMP_READ = 8;
 	private static int MSG_NBR_SNMP_ERR = 10;
 	private static int MSG_NBR_COM_FAILURE = 11;
-	private static int MSG_NBR_NEW_AUTH_ERR = 11;
+	private static int MSG_NBR_NEW_AUTH_ERR = 6;
 
 	/*
 	 * Maps an exception to a message number and category, passing the
