@@ -647,7 +647,8 @@ public class SnmpCommunicator {
 		OWVarBindList _response = api.getNext();
 		checkForError(_response);
 
-		int _baseOidLen = pColumnOIDs[0].lastIndexOf('.');
+		// As in getRow, the base length is the full first column OID, and the index follows it.
+		int _baseOidLen = pColumnOIDs[0].length();
 		return new SnmpTableRow(_response, _baseOidLen);
 	}
 

@@ -7,6 +7,7 @@ import com.obviro.devicedriver.base.mibs.bridge.Dot1dBasePortTable;
 import com.obviro.devicedriver.base.mibs.rfc1213.IfTable;
 import com.obviro.devicedriver.base.mibs.rfc1213.IpAddrTable;
 import com.obviro.devicedriver.base.mibs.rfc1213.SystemGroup;
+import com.obviro.devicedriver.base.snmp.SnmpCommunicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,5 +94,13 @@ public class SnmpClientTest {
 		} catch (TimeoutException e) {
 			assertEquals(SnmpError.TIMEOUT, e.getError());
 		}
+	}
+
+	@Test
+	public void communicatorGetNextGivesTheRowIndexAfterTheColumn() throws Exception {
+		SnmpCommunicator s = new SnmpCommunicator(credentials(port, "public", 1), false);
+		assertEquals("1", s.getNext(new String[] { "1.3.6.1.2.1.2.2.1.2" }).getIndex());
+		assertEquals("10.0.0.2", s.getNext(new String[] { "1.3.6.1.2.1.4.20.1.2", "1.3.6.1.2.1.4.20.1.3" }).getIndex());
+		s.close();
 	}
 }
