@@ -94,7 +94,8 @@ public class CiscoMdsJobTest {
 		assertEquals("zs1", vsan.get("active"));
 		cli.received.clear();
 		assertEquals(true, HostExample.zoning(oid, service, "10", "zs1", "z2").get("pushed"));
-		assertEquals(List.of("config t", "zoneset activate name zs1 vsan 10"), cli.received);
+		cli.awaitIdle();
+		assertEquals(List.of("config t", "zoneset activate name zs1 vsan 10", "exit"), cli.received); // the telnet session is closed
 		vsan = (Map<String, Object>) ((Map<String, Object>) HostExample.zoning(oid, service).get("fabric 20:0a:00:05:30:00:aa:00")).get("10 vsan10");
 		assertEquals(Map.of("zs1", List.of("z1", "z2")), vsan.get("zoneSets"));
 	}

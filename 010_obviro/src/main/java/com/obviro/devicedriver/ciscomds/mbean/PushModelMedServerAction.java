@@ -51,8 +51,9 @@ public class PushModelMedServerAction
     // caller.
     ExecuteClosureMedServerTransport event = (ExecuteClosureMedServerTransport)resp;
     PushModelResponse response = new PushModelResponse();
+    ICLIClient client = null;
     try {
-      ICLIClient client = MediationUtil.getCliClient(this.m_cliCreds, this.m_jobID, this.m_messageCat);
+      client = MediationUtil.getCliClient(this.m_cliCreds, this.m_jobID, this.m_messageCat);
       // The login steps must stay in this order. Each write waits for its prompt, so the pusher
       // starts at the switch's prompt, ending in "#".
       client.connect();
@@ -81,6 +82,12 @@ public class PushModelMedServerAction
       e.printStackTrace();
       response.setErrorCode(1);
       event.setResponse(response);
+    }
+    finally
+    {
+      // The session ends here whether or not the push succeeded.
+      if (client != null)
+        client.disconnect();
     }
 
     if (log4j.isDebugEnabled())

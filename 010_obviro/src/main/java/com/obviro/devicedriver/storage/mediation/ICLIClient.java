@@ -19,4 +19,7 @@ public interface ICLIClient {
 
     /** Sends each request's command and stores the output read up to its prompt in it. */
     void sendRequests(List<CLIRequest> requests) throws IOException, TimeoutException;
+
+    /** Ends the session and releases its connection. */
+    void disconnect();
 }

@@ -71,4 +71,12 @@ public class TelnetCLIClient implements ICLIClient {
             if (log4j.isDebugEnabled()) log4j.debug(request.getCommand() + " -> " + request.getResponse());
         }
     }
+
+    public void disconnect() {
+        try {
+            m_telnet.disconnect();
+        } catch (IOException e) {
+            log4j.warn("Closing the connection to <" + m_host + "> failed", e);
+        }
+    }
 }
