@@ -26,7 +26,7 @@ import org.apache.log4j.Logger;
  */
 public class SnmpSettingsEditorDIPController {
 
-    private static final String DEFAULT_UDP_PORT = "161";
+    private static final String DEFAULT_UDP_PORT = "162";
     private static final Logger log4j = Logger
             .getLogger(SnmpSettingsEditorDIPController.class);  
 
@@ -39,7 +39,7 @@ public class SnmpSettingsEditorDIPController {
      */
     private final Predicate m_validCommunityNamePredicate = PredicateUtils.allPredicate(new Predicate[] { new ValidIdentifierPredicate(), new MaxSizePredicate(32), PredicateUtils.notPredicate(new IsBlankPredicate()) });
     /**
-     * The port must be non-blank and within 0..65535; the default "161" lies inside it.
+     * The port must be non-blank and within 0..65535; the default "162" lies inside it.
      */
     private final Predicate m_validUdpPortPredicate = PredicateUtils.andPredicate(new InRangePredicate("0..65535"), PredicateUtils.notPredicate(new IsBlankPredicate()));
 
@@ -125,7 +125,7 @@ public class SnmpSettingsEditorDIPController {
             GuiUtil.setExplorerComboByText(m_view.cmbVersion, m_model.getNotificationVersion());
             GuiUtil.setExplorerComboByText(m_view.cmbSecurityLevel, m_model.getSecurityLevel());
             
-            // Only a null port falls back to 161; an empty string is shown unchanged.
+            // Only a null port falls back to 162; an empty string is shown unchanged.
             if (m_model.getUdpPort() != null) {
                 m_view.txfUdpPort.setText(m_model.getUdpPort());
             } else {

@@ -304,7 +304,7 @@ public class SnmpSettingsEditorDIPJAVAGUI extends SnmpSettingsEditorDIPGENERIC
 		((OWFCTextField)txfUdpPort).setSelectAllOnFocus(false);
 		// The default port is written here a second time. This value, the one in onCreate and
 		// txfUdpPort_text must stay the same.
-		txfUdpPort.setText("161");
+		txfUdpPort.setText("162");
 		txfUdpPort.setEditable(true);
 		((OWFCTextField)txfUdpPort).setName("txfUdpPort");
 		((OWFCTextField)txfUdpPort).setBounds(new Rectangle(513, 61, 217, 23));
@@ -655,12 +655,12 @@ public class SnmpSettingsEditorDIPJAVAGUI extends SnmpSettingsEditorDIPGENERIC
 		((OWFCTextField)txfUdpPort).setName("txfUdpPort");
 		((OWFCTextField)txfUdpPort).setSelectAllOnTab(false);
 		((OWFCTextField)txfUdpPort).setSelectAllOnFocus(false);
-		// 161 is the standard SNMP agent port. The _text field below is seeded with the same
+		// 162 is the standard SNMP notification port. The _text field below is seeded with the same
 		// value, so a setScreenData call before any getScreenData keeps the default instead of
 		// blanking the field.
-		txfUdpPort.setText("161");
+		txfUdpPort.setText("162");
 		txfUdpPort.setEditable(true);
-		txfUdpPort_text = "161";
+		txfUdpPort_text = "162";
 		OWGridConstraints txfUdpPortConstraints = new OWGridConstraints();
 		txfUdpPortConstraints.row = 5;
 		txfUdpPortConstraints.column = 8;

@@ -84,4 +84,17 @@ public class TrapHostFormsTest {
 		e.getData();
 		assertFalse(e.isDataValid());
 	}
+
+	/** Add: the editor gets a new host (as the host table hands it) and offers the notification port. */
+	@Test
+	public void hostEditorOffersTheNotificationPortForANewHost() throws Exception {
+		SnmpSettingsEditorDIPJAVAGUI e = form(SnmpSettingsEditorDIPJAVAGUI.class, "SnmpSettingsEditorDIP");
+		SnmpTrapHost host = new SnmpTrapHost();
+		host.setAction("create");
+		EditorNPC npc = new EditorNPC();
+		npc.setData(host);
+		e.setData(npc);
+		assertTrue(e.txfHostAddress.isEditable());
+		assertEquals("162", ((SnmpTrapHost) e.getData()).getUdpPort());
+	}
 }
