@@ -232,7 +232,7 @@ public class SnmpSettingsEditorDIPController {
             
         }catch(Exception pE){
             pE.printStackTrace();
-            return true;
+            return false;
         }        
     }
 

@@ -94,6 +94,7 @@ public class TrapHostFormsTest {
 		EditorNPC npc = new EditorNPC();
 		npc.setData(host);
 		e.setData(npc);
+		assertFalse(e.isDataValid()); // its fields are not read from the view yet
 		assertTrue(e.txfHostAddress.isEditable());
 		assertEquals("162", ((SnmpTrapHost) e.getData()).getUdpPort());
 	}
