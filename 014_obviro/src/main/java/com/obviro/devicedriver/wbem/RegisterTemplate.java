@@ -92,7 +92,7 @@ public class RegisterTemplate
             // Properties are reloaded only after every template has been committed, so a running
             // server sees the complete set.
             reloadProperties(true);
-
+            System.exit( 0 );
         }
         catch ( Exception _e )
         {
@@ -112,8 +112,10 @@ public class RegisterTemplate
         processTemplate(_templateFile, pBOM, pVerbose);       
       } catch (FileNotFoundException e) {
           log.error("", e);
+          throw e;
       } catch (IOException e) {
           log.error("", e);
+          throw e;
       } 
     }
 
@@ -121,8 +123,8 @@ public class RegisterTemplate
     /**
      * Lines starting with '#' are skipped, and so are lines whose '=' is missing or in the first
      * column. Name and value are split at the first '=' and trimmed: "a.b = x=y" gives name "a.b"
-     * and value "x=y". I/O errors are swallowed, but a missing template id is thrown to the caller
-     * after the reader is closed.
+     * and value "x=y". I/O errors and a missing template id are thrown to the caller after the
+     * reader is closed.
      */
     public static void processTemplate( File pTemplateFile, IOWBOMClient pBOM, boolean pVerbose )
         throws Exception
@@ -232,9 +234,11 @@ public class RegisterTemplate
         }
         catch (FileNotFoundException e)
         {
+            throw e;
         }
         catch (IOException e)
         {
+            throw e;
         }
         finally
         {

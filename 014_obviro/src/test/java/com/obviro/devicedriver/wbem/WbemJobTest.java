@@ -121,6 +121,15 @@ public class WbemJobTest {
 		assertTrue(registered);
 	}
 
+	/** RegisterTemplate run on its own: status 0 once the driver's templates are registered, 1 for a template it cannot read. */
+	@Test
+	public void registerTemplateExitStatus() throws Exception {
+		String java = System.getProperty("java.home") + "/bin/java", root = "-Doware.user.root=" + System.getProperty("oware.user.root");
+		String cp = System.getProperty("java.class.path"), main = RegisterTemplate.class.getName();
+		assertEquals(0, new ProcessBuilder(java, root, "-cp", cp, main).inheritIO().start().waitFor());
+		assertEquals(1, new ProcessBuilder(java, root, "-cp", cp, main, "owareapps/wbem/lib/missing.tpl").inheritIO().start().waitFor());
+	}
+
 	/** WBEMResyncRule: system attributes over CIM-XML and CLI, components, and the host's virtual machines. */
 	@Test
 	public void resync() throws Exception {
