@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.obviro.common.utility.OWOID;
 import com.obviro.core.bom.OWBOMOptimisticClient;
 import com.obviro.ddi.common.IDeviceCredentials;
 import com.obviro.ddi.common.InvalidCredentialsException;
@@ -26,6 +27,8 @@ import com.obviro.redcell.ddi.service.kpi.KPIDataType;
 import com.obviro.redcell.devicedriver.wbem.mbean.WBEMRequest;
 import com.obviro.redcell.devicedriver.wbem.mbean.WBEMResponse;
 import com.obviro.redcell.inventory.base.InvDataMgr;
+import com.obviro.redcell.rci.assocframework.AssociationUtilFactory;
+import com.obviro.redcell.rci.assocframework.IECreateSAssociation;
 import com.obviro.redcell.rci.auth.CLIEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.auth.HTTPEquipmentCredentialsNPC;
 import com.obviro.redcell.rci.discovery.equipment.RCDiscoverySetupEvent;
@@ -35,6 +38,7 @@ import com.obviro.redcell.rci.inventory.base.InvAttributeNPC;
 import com.obviro.redcell.rci.inventory.equipment.EquipmentResyncCommonData;
 import com.obviro.redcell.rci.inventory.equipment.IComponent56;
 import com.obviro.redcell.rci.inventory.equipment.IEquipment56;
+import com.obviro.redcell.rci.inventory.equipment.IRBRM56;
 import com.obviro.redcell.rci.notifications.INotification;
 import com.obviro.redcell.rci.notifications.INotificationVariable;
 import com.obviro.redcell.rci.notifications.NotificationFactory;
@@ -155,6 +159,30 @@ public class WbemJobTest {
 		HostExample.rule("com.obviro.redcell.devicedriver.wbem.core.resync.WBEMResync", p);
 		assertTrue(p.getSuccess());
 		assertEquals(List.of("CPU 0", "CPU 1"), children(oid, "SLM-Processor"));
+	}
+
+	/** WBEMResync of a virtual server works on its physical host (entity 1 of their association); the virtual server stays. */
+	@Test
+	public void wbemResyncOfAVirtualServer() throws Exception {
+		String oid = host();
+		IInvObject54 virt = new InvDataMgr().createInvObject("SLM-ComputerSystem");
+		IEquipment56 virtEq = (IEquipment56) ((IRBRM56) virt).getReferenceObject();
+		virtEq.setCommonType("VIRTSVR");
+		virtEq.setName("vm-web");
+		new InvDataMgr().saveInvObject(virt);
+		IECreateSAssociation assoc = new IECreateSAssociation();
+		assoc.setAssocName("PhysicalVirtualHostAssoc");
+		assoc.setAssocOwner("WBEM");
+		assoc.setEntity1Id(new OWOID(oid));
+		assoc.setEntity2Id(new OWOID(virt.getOID()));
+		AssociationUtilFactory.createSAssociationUtil().createAssociation(assoc);
+		EquipmentResyncCommonData common = new EquipmentResyncCommonData();
+		common.setInvObject(virt);
+		DDServiceMethodParams p = HostExample.service(oid, "DDI_RC_INVENTORY_ID", "RESYNC", common);
+		p.setMethodName("execute");
+		HostExample.rule("com.obviro.redcell.devicedriver.wbem.core.resync.WBEMResync", p);
+		assertTrue(p.getSuccess());
+		assertNotNull(InvDataMgr.find(virt.getOID()));
 	}
 
 	/** Enumeration lists the driver's components; set-up refuses an unknown service; the delete service succeeds; About box. */

@@ -1071,16 +1071,17 @@ public class WBEMResync
       _entityTypes.add("Equipment");
       _getSAssoc.setEntityTypes(_entityTypes);
       
-      Set _entity1Ids = new HashSet();
-      _entity1Ids.add(new OWOID(pVirtHostOid));
-      _getSAssoc.setEntity1Ids(_entity1Ids);
-      
       ISAssociationUtil42 _sAssocUtil = AssociationUtilFactory.createSAssociationUtil();
       List<SAssociationNPC> _entityList = _sAssocUtil.getAssociations(_getSAssoc);
       
-      // Any failure here, including an empty association list where get(0) throws, yields null,
+      // The virtual host is entity 2 of its association and the physical host entity 1 (see
+      // createVirtualHost). Any failure here, or no association for the virtual host, yields null,
       // and setVendorData treats a null result as an orphaned virtual host and deletes it.
-      _physHostOid = _entityList.get(0).getOID2().toString();
+      for (SAssociationNPC _sAssocNPC : _entityList) {
+        if (_sAssocNPC.getOID2().equals(new OWOID(pVirtHostOid))) {
+          _physHostOid = _sAssocNPC.getOID1().toString();
+        }
+      }
     }
     catch (Exception e)
     {
