@@ -47,6 +47,8 @@ public class WBEMServiceReadRule
   public String jobID = null;
   private String nameSpace = null;
   private String wbemType = null;
+  // Set by getInvData when reading fails, so that runRule reports the read as failed.
+  private boolean readFailed = false;
 
   /**
    * This method retrieves and parses the data for each of the OSService
@@ -157,8 +159,9 @@ public class WBEMServiceReadRule
     catch (Exception e)
     {
       // Any exception, for example a missing state value, ends parsing; rows added before it
-      // remain in the returned data.
+      // remain in the returned data, and runRule reports the read as failed.
       log4j.error("Error in getInvData", e);
+      readFailed = true;
     }
 
     return _invData;
@@ -182,6 +185,7 @@ public class WBEMServiceReadRule
 
     // Must be set before getInvData, which logs job status with it when credentials are missing.
     jobID = pParamSet.getJobID();
+    readFailed = false;
     try
     {
       // If we have common data, then we are liable to have attributes specified
@@ -202,8 +206,8 @@ public class WBEMServiceReadRule
         getInvData(_invObj, _device, _dataNpc.getAttributes());
       _dataNpc.setData(_invData);
 
-      // getInvData handles its own errors, so CLI failures inside it still leave success set here.
-      pParamSet.setSuccess(true);
+      // getInvData handles its own errors and only records them, so the result is set from that.
+      pParamSet.setSuccess(!readFailed);
     }
     catch (Exception e)
     {
