@@ -38,7 +38,12 @@ public class Force10Devices extends ExternalResource {
 
 	/** A Force10 device of the model (sysObjectID) with the firmware version discovery found, for these stand-ins. */
 	public String device(String pSysObjectId, String pFirmware) throws Exception {
-		String oid = HostExample.addDevice("FORCE10", "f10-" + ++devices, pSysObjectId, null, snmpPort, cli.getPort(), 0);
+		return device(pSysObjectId, pFirmware, cli.getPort());
+	}
+
+	/** Likewise, with the CLI of another stand-in (at that port). */
+	public String device(String pSysObjectId, String pFirmware, int pCliPort) throws Exception {
+		String oid = HostExample.addDevice("FORCE10", "f10-" + ++devices, pSysObjectId, null, snmpPort, pCliPort, 0);
 		IInvObject54 device = InvDataMgr.find(oid);
 		device.storeProperty("FirmwareVersion", pFirmware);
 		new InvDataMgr().saveInvObject(device);

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import com.obviro.devicedriver.force10.upgrade.api.UpgradeRecordService;
 import com.obviro.devicedriver.force10.upgrade.model.UpgradeRecord;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 
 import stubs.HostExample;
+import stubs.devices.CliDevice;
 
 /** 009 tasks (VerifyUpgrade*, ReloadOnieInstall, CloseOpenRecords, CreateVLANAssignAllTrunkPorts), the upgrade records they
  * keep (Hibernate) and their removal when the device is deleted. */
@@ -24,6 +27,18 @@ public class Force10TasksJobTest {
 
 	private static int task(String pTask, String pOid) throws Exception {
 		return HostExample.task(T + pTask, pOid, HostExample.data("TASKDEF-1472671583481_Notes", "lab", null));
+	}
+
+	/** A CLI stand-in on a copy of force10.cli with each text (even arguments) replaced by the next. */
+	private static CliDevice cli(String... pReplacements) throws Exception {
+		String transcript = Files.readString(Path.of("stubs/devices/force10.cli"));
+		for (int i = 0; i < pReplacements.length; i += 2) {
+			transcript = transcript.replace(pReplacements[i], pReplacements[i + 1]);
+		}
+		Path file = Files.createTempFile("force10", ".cli");
+		file.toFile().deleteOnExit();
+		Files.writeString(file, transcript);
+		return new CliDevice(file.toString(), 0);
 	}
 
 	@Test
@@ -79,6 +94,21 @@ public class Force10TasksJobTest {
 		assertEquals(2, records.findAllOpenForDeviceOid(oid).size());
 		assertEquals(0, task("VerifyUpgradeCPLDZ91", oid)); // no CPLD 1 listed: nothing to do
 		assertTrue(devices.commands().stream().noneMatch(c -> c.startsWith("script execute")));
+	}
+
+	@Test
+	public void aShowCommandTheDeviceRejectsFailsTheUpgradeChecksAndTheRecordCheck() throws Exception {
+		try (CliDevice cli = cli("> show os-version", "> show os-version detail")) { // show os-version: "% Invalid input"
+			String oid = devices.device(Force10Devices.S5000, "9.10(0.1)", cli.getPort());
+			for (String t : new String[] { "VerifyUpgradeCPLD", "VerifyUpgradeMSSFPGA", "VerifyUpgradeMSSIAP", "VerifyUpgradeOOBFPGA", "VerifyUpgradeCPLDZ91" }) {
+				assertEquals(t, -1, task(t, oid));
+			}
+			cli.awaitIdle();
+			assertTrue(cli.received.stream().noneMatch(c -> c.startsWith("script execute")));
+			records.createUpgradeRecord(oid, "MSSIAP", "lab", HostExample.JOB);
+			assertEquals(-1, task("CloseOpenRecordsTask", oid));
+			assertEquals("Update Assumed Failed.", records.findAllForDeviceOid(oid).get(0).getResult());
+		}
 	}
 
 	@Test

@@ -267,7 +267,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
     
 	/**
 	 * Sends one command in a fresh session and returns the device's output lines. If anything
-	 * throws, the error is logged and rethrown to the caller.
+	 * throws or the device returns an error code, the error is logged and rethrown to the caller.
 	 */
 	public ArrayList<String> getCLIResponse(CliCommunicator cliComm, String pCommand) throws Exception {
 		ArrayList<String> _results = new ArrayList<String>();
@@ -290,6 +290,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 
 			CliResponse _response = cliComm.configureDevice(_transaction);
 			if (_response.getErrorCode() > 0) {
+				throw new Exception(_response.getErrorParams().toString());
 			}
 			_results = _response.getResponse().getCollection();
 		} catch (Exception _e) {

@@ -540,7 +540,8 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 	
 	/**
 	 * Runs one command in a new session with a tenfold timeout factor and returns the output
-	 * lines. Any exception is logged and rethrown to the caller.
+	 * lines. Any failure, including an error code from the device, is logged and rethrown to the
+	 * caller.
 	 */
 	public ArrayList<String>  getCLIResponse(CliCommunicator cliComm, String pCommand) throws Exception {
 		
@@ -568,6 +569,7 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
         CliResponse _response = cliComm.configureDevice(_transaction);
         
         if (_response.getErrorCode() > 0) {
+        	throw new Exception(_response.getErrorParams().toString());
         }
         
         _results = (ArrayList<String>) _response.getResponse().getCollection();

@@ -329,8 +329,8 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 		return eqp;
 	}
 	/**
-	 * Runs one command in a new session and returns its output lines. Any exception is logged and
-	 * rethrown.
+	 * Runs one command in a new session and returns its output lines. Any failure, including an
+	 * error code from the device, is logged and rethrown.
 	 */
 	public ArrayList<String> getCLIResponse(CliCommunicator cliComm, String pCommand) throws Exception
 	{
@@ -353,6 +353,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 				_transaction.setCommands(_transCmds);
 			    CliResponse _response = cliComm.configureDevice(_transaction);
 			    if (_response.getErrorCode() > 0) {
+			    	throw new Exception(_response.getErrorParams().toString());
 			    }
 			    // Extract the response lines
 			    _results = _response.getResponse().getCollection();

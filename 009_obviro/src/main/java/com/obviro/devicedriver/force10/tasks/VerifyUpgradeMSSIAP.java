@@ -391,7 +391,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 			CliResponse _response = cliComm.configureDevice(_transaction);
 
 			if (!(_response.getErrorCode() <= 0)) {
-
+				throw new Exception(_response.getErrorParams().toString());
 			}
 			_results = _response.getResponse().getCollection();
 		} catch (Exception _e) {
