@@ -112,6 +112,21 @@ public class Force10TasksJobTest {
 	}
 
 	@Test
+	public void versionsWithATwoDigitPartCompareByPart() throws Exception {
+		// unit 2 runs OOB-FPGA 4.10 and SYSTEM CPLD 1.10, newer than the 4.9 and 1.9 in the OS; unit 1 runs 4.0 and 1.0
+		try (CliDevice cli = cli("OOB-FPGA        : 4.1", "OOB-FPGA        : 4.10", "OOB-FPGA 4.1", "OOB-FPGA 4.9",
+				"SYSTEM CPLD     : 1.1", "SYSTEM CPLD     : 1.10", "SYSTEM CPLD 1.1", "SYSTEM CPLD 1.9")) {
+			String oid = devices.device(Force10Devices.S5000, "9.10(0.1)", cli.getPort());
+			assertEquals(0, task("VerifyUpgradeOOBFPGA", oid));
+			assertEquals(0, task("VerifyUpgradeCPLD", oid));
+			cli.awaitIdle();
+			assertTrue(cli.received.stream().anyMatch(c -> c.contains("upgrade fpga-image system fpga stack 1 booted")));
+			assertTrue(cli.received.stream().anyMatch(c -> c.contains("upgrade fpga-image stack 1 booted")));
+			assertTrue(cli.received.stream().noneMatch(c -> c.contains("stack 2 booted")));
+		}
+	}
+
+	@Test
 	public void vlanTaskTagsTheTrunkPortsButNotPortChannelMembers() throws Exception {
 		String oid = devices.device(Force10Devices.S5000, "9.10(0.1)");
 		devices.commands();

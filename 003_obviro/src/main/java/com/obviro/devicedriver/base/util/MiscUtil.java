@@ -687,6 +687,24 @@ public class MiscUtil {
     }
 
     /**
+     * Compares two dotted versions part by part as whole numbers, so 2.10 is above 2.9, and a
+     * missing part counts as 0. The result is below, at or above 0 as the first version is lower
+     * than, equal to or higher than the second. A part that is not a number throws
+     * NumberFormatException, and a null version throws NullPointerException.
+     */
+    public static int compareVersions(String pVersion1, String pVersion2) {
+        String[] _parts1 = pVersion1.split("\\.");
+        String[] _parts2 = pVersion2.split("\\.");
+        for (int i = 0; i < Math.max(_parts1.length, _parts2.length); i++) {
+            int _diff = Integer.compare(i < _parts1.length ? Integer.parseInt(_parts1[i]) : 0,
+                    i < _parts2.length ? Integer.parseInt(_parts2[i]) : 0);
+            if (_diff != 0)
+                return _diff;
+        }
+        return 0;
+    }
+
+    /**
      * Convert a string into a list of tokens.
      */
     public static String[] getTokens(String pData, char pDel) {

@@ -6,6 +6,7 @@ import com.obviro.common.binder.Factory;
 import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
 import com.obviro.core.job.Jobs;
 import com.obviro.devicedriver.base.cli.CliCommunicator;
+import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.devicedriver.force10.upgrade.api.UpgradeRecordService;
 import com.obviro.devicedriver.force10.upgrade.model.UpgradeRecord;
 import com.obviro.mediation.data.CliResponse;
@@ -129,7 +130,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 			IEquipment56 targetDevice = getDevice(deviceOid);
 			CliCommunicator cliComm = new CliCommunicator(targetDevice, jobId);
 			
-			Map<String, Double> revisionMapAfterReboot = getMSSFPGARevisionMap(cliComm);
+			Map<String, String> revisionMapAfterReboot = getMSSFPGARevisionMap(cliComm);
 			// This issues a second CLI command in its own session. Stack units are matched to the
 			// revision map by their unit number as a string, such as "0" or "1".
 			ArrayList<String> failedstacks = getMSSFPGAStacksFailedToUpgrade(cliComm, revisionMapAfterReboot, jobId);
@@ -164,7 +165,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 			IEquipment56 targetDevice = getDevice(deviceOid);
 			CliCommunicator cliComm = new CliCommunicator(targetDevice, jobId);
 			
-			Map<String, Double> revisionMapAfterReboot = getMSSIAPRevisionMap(cliComm);
+			Map<String, String> revisionMapAfterReboot = getMSSIAPRevisionMap(cliComm);
 			ArrayList<String> failedstacks = getMSSIAPStacksFailedToUpgrade(cliComm, revisionMapAfterReboot, jobId);
 			// Close the work order
 			if (failedstacks.size() != 0) {
@@ -195,7 +196,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 			IEquipment56 targetDevice = getDevice(deviceOid);
 			CliCommunicator cliComm = new CliCommunicator(targetDevice, jobId);
 			
-			Map<String, Double> revisionMapAfterReboot = getCPLDRevisionMap(cliComm);
+			Map<String, String> revisionMapAfterReboot = getCPLDRevisionMap(cliComm);
 			ArrayList<String> failedstacks = getCPLDStacksFailedToUpgrade(cliComm, revisionMapAfterReboot, jobId);
 			// Close the work order
 			if (failedstacks.size() != 0) {
@@ -227,7 +228,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 			IEquipment56 targetDevice = getDevice(deviceOid);
 			CliCommunicator cliComm = new CliCommunicator(targetDevice, jobId);
 			
-			Map<String, Double> revisionMapAfterReboot = getCPLDZ91RevisionMap(cliComm);
+			Map<String, String> revisionMapAfterReboot = getCPLDZ91RevisionMap(cliComm);
 			ArrayList<String> failedstacks = getCPLDZ91StacksFailedToUpgrade(cliComm, revisionMapAfterReboot, jobId);
 			// Close the work order
 			if (failedstacks.size() != 0) {
@@ -304,33 +305,33 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 	 * Returns the stack units whose running MSS FPGA revision is older than the OS-bundled one. An
 	 * empty list means no unit was found behind.
 	 */
-	private ArrayList<String> getMSSFPGAStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId)
+	private ArrayList<String> getMSSFPGAStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId)
 			throws Exception {
 		ArrayList<String> stacks = new ArrayList<>();
 		ArrayList<String> osversionlist = getCLIResponse(cliComm, "show os-version");
 		// Matches os-version lines that name a stack-unit number and then an MSS FPGA version
-		// token. The token must parse as a double.
+		// token. The token is compared with compareVersions.
 		Pattern osSUPattern = Pattern.compile(".*stack-unit\\s+(\\d+).*MSS\\s+FPGA\\s+(\\S+)\\s*");
 
 		String _line = "";
 		Matcher m = null;
 		for (int i = 0; i < osversionlist.size(); i++) {
 			String su = "";
-			double osVer = 0.0;;
+			String osVer = "";
 			_line = osversionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			if ((m = osSUPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				su = m.group(1).trim();
-				osVer =Double.parseDouble(m.group(2).trim());
-				double revVer = (double) revisionMap.get(su);
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,
 						"Stack unit " + su + " is running  version " + revVer
 								+ " \n.Version in the FTOS OS in the stack is " + osVer);
 				// A unit counts as failed only when its running revision is lower than the version
 				// bundled in the OS. For example, running 1.5 against a bundled 1.6 fails, while
 				// 1.6 or higher passes.
-				if (revVer < osVer) {
+				if (MiscUtil.compareVersions(revVer, osVer) < 0) {
 					RCJobUtil.LogJobStatus(jobId, "FORCE10", 4, 3,
 							"Upgrade failed on Stack unit " + su + ". Stack unit " + su + " is running  version " + revVer
 									+ " \n.CPLD in the FTOS OS in the stack is " + osVer);
@@ -350,7 +351,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 	/**
 	 * Builds a map from stack unit to MSS FPGA revision, parsed from "show revision" output.
 	 */
-	private Map<String, Double> getMSSFPGARevisionMap(CliCommunicator cliComm) throws Exception {
+	private Map<String, String> getMSSFPGARevisionMap(CliCommunicator cliComm) throws Exception {
 		ArrayList<String> revisionlist = getCLIResponse(cliComm, "show revision");
 		Pattern stackUnitPattern = Pattern.compile("--  Stack unit (\\d+)  --");
 		Pattern cpldVersion = Pattern.compile(".*\\s+MSS\\s+FPGA\\s+:\\s+(\\S+).*");
@@ -358,19 +359,19 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 		Matcher n = null;
 		Matcher m;
 		String stackUnit = "";
-		Map<String, Double> revisionMap = new HashMap<>();
+		Map<String, String> revisionMap = new HashMap<>();
 		for (int i = 0; i < revisionlist.size(); i++) {
 			_line = revisionlist.get(i).trim();
 			log.error("Matching :" + _line);
-			double cpld = 0.0;
+			String cpld = "";
 			// The stack unit is taken from each header. Every later MSS FPGA line is stored under
 			// the most recently captured unit.
 			if ((m = stackUnitPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				stackUnit = m.group(1).trim();
 			} else if ((n = cpldVersion.matcher(_line)).find()) {
-				cpld = Double.parseDouble(n.group(1));
-				revisionMap.put(stackUnit, new Double(cpld));
+				cpld = n.group(1);
+				revisionMap.put(stackUnit, cpld);
 				log.error("RevisionMap:" + revisionMap.toString());
 			} 
 		}
@@ -381,19 +382,19 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 	 * Builds a map from stack unit to SYSTEM CPLD revision. Headers must look exactly like "--
 	 * Stack unit N  --", with two spaces on each side.
 	 */
-	private Map<String, Double> getCPLDRevisionMap(CliCommunicator cliComm) throws Exception {
+	private Map<String, String> getCPLDRevisionMap(CliCommunicator cliComm) throws Exception {
 		ArrayList<String> revisionlist = getCLIResponse(cliComm, "show revision");
 		Pattern stackUnitPattern = Pattern.compile("--  Stack unit (\\d+)  --");
 		Pattern cpldVersion = Pattern.compile(".*\\s+SYSTEM\\s+CPLD\\s+:\\s+(\\S+)");
 		String _line = "";
 		Matcher m;
 		Matcher n = null;
-		Map<String, Double> revisionMap = new HashMap<>();
+		Map<String, String> revisionMap = new HashMap<>();
 		for (int i = 0; i < revisionlist.size(); i++) {
 			_line = revisionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			String stackUnit = "";
-			double cpld = 0.0;
+			String cpld = "";
 			if ((m = stackUnitPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				stackUnit = m.group(1).trim();
@@ -401,8 +402,8 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 				// header. A version on any other line is not recorded.
 				_line = revisionlist.get(i + 1).trim();
 				if ((n = cpldVersion.matcher(_line)).find()) {
-					cpld = Double.parseDouble(n.group(1));
-					revisionMap.put(stackUnit, new Double(cpld));
+					cpld = n.group(1);
+					revisionMap.put(stackUnit, cpld);
 				}
 			}
 		}
@@ -413,7 +414,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 	 * Returns the stack units whose SYSTEM CPLD revision is lower than the version listed in "show
 	 * os-version".
 	 */
-	private ArrayList<String> getCPLDStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId)
+	private ArrayList<String> getCPLDStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId)
 			throws Exception {
 		ArrayList<String> stacks = new ArrayList<>();
 		ArrayList<String> osversionlist = getCLIResponse(cliComm, "show os-version");
@@ -423,18 +424,18 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 		Matcher m = null;
 		for (int i = 0; i < osversionlist.size(); i++) {
 			String su = "";
-			double osVer = 0.0;;
+			String osVer = "";
 			_line = osversionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			if ((m = osSUPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				su = m.group(1).trim();
-				osVer =Double.parseDouble(m.group(2).trim());
-				double revVer = (double) revisionMap.get(su);
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,
 						"Stack unit " + su + " is running CPLD version " + revVer
 								+ " \n.CPLD in the FTOS OS in the stack is " + osVer);
-				if (revVer < osVer) {
+				if (MiscUtil.compareVersions(revVer, osVer) < 0) {
 					RCJobUtil.LogJobStatus(jobId, "FORCE10", 4, 3,
 							"Upgrade failed on Stack unit " + su + ". Stack unit " + su + " is running CPLD version " + revVer
 									+ " \n.CPLD in the FTOS OS in the stack is " + osVer);
@@ -454,19 +455,19 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 	 * Builds a map from stack unit to CPLD 1 revision, taken from the line that follows each
 	 * stack-unit header.
 	 */
-	private Map<String, Double> getCPLDZ91RevisionMap(CliCommunicator cliComm) throws Exception {
+	private Map<String, String> getCPLDZ91RevisionMap(CliCommunicator cliComm) throws Exception {
 		ArrayList<String> revisionlist = getCLIResponse(cliComm, "show revision");
 		Pattern stackUnitPattern = Pattern.compile("--  Stack unit (\\d+)  --");
 		Pattern cpldVersion = Pattern.compile(".*\\s+CPLD\\s+1\\s+:\\s+(\\S+)");
 		String _line = "";
 		Matcher m;
 		Matcher n = null;
-		Map<String, Double> revisionMap = new HashMap<>();
+		Map<String, String> revisionMap = new HashMap<>();
 		for (int i = 0; i < revisionlist.size(); i++) {
 			_line = revisionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			String stackUnit = "";
-			double cpld = 0.0;
+			String cpld = "";
 			if ((m = stackUnitPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				stackUnit = m.group(1).trim();
@@ -474,8 +475,8 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 				// A version on any other line is not recorded.
 				_line = revisionlist.get(i + 1).trim();
 				if ((n = cpldVersion.matcher(_line)).find()) {
-					cpld = Double.parseDouble(n.group(1));
-					revisionMap.put(stackUnit, new Double(cpld));
+					cpld = n.group(1);
+					revisionMap.put(stackUnit, cpld);
 				}
 			}
 		}
@@ -486,7 +487,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 	 * Returns the stack units whose MSS IAP revision is lower than the version listed in "show
 	 * os-version".
 	 */
-	private ArrayList<String> getMSSIAPStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId)
+	private ArrayList<String> getMSSIAPStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId)
 			throws Exception {
 		ArrayList<String> stacks = new ArrayList<>();
 		ArrayList<String> osversionlist = getCLIResponse(cliComm, "show os-version");
@@ -496,18 +497,18 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 		Matcher m = null;
 		for (int i = 0; i < osversionlist.size(); i++) {
 			String su = "";
-			double osVer = 0.0;;
+			String osVer = "";
 			_line = osversionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			if ((m = osSUPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				su = m.group(1).trim();
-				osVer =Double.parseDouble(m.group(2).trim());
-				double revVer = (double) revisionMap.get(su);
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,
 						"Stack unit " + su + " is running  version " + revVer
 								+ " \n.Version in the FTOS OS in the stack is " + osVer);
-				if (revVer < osVer) {
+				if (MiscUtil.compareVersions(revVer, osVer) < 0) {
 					RCJobUtil.LogJobStatus(jobId, "FORCE10", 4, 3,
 							"Upgrade failed on Stack unit " + su + ". Stack unit " + su + " is running  version " + revVer
 									+ " \n.CPLD in the FTOS OS in the stack is " + osVer);
@@ -527,7 +528,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 	/**
 	 * Builds a map from stack unit to MSS IAP revision, parsed from "show revision" output.
 	 */
-	private Map<String, Double> getMSSIAPRevisionMap(CliCommunicator cliComm) throws Exception {
+	private Map<String, String> getMSSIAPRevisionMap(CliCommunicator cliComm) throws Exception {
 		ArrayList<String> revisionlist = getCLIResponse(cliComm, "show revision");
 		Pattern stackUnitPattern = Pattern.compile("--  Stack unit (\\d+)  --");
 		Pattern cpldVersion = Pattern.compile(".*\\s+MSS\\s+IAP\\s+:\\s+(\\S+).*");
@@ -536,11 +537,11 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 		Matcher m;
 
 		String stackUnit = "";
-		Map<String, Double> revisionMap = new HashMap<>();
+		Map<String, String> revisionMap = new HashMap<>();
 		for (int i = 0; i < revisionlist.size(); i++) {
 			_line = revisionlist.get(i).trim();
 			log.error("Matching :" + _line);
-			double cpld = 0.0;
+			String cpld = "";
 			// The stack unit is taken from each header. Every later MSS IAP line is stored under
 			// the most recently captured unit.
 			if ((m = stackUnitPattern.matcher(_line)).find()) {
@@ -548,8 +549,8 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 				log.error("llooking at :" + _line + " found " + stackUnit);
 			} else if ((n = cpldVersion.matcher(_line)).find()) {
 				log.error("storing at :" + _line);
-				cpld = Double.parseDouble(n.group(1));
-				revisionMap.put(stackUnit, new Double(cpld));
+				cpld = n.group(1);
+				revisionMap.put(stackUnit, cpld);
 			}
 		}
 		log.error("revision Map :" + revisionMap.toString());
@@ -560,7 +561,7 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 	 * Returns the stack units whose CPLD 1 revision is lower than the version listed in "show
 	 * os-version".
 	 */
-	private ArrayList<String> getCPLDZ91StacksFailedToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId)
+	private ArrayList<String> getCPLDZ91StacksFailedToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId)
 			throws Exception {
 		ArrayList<String> stacks = new ArrayList<>();
 		ArrayList<String> osversionlist = getCLIResponse(cliComm, "show os-version");
@@ -570,18 +571,18 @@ public class CloseOpenRecordsTask implements IRunnableTask57
 		Matcher m = null;
 		for (int i = 0; i < osversionlist.size(); i++) {
 			String su = "";
-			double osVer = 0.0;;
+			String osVer = "";
 			_line = osversionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			if ((m = osSUPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				su = m.group(1).trim();
-				osVer =Double.parseDouble(m.group(2).trim());
-				double revVer = (double) revisionMap.get(su);
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,
 						"Stack unit " + su + " is running CPLD version " + revVer
 								+ " \n.CPLD in the FTOS OS in the stack is " + osVer);
-				if (revVer < osVer) {
+				if (MiscUtil.compareVersions(revVer, osVer) < 0) {
 					RCJobUtil.LogJobStatus(jobId, "FORCE10", 4, 3,
 							"Upgrade failed on Stack unit " + su + ". Stack unit " + su + " is running CPLD version " + revVer
 									+ " \n.CPLD in the FTOS OS in the stack is " + osVer);

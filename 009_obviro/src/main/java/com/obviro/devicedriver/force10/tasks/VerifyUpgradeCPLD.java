@@ -7,6 +7,7 @@ import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
 import com.obviro.core.job.Jobs;
 import com.obviro.devicedriver.base.cli.CliCommunicator;
 import com.obviro.devicedriver.base.profile.ProfileCache;
+import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.devicedriver.force10.upgrade.api.UpgradeRecordService;
 import com.obviro.mediation.data.CliResponse;
 import com.obviro.redcell.devicedriver.base.profile.CliCommand;
@@ -57,7 +58,7 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 				CliCommunicator cliComm = new CliCommunicator(targetDevice, jobId); //passing in jobId to be able to log status/progress
 				
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Checking version on the stack");
-				Map <String, Double> revisionMap = getRevisionMap(cliComm);
+				Map <String, String> revisionMap = getRevisionMap(cliComm);
 				
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Checking for stacks to upgrade");
 				ArrayList<String> stacks = getStacksToUpgrade(cliComm, revisionMap,jobId);
@@ -673,21 +674,21 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 		/**
 		 * Maps each stack unit in show revision to its running SYSTEM CPLD version. The CPLD line
 		 * must directly follow the "--  Stack unit N  --" header, or that unit is left out.
-		 * Versions are parsed as doubles, so a non-numeric value throws NumberFormatException.
+		 * Versions are kept as text for compareVersions.
 		 */
-		private Map<String, Double> getRevisionMap(CliCommunicator cliComm ) throws Exception {
+		private Map<String, String> getRevisionMap(CliCommunicator cliComm ) throws Exception {
 		ArrayList<String> revisionlist = getCLIResponse(cliComm,"show revision");
 		Pattern stackUnitPattern = Pattern.compile("--  Stack unit (\\d+)  --");
 		Pattern cpldVersion = Pattern.compile(".*\\s+SYSTEM\\s+CPLD\\s+:\\s+(\\S+)");
 		String _line="";
 		Matcher m = null;
 		Matcher n = null;
-		Map <String, Double> revisionMap = new HashMap<String, Double>();
+		Map <String, String> revisionMap = new HashMap<String, String>();
 		for (int i = 0; i< revisionlist.size(); i++) {
 			_line = revisionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			String stackUnit="";
-			double cpld = 0;
+			String cpld = "";
 			//Check if we encounter it on this line
 			if ((m = stackUnitPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
@@ -695,8 +696,8 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 				//Getting the pattern on the next line
 				_line = revisionlist.get(i+1).trim();
 				if ((n = cpldVersion.matcher(_line)).find()) {
-					cpld = Double.parseDouble(n.group(1));
-					revisionMap.put(stackUnit, new Double(cpld));
+					cpld = n.group(1);
+					revisionMap.put(stackUnit, cpld);
 				}
 			}
 		}
@@ -706,11 +707,11 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 		//Get the list of stacks to be upgraded
 	
 	private ArrayList<String> getStacksToUpgrade( 
-			CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId) throws Exception {
+			CliCommunicator cliComm, Map<String, String> revisionMap, String jobId) throws Exception {
 		// Lists units whose running CPLD from show revision is below the version shipped with the
-		// OS per show os-version. For example, running 5.0 against 6.0 is listed. With
-		// alwaysupgrade true every matched unit is listed. Every unit matched here must also be in
-		// revisionMap, or the lookup throws.
+		// OS per show os-version. For example, running 5.0 against 6.0, or 5.9 against 5.10, is
+		// listed. With alwaysupgrade true every matched unit is listed. Every unit matched here
+		// must also be in revisionMap, or the comparison throws.
 		ArrayList<String> stacks = new ArrayList<String>();
 	
 		ArrayList<String> osversionlist = getCLIResponse(cliComm,"show os-version");
@@ -719,18 +720,18 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 		Matcher m = null;
 		for (int i = 0; i< osversionlist.size(); i++) {
 			String su="";
-			double osVer = 0;
+			String osVer = "";
 			_line = osversionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			if ((m = osSUPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				su = m.group(1).trim();
-				osVer = Double.parseDouble(m.group(2).trim());
-				double revVer = revisionMap.get(su).doubleValue();
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit "  + su + " is running CPLD version " + revVer + " \n."
 						+ "CPLD in the FTOS OS in the stack is " + osVer );
 				
-				if (revVer < osVer || (System.getProperty("com.obviro.devicedriver.force10.alwaysupgrade", "false").equals("true"))) {
+				if (MiscUtil.compareVersions(revVer, osVer) < 0 || (System.getProperty("com.obviro.devicedriver.force10.alwaysupgrade", "false").equals("true"))) {
 					stacks.add(su);
 				}				
 			}
@@ -742,7 +743,7 @@ public class VerifyUpgradeCPLD implements IRunnableTask57 {
 	}
 	
 private ArrayList<String> getStacksFailedToUpgrade( 
-			CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId) throws Exception {
+			CliCommunicator cliComm, Map<String, String> revisionMap, String jobId) throws Exception {
 		// Same parse as getStacksToUpgrade. Returns the units still below the shipped version and
 		// logs each as a failure at level 4; the others are logged at level 2.
 		ArrayList<String> stacks = new ArrayList<String>();
@@ -753,18 +754,18 @@ private ArrayList<String> getStacksFailedToUpgrade(
 		Matcher m = null;
 		for (int i = 0; i< osversionlist.size(); i++) {
 			String su="";
-			double osVer = 0;
+			String osVer = "";
 			_line = osversionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			if ((m = osSUPattern.matcher(_line)).find()) {
 				log.error("llooking at :" + _line);
 				su = m.group(1).trim();
-				osVer = Double.parseDouble(m.group(2).trim());
-				double revVer = revisionMap.get(su).doubleValue();
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit "  + su + " is running CPLD version " + revVer + " \n."
 						+ "CPLD in the FTOS OS in the stack is " + osVer );
 				
-				if (revVer < osVer ) {
+				if (MiscUtil.compareVersions(revVer, osVer) < 0 ) {
 					RCJobUtil.LogJobStatus(jobId, "FORCE10", 4, 3, "Upgrade failed on Stack unit "  
 										                                  + su  + ". Stack unit " + su + " is running CPLD version " + revVer + " \n."
 										                                  + "CPLD in the FTOS OS in the stack is " + osVer );

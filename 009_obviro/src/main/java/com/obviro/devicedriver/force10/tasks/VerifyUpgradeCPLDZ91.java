@@ -7,6 +7,7 @@ import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
 import com.obviro.core.job.Jobs;
 import com.obviro.devicedriver.base.cli.CliCommunicator;
 import com.obviro.devicedriver.base.profile.ProfileCache;
+import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.devicedriver.force10.upgrade.api.UpgradeRecordService;
 import com.obviro.mediation.data.CliResponse;
 import com.obviro.redcell.devicedriver.base.profile.CliCommand;
@@ -70,7 +71,7 @@ import org.apache.log4j.Logger;
 			RCJobUtil.LogJobStatus(jobId, "FORCE10",
 					2, 3,
 					"Checking version on the stack");
-			Map<String, Double> revisionMap = getRevisionMap(cliComm);
+			Map<String, String> revisionMap = getRevisionMap(cliComm);
 			RCJobUtil.LogJobStatus(jobId, "FORCE10",
 					2, 3,
 					"Checking for stacks to upgrade");
@@ -556,7 +557,7 @@ import org.apache.log4j.Logger;
 		return shutdownGrp;
 	}
 	
-	private Map<String, Double> getRevisionMap(CliCommunicator cliComm)
+	private Map<String, String> getRevisionMap(CliCommunicator cliComm)
 			throws Exception {
 
 		ArrayList<String> revisionlist = getCLIResponse(cliComm,"show revision");
@@ -569,12 +570,12 @@ import org.apache.log4j.Logger;
 		Matcher m = null;
 		Matcher n = null;
 		String stackUnit = "";
-		double cpld = 0.0;
-		Map<String, Double> revisionMap = new HashMap<String, Double>();
+		String cpld = "";
+		Map<String, String> revisionMap = new HashMap<String, String>();
 
 		for (int i = 0; i < revisionlist.size(); i++) {
 			stackUnit = "";
-			cpld = 0.0;
+			cpld = "";
 			_line = revisionlist.get(i);
 			_line = _line.trim();
 
@@ -593,12 +594,12 @@ import org.apache.log4j.Logger;
 				_line = _line.trim();
 				n = cpldVersion.matcher(_line);
 				if (n.find()) {
-					// A non-numeric version throws NumberFormatException, which reaches the catch
-					// in execute. Versions compare as doubles, so "12" is 12.0.
-					cpld = Double.parseDouble(n.group(1));
+					// The version is kept as text. compareVersions compares it part by part, so
+					// "12" equals "12.0" and "1.10" is above "1.9".
+					cpld = n.group(1);
 					// The key is the unit number as a string, for example "0", and it must match
 					// the string from the os-version lookup. A repeated unit keeps its last value.
-					revisionMap.put(stackUnit, new Double(cpld));
+					revisionMap.put(stackUnit, cpld);
 				}
 
 			}
@@ -608,7 +609,7 @@ import org.apache.log4j.Logger;
 
 	}
 
-	private ArrayList<String> getStacksToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId)
+	private ArrayList<String> getStacksToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId)
 			throws Exception {
 
 		ArrayList<String> stacks = new ArrayList<String>();
@@ -623,7 +624,7 @@ import org.apache.log4j.Logger;
 		for (int i = 0; i < osversionlist.size(); i++) {
 
 			String su = "";
-			double osVer = 0.0;
+			String osVer = "";
 			_line = osversionlist.get(i);
 			_line = _line.trim();
 
@@ -636,13 +637,13 @@ import org.apache.log4j.Logger;
 
 				log.error("llooking at :" + _line);
 				su = (m.group(1)).trim();
-				osVer = Double.parseDouble(m.group(2).trim());
-				double revVer = revisionMap.get(su).doubleValue();
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10",2, 3, "Stack unit " + su + " is running CPLD version " + revVer + " \n.CPLD in the FTOS OS in the stack is " + osVer);
 				
 				// A unit is chosen only when its running CPLD is strictly lower than the shipped
 				// one. Equal or higher versions are added only when alwaysupgrade is true.
-				if (revVer < osVer) {
+				if (MiscUtil.compareVersions(revVer, osVer) < 0) {
 
 					stacks.add(su);
 
@@ -660,7 +661,7 @@ import org.apache.log4j.Logger;
 
 	}
 	
-	private ArrayList<String> getStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId)
+	private ArrayList<String> getStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId)
 			throws Exception {
 
 		ArrayList<String> stacks = new ArrayList<String>();
@@ -674,7 +675,7 @@ import org.apache.log4j.Logger;
 		for (int i = 0; i < osversionlist.size(); i++) {
 
 			String su = "";
-			double osVer = 0.0;
+			String osVer = "";
 			_line = osversionlist.get(i);
 			_line = _line.trim();
 
@@ -687,13 +688,13 @@ import org.apache.log4j.Logger;
 
 				log.error("llooking at :" + _line);
 				su = (m.group(1)).trim();
-				osVer = Double.parseDouble(m.group(2).trim());
-				double revVer = revisionMap.get(su).doubleValue();
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10",2, 3, "Stack unit " + su + " is running CPLD version " + revVer + " \n.CPLD in the FTOS OS in the stack is " + osVer);
 				
 				// This uses the same rule as getStacksToUpgrade. A unit still below the shipped
 				// version is reported at status 4 and returned.
-				if (revVer < osVer) {
+				if (MiscUtil.compareVersions(revVer, osVer) < 0) {
 					RCJobUtil.LogJobStatus(jobId, "FORCE10",4, 3, "Upgrade failed on Stack unit " + su + ". Stack unit " + su + " is running CPLD version " + revVer + " \n.CPLD in the FTOS OS in the stack is " + osVer);
 					stacks.add(su);
 

@@ -7,6 +7,7 @@ import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
 import com.obviro.core.job.Jobs;
 import com.obviro.devicedriver.base.cli.CliCommunicator;
 import com.obviro.devicedriver.base.profile.ProfileCache;
+import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.devicedriver.force10.upgrade.api.UpgradeRecordService;
 import com.obviro.mediation.data.CliResponse;
 import com.obviro.redcell.devicedriver.base.profile.CliCommand;
@@ -56,7 +57,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 				// get command communicator
 				CliCommunicator cliComm = new CliCommunicator(targetDevice, jobID);
 				RCJobUtil.LogJobStatus(jobID, "FORCE10", 2, 3, "Checking version on the stack");
-				Map<String , Double> revisionMap = getRevisionMap(cliComm);
+				Map<String , String> revisionMap = getRevisionMap(cliComm);
 				RCJobUtil.LogJobStatus(jobID, "FORCE10", 2, 3, "Checking for stacks to upgrade");
 				ArrayList<String> stacks = getStacksToUpgrade(cliComm, revisionMap, jobID);
 				// An empty list ends the task here unless the alwaysupgrade system property is
@@ -445,7 +446,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 	/**
 	 * Maps stack unit number to the MSS FPGA version running, from "show revision".
 	 */
-	private Map<String , Double> getRevisionMap(CliCommunicator cliComm)
+	private Map<String , String> getRevisionMap(CliCommunicator cliComm)
 	throws Exception {
 		ArrayList<String> revisionlist = getCLIResponse(cliComm,"show revision");
 		Pattern stackUnitPattern = Pattern.compile("--  Stack unit (\\d+)  --");
@@ -454,18 +455,18 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 		Matcher m = null;
 		Matcher n = null;
 		String stackUnit="";
-		Map<String , Double> revisionMap = new HashMap<String, Double>();
+		Map<String , String> revisionMap = new HashMap<String, String>();
 		for (int i = 0; i < revisionlist.size(); i++) {
 			 _line = revisionlist.get(i).trim();
 			 log.error("Matching :"+_line);
-			 double cpld = 0;
+			 String cpld = "";
 			 if((m = stackUnitPattern.matcher(_line)).find()){
 				 log.error("llooking at :"+_line);
 				 stackUnit = m.group(1).trim();
 			 }else if((n = cpldVersion.matcher(_line)).find()){
-				 // Versions are held as doubles, so "2.10" becomes 2.1 and ranks below 2.5.
-				 // Non-numeric text throws NumberFormatException.
-				 cpld=Double.parseDouble(n.group(1));
+				 // Versions are held as text and compared part by part, so "2.10" ranks above
+				 // 2.5.
+				 cpld = n.group(1);
 				 revisionMap.put(stackUnit, cpld);
 				 log.error("RevisionMap:"+revisionMap.toString());
 			 }
@@ -476,7 +477,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 	 * Returns the units whose running version is still below the one in the OS image, logging each
 	 * as status 4.
 	 */
-	private ArrayList<String> getStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId) throws Exception {
+	private ArrayList<String> getStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId) throws Exception {
 		ArrayList<String> stacks = new ArrayList<String>();
 		ArrayList<String> osversionlist = getCLIResponse(cliComm,"show os-version");
 		Pattern osSUPattern = Pattern.compile(".*stack-unit\\s+(\\d+).*MSS\\s+FPGA\\s+(\\S+)\\s*");
@@ -484,16 +485,16 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 		Matcher m = null;
 		for (int i = 0; i < osversionlist.size(); i++) {
 			String su="";
-			double osVer=0;
+			String osVer = "";
 			 _line = osversionlist.get(i).trim();
 			 log.error("Matching :"+_line);
 			 if((m = osSUPattern.matcher(_line)).find()){
 				 log.error("llooking at :"+_line);
 				 su = m.group(1).trim();
-				 osVer=Double.parseDouble(m.group(2).trim());
-				 double revVer = revisionMap.get(su).doubleValue(); 
+				 osVer = m.group(2).trim();
+				 String revVer = revisionMap.get(su); 
 				 RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit " + su +" is running  version "+ revVer +" \n.Version in the FTOS OS in the stack is " + osVer);
-				 if(revVer < osVer){
+				 if(MiscUtil.compareVersions(revVer, osVer) < 0){
 					 RCJobUtil.LogJobStatus(jobId, "FORCE10", 4, 3, "Upgrade failed on Stack unit " + su +". Stack unit " + su +" is running  version "+ revVer +" \n.CPLD in the FTOS OS in the stack is " + osVer);
 					 stacks.add(su);
 				 }else
@@ -508,7 +509,7 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 	 * Returns the units whose running MSS-FPGA version is below the OS image version, or every
 	 * listed unit when alwaysupgrade is "true".
 	 */
-	private ArrayList<String> getStacksToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId) throws Exception {
+	private ArrayList<String> getStacksToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId) throws Exception {
 		log.error("Getting stacks to upgarde...");
 		ArrayList<String> stacks = new ArrayList<String>();
 		ArrayList<String> osversionlist = getCLIResponse(cliComm,"show os-version");
@@ -517,19 +518,19 @@ public class VerifyUpgradeMSSFPGA implements IRunnableTask57 {
 		Matcher m = null;
 		for (int i = 0; i < osversionlist.size(); i++) {
 			String su="";
-			double osVer=0;
+			String osVer = "";
 			 _line = osversionlist.get(i).trim();
 			 log.error("Matching :"+_line);
 			 if((m = osSUPattern.matcher(_line)).find()){
 				 log.error("llooking at :"+_line);
 				 su = m.group(1).trim();
-				 osVer=Double.parseDouble(m.group(2).trim());
+				 osVer = m.group(2).trim();
 				 log.error("looking in map for :"+su);
-				 // A unit missing from revisionMap throws NullPointerException on unboxing, which
-				 // ends execute in its catch.
-				 double revVer = revisionMap.get(su).doubleValue(); 
+				 // A unit missing from revisionMap gives null, on which compareVersions throws
+				 // NullPointerException, which ends execute in its catch.
+				 String revVer = revisionMap.get(su); 
 				 RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit " + su +" is running MSS-FPGA version "+ revVer +" \n.MSS-FPGA in the FTOS OS in the stack is " + osVer);
-				 if(revVer < osVer || System.getProperty ( "com.obviro.devicedriver.force10.alwaysupgrade", "false" ).equals ( "true" )){
+				 if(MiscUtil.compareVersions(revVer, osVer) < 0 || System.getProperty ( "com.obviro.devicedriver.force10.alwaysupgrade", "false" ).equals ( "true" )){
 					 stacks.add(su);
 				 }					 
 			 }				 

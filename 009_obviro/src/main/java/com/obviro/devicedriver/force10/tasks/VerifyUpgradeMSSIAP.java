@@ -7,6 +7,7 @@ import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
 import com.obviro.core.job.Jobs;
 import com.obviro.devicedriver.base.cli.CliCommunicator;
 import com.obviro.devicedriver.base.profile.ProfileCache;
+import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.devicedriver.force10.upgrade.api.UpgradeRecordService;
 import com.obviro.mediation.data.CliResponse;
 import com.obviro.redcell.devicedriver.base.profile.CliCommand;
@@ -60,7 +61,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Checking version on the stack");
 			// The revision map must be built first, because getStacksToUpgrade looks up each stack
 			// unit in it.
-			Map<String, Double>  revisionMap = getRevisionMap(cliComm);
+			Map<String, String>  revisionMap = getRevisionMap(cliComm);
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Checking for stacks to upgrade");
 			ArrayList<String> stacks = getStacksToUpgrade(cliComm, revisionMap, jobId);
 			// An empty list means every matched unit is current or no os-version line matched.
@@ -337,7 +338,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 	 * Lists stack units whose revision value is still below the os-version value. A unit missing
 	 * from revisionMap throws as in getStacksToUpgrade.
 	 */
-	private ArrayList<String> getStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId) throws Exception {
+	private ArrayList<String> getStacksFailedToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId) throws Exception {
 		ArrayList<String> stacks = new ArrayList<String>();
 		ArrayList<String> osversionlist = getCLIResponse(cliComm, "show os-version");
 		Pattern osSUPattern = Pattern
@@ -346,16 +347,16 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 		Matcher m = null;
 		for(int i = 0 ; i<osversionlist.size(); i++) {
 			String su = "";
-			double osVer = 0.0;
+			String osVer = "";
 			_line = osversionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			if ((m = osSUPattern.matcher(_line)).find()) {
 				log.error("llooking at :"+_line);
 				su = m.group(1).trim();
-				osVer = Double.parseDouble(m.group(2).trim());
-				double revVer = revisionMap.get(su);
+				osVer = m.group(2).trim();
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit " + su + " is running " + " version " + revVer + " \n.Version in the FTOS OS in the stack is " +osVer);
-				if(revVer < osVer) {
+				if(MiscUtil.compareVersions(revVer, osVer) < 0) {
 					RCJobUtil.LogJobStatus(jobId, "FORCE10", 4, 3, "Upgrade failed on Stack unit " + su + ". Stack unit " + su + " is running " + " version " + revVer + " \n.CPLD in the FTOS OS in the stack is " +osVer);
 					stacks.add(su);
 				}else {
@@ -480,7 +481,7 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 	 * belongs to the most recent "Stack unit N" header, and a later line for the same unit
 	 * overwrites the earlier one.
 	 */
-	private Map<String, Double> getRevisionMap(CliCommunicator cliComm) throws Exception {
+	private Map<String, String> getRevisionMap(CliCommunicator cliComm) throws Exception {
 		ArrayList<String> revisionlist = getCLIResponse(cliComm, "show revision");
 		Pattern stackUnitPattern = Pattern
 				.compile("--  Stack unit (\\d+)  --"); 
@@ -491,26 +492,26 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 		Matcher n = null;
 		// Value lines seen before any header are stored under the key "".
 		String stackUnit="";
-		Map<String, Double>  revisionMap = new HashMap<String, Double>();
+		Map<String, String>  revisionMap = new HashMap<String, String>();
 		for(int i = 0 ; i<revisionlist.size(); i++) {
 			_line = revisionlist.get(i).trim();
 			log.error("Matching :" + _line);
-			double cpld = 0.0;
+			String cpld = "";
 			if ((m = stackUnitPattern.matcher(_line)).find()) {
 				stackUnit = m.group(1).trim();
 				log.error("llooking at :" + _line + " found " + stackUnit);
 			} else  if((n = cpldVersion.matcher(_line)).find()) {
 				log.error("storing at :"+_line);
-				// A non-numeric value throws NumberFormatException, which is not caught here.
-				cpld = Double.parseDouble(n.group(1));
-				revisionMap.put(stackUnit, new Double(cpld));
+				// The value is kept as text for compareVersions.
+				cpld = n.group(1);
+				revisionMap.put(stackUnit, cpld);
 			}
 		}
 		log.error("revision Map :" + revisionMap.toString());
 		return revisionMap;
 		
 	}	
-	private ArrayList<String> getStacksToUpgrade(CliCommunicator cliComm, Map<String, Double> revisionMap, String jobId) throws Exception {
+	private ArrayList<String> getStacksToUpgrade(CliCommunicator cliComm, Map<String, String> revisionMap, String jobId) throws Exception {
 		log.error("Getting stacks to upgarde...");
 		log.error("revision Map :" + revisionMap.toString());
 		ArrayList<String> stacks = new ArrayList<String>();
@@ -521,22 +522,22 @@ public class VerifyUpgradeMSSIAP implements IRunnableTask57 {
 		Matcher m = null;
 		for(int i = 0 ; i<osversionlist.size(); i++) {
 			String su = "";
-			double osVer = 0.0;
+			String osVer = "";
 			_line = osversionlist.get(i).trim();
 			log.error("Matching :" + _line);
 			if ((m = osSUPattern.matcher(_line)).find()) {
 				log.error("llooking at :"+_line);
 				su = m.group(1).trim();
-				osVer = Double.parseDouble(m.group(2).trim());
+				osVer = m.group(2).trim();
 				// A stack unit that appears in show os-version but has no entry in revisionMap
-				// makes get return null. Unboxing that null throws NullPointerException, and
+				// makes get return null. compareVersions throws NullPointerException on it, and
 				// execute's catch then returns -1.
-				double revVer = revisionMap.get(su);
+				String revVer = revisionMap.get(su);
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3, "Stack unit " + su + " is running MSS-IAP version " + revVer + " \n.MSS-IAP in the FTOS OS in the stack is " +osVer);
-				// Versions are compared as doubles, so "1.10" parses to 1.1 and ranks below "1.9".
+				// Versions are compared part by part, so "1.10" ranks above "1.9".
 				// With the alwaysupgrade property set to "true", every matched stack unit is
 				// listed whatever its versions.
-				if(revVer < osVer || System.getProperty("com.obviro.devicedriver.force10.alwaysupgrade","false").equals("true")) {
+				if(MiscUtil.compareVersions(revVer, osVer) < 0 || System.getProperty("com.obviro.devicedriver.force10.alwaysupgrade","false").equals("true")) {
 					stacks.add(su);
 				}
 			}

@@ -6,6 +6,7 @@ import com.obviro.common.binder.Factory;
 import com.obviro.core.buscomp.interfaces.IOWBCDTValidationError;
 import com.obviro.devicedriver.base.cli.CliCommunicator;
 import com.obviro.devicedriver.base.profile.ProfileCache;
+import com.obviro.devicedriver.base.util.MiscUtil;
 import com.obviro.mediation.data.CliResponse;
 import com.obviro.redcell.devicedriver.base.profile.CliCommand;
 import com.obviro.redcell.devicedriver.base.profile.CliTransaction;
@@ -57,7 +58,7 @@ public class VerifyUpgradeOOBFPGA implements IRunnableTask57 {
 				
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,"Checking version on the stack");
 				
-				Map<String, Double> revisionMap = getRevisionMap(cliComm);
+				Map<String, String> revisionMap = getRevisionMap(cliComm);
 				
 				RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,"Checking for stacks to upgrade");
 				log.error("revision Map :" + revisionMap.toString());
@@ -490,7 +491,7 @@ private String getShutdownGroups(CliCommunicator cliComm) throws Exception{
 }
  
 
-private Map<String, Double> getRevisionMap(CliCommunicator cliComm) throws Exception {
+private Map<String, String> getRevisionMap(CliCommunicator cliComm) throws Exception {
 
 	ArrayList<String> revisionlist = getCLIResponse(
 			cliComm,
@@ -509,17 +510,17 @@ private Map<String, Double> getRevisionMap(CliCommunicator cliComm) throws Excep
 	
 
 
-	Map<String, Double> revisionMap = new HashMap<String,Double>();
+	Map<String, String> revisionMap = new HashMap<String, String>();
 	
 	for ( i = 0; i < revisionlist.size(); i++){
 		_line = revisionlist.get(i).trim();
 		log.error("Matching :" + _line);
 		
-		double cpld = 0;
+		String cpld = "";
 		// Show revision prints a stack unit header before that unit's OOB-FPGA line, so each
 		// version is filed under the most recent header. An OOB-FPGA line seen before any header
-		// is filed under "". A repeated unit keeps its last value. A version that is not a decimal
-		// number throws NumberFormatException.
+		// is filed under "". A repeated unit keeps its last value. The version is kept as text for
+		// compareVersions.
 		if ((m=stackUnitPattern.matcher(_line)).find()){
 			log.error("llooking at :" + _line);
 			stackUnit = m.group(1).trim();
@@ -527,10 +528,10 @@ private Map<String, Double> getRevisionMap(CliCommunicator cliComm) throws Excep
 			
 		} else if ((n=cpldVersion.matcher(_line)).find()){
 			log.error("OOB Version at :" + _line);
-			cpld = Double.parseDouble(n.group(1));
+			cpld = n.group(1);
 			
 			//update revision map
-			revisionMap.put(stackUnit, new Double(cpld));
+			revisionMap.put(stackUnit, cpld);
 		
 		}
 		
@@ -545,7 +546,7 @@ private Map<String, Double> getRevisionMap(CliCommunicator cliComm) throws Excep
 }
 
 private ArrayList<String> getStacksToUpgrade(
-		CliCommunicator cliComm, Map<String, Double> revisionMap,String jobId) throws Exception {
+		CliCommunicator cliComm, Map<String, String> revisionMap,String jobId) throws Exception {
 	
 	log.error("Getting stacks to upgarde...");
 	log.error("revision Map :" +revisionMap.toString());
@@ -560,23 +561,23 @@ private ArrayList<String> getStacksToUpgrade(
 	
 	for (int i = 0; i < osversionlist.size(); i++){
 		String su = "";
-		double osVer = 0;
+		String osVer = "";
 		_line = osversionlist.get(i).trim();
 		log.error("Matching :" + _line);
 		if ((m=osSUPattern.matcher(_line)).find()){
 			log.error("llooking at :" + _line);
 			su = m.group(1).trim();
-			osVer = Double.parseDouble(m.group(2).trim());
-			// Every unit listed by show os-version needs an OOB-FPGA entry from show revision. The
-			// lookup is unboxed directly, so a missing unit throws and ends the task.
-			double revVer = revisionMap.get(su).doubleValue();
+			osVer = m.group(2).trim();
+			// Every unit listed by show os-version needs an OOB-FPGA entry from show revision. A
+			// missing unit gives null, which compareVersions throws on, and that ends the task.
+			String revVer = revisionMap.get(su);
 			RCJobUtil.LogJobStatus(jobId, "FORCE10", 2, 3,"Stack unit " + su + " is running CPLD version " + revVer + " " +
 								   				"\n.CPLD in the FTOS OS in the stack is " + osVer);
 			// An upgrade is scheduled when the running OOB-FPGA is older than the one bundled with
-			// the OS. For running 2.3 and bundled 2.4, the unit is added. Setting the system
-			// property com.obviro.devicedriver.force10.alwaysupgrade to "true" adds every matched
-			// unit.
-			if (revVer < osVer || System.getProperty("com.obviro.devicedriver.force10.alwaysupgrade",
+			// the OS. For running 2.3 and bundled 2.4, or running 2.9 and bundled 2.10, the unit
+			// is added. Setting the system property com.obviro.devicedriver.force10.alwaysupgrade
+			// to "true" adds every matched unit.
+			if (MiscUtil.compareVersions(revVer, osVer) < 0 || System.getProperty("com.obviro.devicedriver.force10.alwaysupgrade",
 					"false").equals("true")  )
 				stacks.add(su);
 			
