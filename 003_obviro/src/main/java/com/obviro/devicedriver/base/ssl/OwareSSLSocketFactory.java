@@ -263,9 +263,10 @@ public class OwareSSLSocketFactory {
 	}
 
 	/**
-	 * @return the keystore password, set by the com.obviro.certificates.keystore.password property
+	 * @return the keystore password, set by the com.obviro.certificates.keystore.password property;
+	 *         TrustEveryone opens the same keystore with it
 	 */
-	private static char[] getPassword() {
+	static char[] getPassword() {
 		char[] retPwd = System.getProperty("com.obviro.certificates.keystore.password", "changeit").toCharArray();
 		
 		return retPwd;

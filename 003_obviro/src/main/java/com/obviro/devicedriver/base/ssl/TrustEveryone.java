@@ -77,7 +77,7 @@ public class TrustEveryone implements X509TrustManager {
 			if (debug) log.debug("checkServerTrusted: loading keystore from " + ksFile.getAbsolutePath());
 			final FileInputStream input = new FileInputStream(ksFile);
 
-			final char[] passwd  = System.getProperty("com.obviro.certificates.keystore.password", "changeit").toCharArray();
+			final char[] passwd  = OwareSSLSocketFactory.getPassword();
 			keyStore.load(input, passwd);
 			input.close();
 
